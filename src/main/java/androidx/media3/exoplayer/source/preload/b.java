@@ -1,0 +1,40 @@
+package androidx.media3.exoplayer.source.preload;
+
+import unnamed.Filter;
+
+/**
+ * One filter class for several status predicates; e selects which pairs f with the candidate, and
+ * any value above 5 falls to the last branch.
+ */
+public final class b implements Filter {
+    public final int e;
+    public final DefaultPreloadManager.PreloadStatus f;
+
+    public b(DefaultPreloadManager.PreloadStatus preloadStatus, int i) {
+        this.e = i;
+        this.f = preloadStatus;
+    }
+
+    @Override // unnamed.Filter
+    public final boolean apply(Object obj) {
+        int i = this.e;
+        DefaultPreloadManager.PreloadStatus preloadStatus = this.f;
+        DefaultPreloadManager.PreloadStatus status = (DefaultPreloadManager.PreloadStatus) obj;
+        switch (i) {
+            case 0:
+                return DefaultPreloadManager.PreCacheHelperListener.c(preloadStatus, status);
+            case 1:
+                return DefaultPreloadManager.PreCacheHelperListener.b(preloadStatus, status);
+            case 2:
+                return DefaultPreloadManager.PreCacheHelperListener.a(preloadStatus, status);
+            case 3:
+                return DefaultPreloadManager.PreloadMediaSourceControl.c(preloadStatus, status);
+            case 4:
+                return DefaultPreloadManager.PreloadMediaSourceControl.d(preloadStatus, status);
+            case 5:
+                return DefaultPreloadManager.PreloadMediaSourceControl.b(preloadStatus, status);
+            default:
+                return DefaultPreloadManager.PreloadMediaSourceControl.f(preloadStatus, status);
+        }
+    }
+}

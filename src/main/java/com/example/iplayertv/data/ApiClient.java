@@ -1,0 +1,250 @@
+package com.example.iplayertv.data;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ContentType;
+import unnamed.ApiError;
+import unnamed.DefaultSampler;
+import unnamed.ApiSuccess;
+import unnamed.ValueProvider;
+import unnamed.ApiResult;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.SuspendFrame;
+import unnamed.HttpClientBuilder;
+import unnamed.HttpClient;
+import unnamed.BodySource;
+import unnamed.GetRequestBlock;
+import unnamed.StringChecks;
+import unnamed.CoroutineLaunchers;
+import unnamed.UrlBuilder;
+import unnamed.ApiClientCompanion;
+import unnamed.RequestBuilder;
+import unnamed.Url;
+import unnamed.HttpBody;
+import unnamed.ExecuteRequestBlock;
+import unnamed.UrlCanonicalizer;
+import unnamed.HttpUtil;
+import unnamed.Epsilon;
+import unnamed.IoDispatcher;
+import unnamed.ResultChecks;
+import unnamed.ClientConfigBlock;
+import unnamed.ContinuationBase;
+import unnamed.SuspendCompletion;
+import unnamed.Strings;
+import unnamed.HttpCall;
+import unnamed.OverlayMode;
+import unnamed.EmptyMap;
+import unnamed.JsonFormat;
+import unnamed.PostRequestBlock;
+import unnamed.TextCharsets;
+
+public final class ApiClient {
+    public static final ApiClientCompanion Companion = new ApiClientCompanion();
+    public static final ContentType jsonMediaType;
+    public final HttpClient client;
+    public final OverlayMode tokenProvider;
+    public final OverlayMode secondaryProvider;
+    public final String baseUrl;
+    public final JsonFormat json;
+
+    static {
+        // Parsed once and shared by every request body sent as JSON.
+        jsonMediaType = ResultChecks.parseMediaType("application/json; charset=utf-8");
+    }
+
+    public ApiClient(ValueProvider tokenProvider, ValueProvider secondaryProvider) {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        // 10 seconds to connect and 30 seconds to read. A slow backend fails with an I/O error
+        // when these run out.
+        builder.connectTimeoutMillis = HttpUtil.durationMillis(10L);
+        builder.readTimeoutMillis = HttpUtil.durationMillis(30L);
+        HttpClient httpClient = new HttpClient(builder);
+        client = httpClient;
+        this.tokenProvider = tokenProvider;
+        this.secondaryProvider = secondaryProvider;
+        // Strip trailing slashes from the base URL
+        char[] trimChars = {'/'};
+        // 19 is the last index of the 20-character literal. The loop walks backward from there and
+        // stops at the first character that is not '/'.
+        int index = 19;
+        CharSequence trimmed;
+        while (true) {
+            int previous = index - 1;
+            char charAt = "http://10.0.2.2:8080".charAt(index);
+            int match = 0;
+            while (true) {
+                if (match >= 1) {
+                    match = -1;
+                    break;
+                }
+                if (charAt == trimChars[match]) {
+                    break;
+                }
+                match++;
+            }
+            if (match < 0) {
+                // Keeps the characters from 0 through index, so only a trailing run of '/' is
+                // dropped. A base with no slash is kept whole.
+                trimmed = "http://10.0.2.2:8080".subSequence(0, index + 1);
+                break;
+            }
+            if (previous < 0) {
+                // Every character was '/', so the base becomes empty.
+                trimmed = "";
+                break;
+            }
+            index = previous;
+        }
+        baseUrl = trimmed.toString();
+        json = Epsilon.json(new ClientConfigBlock(6));
+    }
+
+    public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, ContinuationBase continuation, int mask) {
+        // Bit 4 of mask means no query was passed, so an empty map is used in its place. Bit 8
+        // turns auth off. With mask 4, as fetchDeviceStatus passes, auth stays on.
+        Map params = (mask & 4) != 0 ? EmptyMap.INSTANCE : query;
+        boolean withAuth = (mask & 8) == 0;
+        Url url = apiClient.buildUrl(path, params);
+        if (url == null) {
+            // A null URL comes back as an ApiError value instead of a thrown exception, so callers
+            // handle it like any other failure.
+            return new ApiError(Strings.concat("Invalid backend URL: ", apiClient.baseUrl, path), null, null, 6);
+        }
+        GetRequestBlock requestBlock = new GetRequestBlock(url, 1);
+        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
+    }
+
+    public final void addApiTokenHeader(RequestBuilder builder, boolean allowAppToken, boolean preferDeviceToken) {
+        String deviceToken = (String) tokenProvider.get();
+        String token = null;
+        // A blank device token counts as absent, so the app token can be used as the fallback.
+        if (deviceToken == null || StringChecks.isBlank(deviceToken)) {
+            deviceToken = null;
+        }
+        // The device token wins only when the caller prefers it. Otherwise the app token is used
+        // if allowed, and with neither, no header is sent.
+        if (preferDeviceToken && deviceToken != null) {
+            token = deviceToken;
+        } else if (allowAppToken) {
+            token = "API_TOKEN_PLACEHOLDER";
+        }
+        if (token != null && !StringChecks.isBlank(token)) {
+            builder.header("X-Api-Token", token);
+        }
+    }
+
+    public final Url buildUrl(String path, Map query) {
+        String fullUrl = baseUrl + path;
+        Url url = null;
+        try {
+            UrlBuilder parser = new UrlBuilder();
+            // A malformed URL throws IllegalArgumentException during parsing, and buildUrl turns
+            // that into a null return.
+            parser.parse(null, fullUrl);
+            url = parser.build();
+        } catch (IllegalArgumentException e) {
+            // malformed URL, reported as null
+        }
+        if (url == null) {
+            return null;
+        }
+        if (query.isEmpty()) {
+            return url;
+        }
+        UrlBuilder builder = url.newBuilder();
+        for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            ArrayList namesAndValues = builder.queryNamesAndValues;
+            if (namesAndValues == null) {
+                namesAndValues = new ArrayList<>();
+                builder.queryNamesAndValues = namesAndValues;
+            }
+            // Each name is added before its value, so the flat list always alternates name and
+            // value. A null value is added as null, which keeps the pairs aligned.
+            namesAndValues.add(UrlCanonicalizer.canonicalize(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219));
+            List currentNamesAndValues = builder.queryNamesAndValues;
+            currentNamesAndValues.add(value != null ? UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219) : null);
+        }
+        return builder.build();
+    }
+
+    public final ApiResult parseResponse(HttpRequest request, KSerializer serializer) throws IOException {
+        HttpResponse response = new HttpCall(client, request).execute();
+        int code = response.code;
+        ApiResult result;
+        try {
+            String text;
+            HttpBody body = response.body;
+            // A missing body is treated the same as empty text.
+            if (body == null) {
+                text = null;
+            } else {
+                BodySource source = body.source();
+                try {
+                    ContentType contentType = body.contentType();
+                    Charset charset;
+                    // The charset comes from the Content-Type, falling back to UTF-8. A byte order
+                    // mark, if present, overrides both.
+                    if (contentType == null || (charset = contentType.charsetOr(TextCharsets.UTF_8)) == null) {
+                        charset = TextCharsets.UTF_8;
+                    }
+                    text = source.readString(HttpUtil.readBomCharset(source, charset));
+                } catch (Throwable readError) {
+                    // The source is closed before the read error is rethrown. On success it is
+                    // closed just after.
+                    DefaultSampler.closeFinally(source, readError);
+                    throw readError;
+                }
+                source.close();
+            }
+            if (text == null) {
+                text = "";
+            }
+            // Any status outside 200 to 299 becomes an ApiError that keeps the code. A 2xx
+            // response with a blank body is an error with no code, and only a non-blank 2xx body
+            // is decoded.
+            result = !(200 <= code && code < 300)
+                    ? new ApiError(code == 401 ? "Not authorized. The app's API token is missing or wrong."
+                    : code == 404 ? "Not found on the server."
+                    : code == 409 ? "Already in progress."
+                    : code == 429 ? "Server busy, try again shortly."
+                    : 500 <= code && code < 600 ? "Server error. Try again later."
+                    : "Request failed (HTTP " + code + ").", Integer.valueOf(code), null, 4)
+                    : StringChecks.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
+                    : new ApiSuccess(this.json.decode(text, serializer));
+        } catch (Throwable error) {
+            // On any failure the response is closed and the error rethrown, so the connection is
+            // not leaked.
+            DefaultSampler.closeFinally(response, error);
+            throw error;
+        }
+        response.close();
+        return result;
+    }
+
+    public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, SuspendFrame continuation) {
+        Url url = buildUrl(path, EmptyMap.INSTANCE);
+        if (url == null) {
+            return new ApiError(Strings.concat("Invalid backend URL: ", baseUrl, path), null, null, 6);
+        }
+        // The body is encoded on the calling thread. Only the network call moves to the IO
+        // dispatcher.
+        String payload = json.encode(bodySerializer, body);
+        PostRequestBlock requestBlock = new PostRequestBlock(url, 25, payload);
+        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
+    }
+
+    public final Object fetchDeviceStatus(String deviceId, SuspendCompletion continuation) {
+        return getJson$default(this, Strings.concat("/api/tv/devices/", deviceId, "/status"),
+                (KSerializer) DeviceStatusResponse.Companion.serializer(), null, continuation, 4);
+    }
+}

@@ -1,0 +1,161 @@
+package com.example.iplayertv.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerial;
+import unnamed.ClassDescriptor;
+import unnamed.ObjectsUtil;
+import unnamed.PluginSerializer;
+import unnamed.Serializers;
+import unnamed.StateFlowFactory;
+import unnamed.StringSerial;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.SynthesizedDeclaration;
+import unnamed.UnknownIndexException;
+
+/**
+ * Reply to an account deletion request. Both fields are optional: deleted defaults to false and
+ * message to null.
+ */
+public final class DeleteAccountResponse {
+    public static final Companion Companion = new Companion();
+    public final boolean deleted;
+    public final String message;
+
+    @SynthesizedDeclaration
+    public static final class $serializer implements PluginSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.DeleteAccountResponse", serializer, 2);
+            // Both elements are optional, so an empty object decodes as not deleted with no
+            // message.
+            pluginDesc.addElement("deleted", true);
+            pluginDesc.addElement("message", true);
+            descriptor = pluginDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerial.INSTANCE, Serializers.nullable(StringSerial.INSTANCE)};
+        }
+
+        @Override
+        public final DeleteAccountResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            boolean deleted = false;
+            String message = null;
+            boolean running = true;
+            // Bit n is set once element n has been read.
+            int seenMask = 0;
+            while (running) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    deleted = input.decodeBoolean(0, serialDescriptor);
+                    seenMask |= 1;
+                } else if (index != 1) {
+                    throw new UnknownIndexException(index);
+                } else {
+                    message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, message);
+                    seenMask |= 2;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            // The argument order here (message, deleted, mask) differs from the field order and
+            // must match the constructor below.
+            return new DeleteAccountResponse(message, deleted, seenMask);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, DeleteAccountResponse deleteAccountResponse) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            // Defaults are skipped unless forced. deleted is written only when true and message
+            // only when non-null; the reader restores the defaults for anything left out.
+            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.deleted) {
+                output.encodeBooleanElement(serialDescriptor, 0, deleteAccountResponse.deleted);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.message != null) {
+                output.encodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, deleteAccountResponse.message);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DeleteAccountResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StateFlowFactory.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Decoding constructor. Any element whose bit is clear in seenMask gets its default, so values
+     * passed in for missing fields are ignored.
+     */
+    public DeleteAccountResponse(String message, boolean deleted, int seenMask) {
+        if ((seenMask & 1) == 0) {
+            this.deleted = false;
+        } else {
+            this.deleted = deleted;
+        }
+        if ((seenMask & 2) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteAccountResponse)) {
+            return false;
+        }
+        DeleteAccountResponse other = (DeleteAccountResponse) obj;
+        return this.deleted == other.deleted && ObjectsUtil.areEqual(this.message, other.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean hash (1231 for true, 1237 for false) times 31, plus the message hash or 0 when
+        // null. For example, deleted=false with no message gives 1237·31 = 38347.
+        int hash = (this.deleted ? 1231 : 1237) * 31;
+        String message = this.message;
+        return hash + (message == null ? 0 : message.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteAccountResponse(deleted=" + this.deleted + ", message=" + this.message + ")";
+    }
+}

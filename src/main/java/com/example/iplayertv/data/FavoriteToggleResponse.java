@@ -1,0 +1,178 @@
+package com.example.iplayertv.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializers;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
+import unnamed.ObjectsUtil;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.StateFlowFactory;
+import unnamed.StringSerializer;
+import unnamed.ToStringUtil;
+import unnamed.UnknownFieldException;
+import unnamed.ef0;
+
+/**
+ * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount
+ * default to false and 0 when absent.
+ */
+public final class FavoriteToggleResponse {
+    public static final Companion Companion = new Companion();
+    public final long favoritesCount;
+    public final String message;
+    public final boolean favorite;
+
+    @ef0
+    public static final class $serializer implements GeneratedSerializer<FavoriteToggleResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.FavoriteToggleResponse", INSTANCE, 3);
+            // Index 0 is favorite, 1 is message and 2 is favoritesCount. The decode branches and
+            // the constructor argument order rely on this.
+            pluginGeneratedSerialDescriptor.addElement("favorite", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("favoritesCount", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return StateFlowFactory.EMPTY_SERIALIZERS;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public FavoriteToggleResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            long favoritesCount = 0;
+            String message = null;
+            boolean favorite = false;
+            int mask = 0;
+            boolean decodeSequentially = true;
+            while (decodeSequentially) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            if (decodeElementIndex != 2) {
+                                throw new UnknownFieldException(decodeElementIndex);
+                            }
+                            // This reads a primitive long for element 2. A JSON null here is not
+                            // accepted, unlike message.
+                            favoritesCount = beginStructure.t(2, serialDescriptor);
+                            mask |= 4;
+                        } else {
+                            message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            mask |= 2;
+                        }
+                    } else {
+                        favorite = beginStructure.e(0, serialDescriptor);
+                        mask |= 1;
+                    }
+                } else {
+                    decodeSequentially = false;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new FavoriteToggleResponse(mask, favorite, message, favoritesCount);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, FavoriteToggleResponse favoriteToggleResponse) {
+            encoder.getClass();
+            favoriteToggleResponse.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // False and 0 are the defaults, so they are omitted unless defaults are encoded. A
+            // decoder then restores the same values from the mask, so the round trip is lossless.
+            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favorite) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
+            }
+            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.message != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
+            }
+            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<FavoriteToggleResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of mask marks a field that was present in the decoded input.
+    public FavoriteToggleResponse(int mask, boolean favorite, String message, long favoritesCount) {
+        // An absent favorite decodes as false, which means it cannot be told apart from an
+        // explicit false.
+        this.favorite = (mask & 1) == 0 ? false : favorite;
+        if ((mask & 2) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((mask & 4) == 0) {
+            this.favoritesCount = 0;
+        } else {
+            this.favoritesCount = favoritesCount;
+        }
+    }
+
+    public final int hashCode() {
+        // These are the same constants java.lang.Boolean.hashCode uses for true and false.
+        int favoriteHash = this.favorite ? 1231 : 1237;
+        String message = this.message;
+        int hashCode = message == null ? 0 : message.hashCode();
+        long favoritesCount = this.favoritesCount;
+        // The long is folded into an int by XORing its high and low halves, as Long.hashCode does.
+        // For example, 1L hashes to 1.
+        return (((favoriteHash * 31) + hashCode) * 31) + ((int) (favoritesCount ^ (favoritesCount >>> 32)));
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("FavoriteToggleResponse(favorite=").append(this.favorite).append(", message=")
+                .append(this.message).append(", favoritesCount=");
+        return ToStringUtil.appendAndBuild(this.favoritesCount, ")", builder);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavoriteToggleResponse)) {
+            return false;
+        }
+        FavoriteToggleResponse favoriteToggleResponse = (FavoriteToggleResponse) obj;
+        if (!(this.favorite == favoriteToggleResponse.favorite) || !ObjectsUtil.areEqual(this.message, favoriteToggleResponse.message) || !(this.favoritesCount == favoriteToggleResponse.favoritesCount)) {
+            return false;
+        }
+        return true;
+    }
+}

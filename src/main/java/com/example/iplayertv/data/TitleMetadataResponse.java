@@ -1,0 +1,305 @@
+package com.example.iplayertv.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.StateFlowFactory;
+import unnamed.StringBuilders;
+import unnamed.SyntheticDeclaration;
+import unnamed.BoolSerializer;
+import unnamed.ElementEncoder;
+import unnamed.PluginSerializer;
+import unnamed.TextSerializer;
+import unnamed.SerializerUtils;
+import unnamed.ElementDecoder;
+import unnamed.UnknownIndexException;
+import unnamed.PluginDescriptor;
+import unnamed.ObjectsUtil;
+
+/**
+ * Response model for title metadata. Every field is optional on the wire, so a missing boolean
+ * reads as false and a missing string as null.
+ */
+public final class TitleMetadataResponse {
+    public static final Companion Companion = new Companion();
+    public final boolean available;
+    public final String source;
+    public final String title;
+    public final String year;
+    public final String runtime;
+    public final String imdbRating;
+    public final String imdbId;
+
+    // seen: bit mask of the fields present in the decoded input
+    public TitleMetadataResponse(int seen, boolean available, String source, String title, String year, String runtime, String imdbRating, String imdbId) {
+        // Each bit of seen stands for one element index: bit 0 is available, bit 1 is source, and
+        // so on up to bit 6 (64) for imdbId. A clear bit forces the default no matter what
+        // argument was passed, so seen = 5 keeps only available and title.
+        this.available = (seen & 1) == 0 ? false : available;
+        if ((seen & 2) == 0) {
+            this.source = null;
+        } else {
+            this.source = source;
+        }
+        if ((seen & 4) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((seen & 8) == 0) {
+            this.year = null;
+        } else {
+            this.year = year;
+        }
+        if ((seen & 16) == 0) {
+            this.runtime = null;
+        } else {
+            this.runtime = runtime;
+        }
+        if ((seen & 32) == 0) {
+            this.imdbRating = null;
+        } else {
+            this.imdbRating = imdbRating;
+        }
+        // The last field returns early in its null branch. Any field added later must be assigned
+        // before this point, or it will be left unset when imdbId is missing.
+        if ((seen & 64) == 0) {
+            this.imdbId = null;
+            return;
+        }
+        this.imdbId = imdbId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the same constants Boolean.hashCode uses. Each step multiplies by 31
+        // and a null string counts as 0, so this stays consistent with equals.
+        int hash = (available ? 1231 : 1237) * 31;
+        String source = this.source;
+        int hash1 = (hash + (source == null ? 0 : source.hashCode())) * 31;
+        String title = this.title;
+        int hash2 = (hash1 + (title == null ? 0 : title.hashCode())) * 31;
+        String year = this.year;
+        int hash3 = (hash2 + (year == null ? 0 : year.hashCode())) * 31;
+        String runtime = this.runtime;
+        int hash4 = (hash3 + (runtime == null ? 0 : runtime.hashCode())) * 31;
+        String imdbRating = this.imdbRating;
+        int hash5 = (hash4 + (imdbRating == null ? 0 : imdbRating.hashCode())) * 31;
+        String imdbId = this.imdbId;
+        return hash5 + (imdbId != null ? imdbId.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TitleMetadataResponse(available=");
+        builder.append(available);
+        builder.append(", source=");
+        builder.append(source);
+        builder.append(", title=");
+        // The helper calls append the parts in the order given, which produces "title=<t>,
+        // year=<y>, runtime=" before the runtime value is added.
+        StringBuilders.appendParts(builder, title, ", year=", year, ", runtime=");
+        StringBuilders.appendParts(builder, runtime, ", imdbRating=", imdbRating, ", imdbId=");
+        return StringBuilders.appendAndBuild(builder, imdbId, ")");
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // Only the exact type compares equal. Because the class is final, subclasses cannot break
+        // symmetry.
+        if (!(object instanceof TitleMetadataResponse)) {
+            return false;
+        }
+        TitleMetadataResponse other = (TitleMetadataResponse) object;
+        if (available != other.available) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(source, other.source)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(title, other.title)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(year, other.year)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(runtime, other.runtime)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(imdbRating, other.imdbRating)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(imdbId, other.imdbId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @SyntheticDeclaration
+    public static final class $serializer implements PluginSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The element count of 7 and the order of addElement calls fix the indices used in
+            // deserialize, in serialize and in the seen bit mask. All four must change together.
+            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.iplayertv.data.TitleMetadataResponse", INSTANCE, 7);
+            // The true flag marks each element as optional, so input that omits it decodes without
+            // error.
+            pluginDescriptor.addElement("available", true);
+            pluginDescriptor.addElement("source", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("year", true);
+            pluginDescriptor.addElement("runtime", true);
+            pluginDescriptor.addElement("imdbRating", true);
+            pluginDescriptor.addElement("imdbId", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            TextSerializer text = TextSerializer.INSTANCE;
+            KSerializer serializer1 = SerializerUtils.nullable(text);
+            KSerializer serializer2 = SerializerUtils.nullable(text);
+            KSerializer serializer3 = SerializerUtils.nullable(text);
+            KSerializer serializer4 = SerializerUtils.nullable(text);
+            KSerializer serializer5 = SerializerUtils.nullable(text);
+            KSerializer serializer6 = SerializerUtils.nullable(text);
+            // The array order must match the descriptor indices: index 0 is the plain boolean, and
+            // indices 1 to 6 are nullable strings.
+            return new KSerializer[]{BoolSerializer.INSTANCE, serializer1, serializer2, serializer3, serializer4, serializer5, serializer6};
+        }
+
+        @Override
+        public final TitleMetadataResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ElementDecoder input = decoder.beginStructure(descriptor);
+            int seen = 0;
+            boolean available = false;
+            String source = null;
+            String title = null;
+            String year = null;
+            String runtime = null;
+            String imdbRating = null;
+            String imdbId = null;
+            // The loop keeps running until nextIndex reports -1, meaning the structure is done.
+            // Elements may arrive in any order, and a repeated key overwrites the earlier value.
+            int reading = 1;
+            while (reading != 0) {
+                int index = input.nextIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        available = input.decodeBoolean(0, descriptor);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        // The current value is passed as the previous value, so a key that appears
+                        // twice is decoded against what was read first.
+                        source = (String) input.decodeNullable(descriptor, 1, TextSerializer.INSTANCE, source);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        title = (String) input.decodeNullable(descriptor, 2, TextSerializer.INSTANCE, title);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        year = (String) input.decodeNullable(descriptor, 3, TextSerializer.INSTANCE, year);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        runtime = (String) input.decodeNullable(descriptor, 4, TextSerializer.INSTANCE, runtime);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        imdbRating = (String) input.decodeNullable(descriptor, 5, TextSerializer.INSTANCE, imdbRating);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        imdbId = (String) input.decodeNullable(descriptor, 6, TextSerializer.INSTANCE, imdbId);
+                        seen |= 64;
+                        continue;
+                    default:
+                        // An index outside 0 to 6 means the descriptor and this switch disagree.
+                        // The error is raised instead of the key being skipped silently.
+                        throw new UnknownIndexException(index);
+                }
+            }
+            input.finish(descriptor);
+            // seen is passed through so that fields absent from the input get their defaults, not
+            // whatever the local variables happen to hold.
+            return new TitleMetadataResponse(seen, available, source, title, year, runtime, imdbRating, imdbId);
+        }
+
+        public final void serialize(Encoder encoder, TitleMetadataResponse response) {
+            String imdbId = response.imdbId;
+            String imdbRating = response.imdbRating;
+            String runtime = response.runtime;
+            String year = response.year;
+            String title = response.title;
+            String source = response.source;
+            boolean available = response.available;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ElementEncoder output = encoder.beginStructure(descriptor);
+            // Defaults are left out unless the format asks for them. A false available or a null
+            // string is omitted, and decoding that output brings back the same value.
+            if (output.shouldEncodeDefaults(descriptor) || available) {
+                output.encodeBoolean(descriptor, 0, available);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || source != null) {
+                output.encodeNullable(descriptor, 1, TextSerializer.INSTANCE, source);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || title != null) {
+                output.encodeNullable(descriptor, 2, TextSerializer.INSTANCE, title);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || year != null) {
+                output.encodeNullable(descriptor, 3, TextSerializer.INSTANCE, year);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || runtime != null) {
+                output.encodeNullable(descriptor, 4, TextSerializer.INSTANCE, runtime);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || imdbRating != null) {
+                output.encodeNullable(descriptor, 5, TextSerializer.INSTANCE, imdbRating);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || imdbId != null) {
+                output.encodeNullable(descriptor, 6, TextSerializer.INSTANCE, imdbId);
+            }
+            output.finish(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StateFlowFactory.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TitleMetadataResponse) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Entry point for the generated serializer. It always returns the single shared instance.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

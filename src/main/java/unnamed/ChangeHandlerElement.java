@@ -1,0 +1,37 @@
+package unnamed;
+
+final class ChangeHandlerElement extends NodeFactory {
+    public final ComposableLambda2 handler;
+
+    public ChangeHandlerElement(ComposableLambda2 composableLambda) {
+        this.handler = composableLambda;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The handler is compared by reference; equal elements share one handler, so their hashes
+        // also match.
+        return (obj instanceof ChangeHandlerElement) && this.handler == ((ChangeHandlerElement) obj).handler;
+    }
+
+    public int hashCode() {
+        return this.handler.hashCode();
+    }
+
+    @Override
+    public final ModifierNode create() {
+        ChangeHandlerNode node = new ChangeHandlerNode();
+        node.handler = this.handler;
+        return node;
+    }
+
+    /**
+     * Reuses the existing node and only swaps its handler, instead of creating a new node.
+     */
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((ChangeHandlerNode) modifierNode).handler = this.handler;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class holds two lambda bodies; kind picks which, and each constructor sets kind and fills
+ * the shared Object fields with its own types.
+ */
+public final class ComposeLambda implements SuspendLambda {
+    public final int kind;
+    public final Object scope;
+    public final Object leadingAction;
+    public final Object trailingAction;
+    public final int flags;
+    public final int changedFlags;
+    public final Object centerAction;
+    public final Object endAction;
+    public final Object contentSlot;
+    public final Modifier modifier;
+    public final Object headerSlot;
+    public final Object footerSlot;
+    public final Object bodySlot;
+    public final Object titleText;
+    public final Object subtitleText;
+    public final boolean enabled;
+    public final SuspendBlock onSelect;
+    public final Object tags;
+    public final Object items;
+
+    public ComposeLambda(SearchScope scope, SuspendBlock onSelect, OverlayMode contentSlot, String titleText,
+            String subtitleText, Modifier modifier, boolean enabled, SuspendBlock leadingAction,
+            OverlayMode headerSlot, OverlayMode footerSlot, Set tags, SuspendBlock trailingAction, List items,
+            SuspendBlock centerAction, OverlayMode bodySlot, SuspendBlock endAction, int flags, int changedFlags) {
+        // Kind 0 renders SearchComponents.SearchResultsCard with the stored arguments.
+        this.kind = 0;
+        this.scope = scope;
+        this.onSelect = onSelect;
+        this.contentSlot = contentSlot;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.leadingAction = leadingAction;
+        this.headerSlot = headerSlot;
+        this.footerSlot = footerSlot;
+        this.tags = tags;
+        this.trailingAction = trailingAction;
+        this.items = items;
+        this.centerAction = centerAction;
+        this.bodySlot = bodySlot;
+        this.endAction = endAction;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Each branch casts the shared fields back to the types its constructor stored, so a field's
+     * meaning depends on kind.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object items = this.items;
+        Object tags = this.tags;
+        Object subtitleText = this.subtitleText;
+        Object titleText = this.titleText;
+        Object bodySlot = this.bodySlot;
+        Object footerSlot = this.footerSlot;
+        Object headerSlot = this.headerSlot;
+        Object contentSlot = this.contentSlot;
+        Object endAction = this.endAction;
+        Object centerAction = this.centerAction;
+        Object trailingAction = this.trailingAction;
+        Object leadingAction = this.leadingAction;
+        Object scope = this.scope;
+        switch (kind) {
+            case 0:
+                {
+                    SearchScope searchScope = (SearchScope) scope;
+                    OverlayMode content = (OverlayMode) contentSlot;
+                    String title = (String) titleText;
+                    String subtitle = (String) subtitleText;
+                    SuspendBlock leading = (SuspendBlock) leadingAction;
+                    OverlayMode header = (OverlayMode) headerSlot;
+                    OverlayMode footer = (OverlayMode) footerSlot;
+                    Set tagSet = (Set) tags;
+                    SuspendBlock trailing = (SuspendBlock) trailingAction;
+                    List itemList = (List) items;
+                    SuspendBlock center = (SuspendBlock) centerAction;
+                    OverlayMode body = (OverlayMode) bodySlot;
+                    SuspendBlock end = (SuspendBlock) endAction;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Bit 1 is forced on so the restarted call is treated as forced to recompose.
+                    int updatedFlags = Preconditions.updateChangedFlags(this.flags | 1);
+                    int updatedChanged = Preconditions.updateChangedFlags(changedFlags);
+                    SearchComponents.SearchResultsCard(searchScope, onSelect, content, title, subtitle, modifier,
+                            this.enabled, leading, header, footer, tagSet, trailing, itemList, center, body, end,
+                            composer, updatedFlags, updatedChanged);
+                    return unit;
+                }
+            default:
+                {
+                    ComposableAction action = (ComposableAction) scope;
+                    ActionSpec actionSpec = (ActionSpec) leadingAction;
+                    TextStyle textStyle = (TextStyle) trailingAction;
+                    IconSpec iconSpec = (IconSpec) centerAction;
+                    ButtonSpec buttonSpec = (ButtonSpec) endAction;
+                    ContentSpec contentSpec = (ContentSpec) contentSlot;
+                    Modifier headerModifier = (Modifier) headerSlot;
+                    Modifier footerModifier = (Modifier) footerSlot;
+                    Modifier bodyModifier = (Modifier) bodySlot;
+                    TitleSpec titleSpec = (TitleSpec) titleText;
+                    SubtitleSpec subtitleSpec = (SubtitleSpec) subtitleText;
+                    TagList tagList = (TagList) tags;
+                    ItemList itemList = (ItemList) items;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The low two bits equal to 2 mean nothing changed and the call may be
+                    // skipped; bit 1 forces execution regardless.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl q = (ComposerImpl) composer;
+                    if (q.shouldExecute(forceFlag, shouldRun)) {
+                        // The key must stay stable across recompositions so the wrapped lambda
+                        // keeps its slot; the 6 is the changed mask passed to the action.
+                        action.invoke(ComposeUtils.composableLambda(-44346382,
+                                new composable(actionSpec, textStyle, this.flags, changedFlags, iconSpec, buttonSpec,
+                                        contentSpec, modifier, headerModifier, footerModifier, bodyModifier, titleSpec,
+                                        subtitleSpec, this.enabled, onSelect, tagList, itemList), q),
+                                q, Integer.valueOf(6));
+                    } else {
+                        // Skipping keeps the previous output in place without re-running the
+                        // content.
+                        q.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 1 constructor: the argument order differs from kind 0, so the two overloads stay
+     * distinct.
+     */
+    public ComposeLambda(ComposableAction scope, ActionSpec leadingAction, TextStyle trailingAction, int flags,
+            int changedFlags, IconSpec centerAction, ButtonSpec endAction, ContentSpec contentSlot, Modifier modifier,
+            Modifier headerSlot, Modifier footerSlot, Modifier bodySlot, TitleSpec titleText,
+            SubtitleSpec subtitleText, boolean enabled, SuspendBlock onSelect, TagList tags, ItemList items) {
+        this.kind = 1;
+        this.scope = scope;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+        this.centerAction = centerAction;
+        this.endAction = endAction;
+        this.contentSlot = contentSlot;
+        this.modifier = modifier;
+        this.headerSlot = headerSlot;
+        this.footerSlot = footerSlot;
+        this.bodySlot = bodySlot;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.tags = tags;
+        this.items = items;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls controlBar again with the captured arguments.
+ */
+public final class ControlBarContent implements SuspendLambda {
+    public final Modifier modifier;
+    public final KeyedStateHolder title;
+    public final ValueState valueState;
+    public final ValueState valueStateSecond;
+    public final KeyedStateHolder icon;
+    public final KeyedStateHolder label;
+    public final float iconSize;
+    public final LayoutModifier shape;
+    public final ColorSet colors;
+    public final int width;
+    public final int height;
+
+    public ControlBarContent(Modifier modifier,KeyedStateHolder title,ValueState valueState,
+                                   ValueState valueStateSecond,KeyedStateHolder icon,KeyedStateHolder label,float iconSize,
+                                   LayoutModifier shape,ColorSet colors,int width,int height) {
+        this.modifier = modifier;
+        this.title = title;
+        this.valueState = valueState;
+        this.valueStateSecond = valueStateSecond;
+        this.icon = icon;
+        this.label = label;
+        this.iconSize = iconSize;
+        this.shape = shape;
+        this.colors = colors;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer composerObj = (Composer) composer;
+        ((Integer) changedFlags).getClass();
+        int baseFlag = 1;
+        // width and height serve only as the two changed-flag words for controlBar, not as
+        // dimensions. Bit 1 is ORed into the first word only.
+        int changedBitMask = RecomposeScopeImplKt.updateChangedFlags(width | baseFlag);
+        int bitMaskChangedByte = RecomposeScopeImplKt.updateChangedFlags(height);
+        Modifier modifierLocal = this.modifier;
+        KeyedStateHolder localTitle = this.title;
+        ValueState localValueState = this.valueState;
+        ValueState localValueStateSecond = this.valueStateSecond;
+        KeyedStateHolder localIcon = this.icon;
+        KeyedStateHolder localLabel = this.label;
+        float localIconSize = this.iconSize;
+        LayoutModifier localShape = this.shape;
+        ColorSet localColors = this.colors;
+        ControlBars.controlBar(modifierLocal, localTitle, localValueState, localValueStateSecond, localIcon, localLabel, localIconSize, localShape, localColors, composerObj, changedBitMask, bitMaskChangedByte);
+        return UnitHolder.INSTANCE;
+    }
+}

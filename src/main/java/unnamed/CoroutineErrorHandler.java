@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Exception handler that tags the exception, then forwards it to the scope's handler or rethrows
+ * it.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ScopeElement contextElement;
+    public final ScopeHolder scopeRef;
+
+    public CoroutineErrorHandler(ScopeElement contextElement, ScopeHolder scopeRef) {
+        super(SharedObjects.EXCEPTION_HANDLER_KEY);
+        this.contextElement = contextElement;
+        this.scopeRef = scopeRef;
+    }
+
+    @Override
+    public final void handleException(ExecutionContext context, Throwable exception) throws Throwable {
+        ScopeHolder scopeRef = this.scopeRef;
+        // Attached before forwarding so the parent handler sees the tag too.
+        ExceptionUtils.attach(exception, new BoundAction(contextElement, 6, scopeRef));
+        SharedObjects key = SharedObjects.EXCEPTION_HANDLER_KEY;
+        CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler)scopeRef.context.get(key);
+
+        if (parentHandler != null) {
+            parentHandler.handleException(context, exception);
+        } else {
+            // With no handler in the scope context, the exception propagates to the caller.
+            throw exception;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Value reads and writes go straight to the wrapped state, and the coroutine context passed in is
+ * the one the scope reports.
+ */
+public final class DelegatedMutableState implements DebouncedClearer, CoroutineScope {
+
+    public final DebouncedClearer state;
+    public final CoroutineContext owner;
+
+    public DelegatedMutableState(DebouncedClearer state, CoroutineContext owner) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return owner;
+    }
+
+    @Override
+    public final void setValue(Object object) {
+        state.setValue(object);
+    }
+}

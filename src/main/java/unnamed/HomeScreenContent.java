@@ -1,0 +1,617 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.iplayertv.data.ApiClient;
+import com.example.iplayertv.data.SettingsStore;
+
+import java.util.Set;
+
+/**
+ * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
+ * builds a variant 1 instance per section. Variant 1 draws the screen for the section it is given.
+ * Both are driven only through invoke.
+ */
+public final class HomeScreenContent implements ComposableLambda2 {
+   // 0 crossfades between the sections, 1 renders the content of one section
+   public final int variant;
+   public final String playlistName;
+   public final ApiClient dataSource;
+   public final SuspendBlock onOpenItem;
+   public final SuspendBlock onSearchChange;
+   public final SuspendBlock onNavigate;
+   public final SettingsStore preferences;
+   public final SuspendFunction2 onClose;
+   public final OverlayMode onRetry;
+   // variant 0 holds a DebouncedClearer here, variant 1 the content padding
+   public final Object scope;
+   public final Context appContext;
+   public final OverlayMode onAction;
+   public final DebouncedClearer pageState;
+   public final PairedStatus playlistInfo;
+   public final IntHolder selectedIndex;
+   public final Heartbeat sortOrder;
+   public final IntHolder countProvider;
+   public final SetState categories;
+   public final CollectorHolder navigator;
+   public final DebouncedClearer titleState;
+   public final DebouncedClearer isLoading;
+
+
+   /**
+    * Builds the variant 1 instance that draws one section. scope holds the padding received by the
+    * variant 0 wrapper, and titleState and pageState trade places compared with the other
+    * constructor.
+    */
+   public HomeScreenContent(String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+      super();
+      this.variant = 1;
+      this.playlistName = playlistName;
+      this.dataSource = dataSource;
+      this.onOpenItem = onOpenItem;
+      this.onSearchChange = onSearchChange;
+      this.onNavigate = onNavigate;
+      this.preferences = preferences;
+      this.onClose = onClose;
+      this.onRetry = onRetry;
+      this.scope = scope;
+      this.appContext = appContext;
+      this.onAction = onAction;
+      this.pageState = pageState;
+      this.playlistInfo = playlistInfo;
+      this.selectedIndex = selectedIndex;
+      this.sortOrder = sortOrder;
+      this.countProvider = countProvider;
+      this.categories = categories;
+      this.navigator = navigator;
+      this.titleState = titleState;
+      this.isLoading = isLoading;
+   }
+
+   /**
+    * Builds the variant 0 wrapper. The last argument, a DebouncedClearer, goes into scope. The
+    * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
+    * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
+    */
+   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+      super();
+      this.variant = 0;
+      this.pageState = pageState;
+      this.playlistName = playlistName;
+      this.dataSource = dataSource;
+      this.onOpenItem = onOpenItem;
+      this.onSearchChange = onSearchChange;
+      this.onNavigate = onNavigate;
+      this.preferences = preferences;
+      this.onClose = onClose;
+      this.onRetry = onRetry;
+      this.appContext = appContext;
+      this.onAction = onAction;
+      this.titleState = titleState;
+      this.playlistInfo = playlistInfo;
+      this.selectedIndex = selectedIndex;
+      this.sortOrder = sortOrder;
+      this.countProvider = countProvider;
+      this.categories = categories;
+      this.navigator = navigator;
+      this.isLoading = isLoading;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      // Both variants return the same unit value on a normal run. Only the branch for an unknown
+      // section ordinal returns null.
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      DebouncedClearer pageState = this.pageState;
+      Object scope = this.scope;
+      switch (variant) {
+         case 0: {
+            DebouncedClearer loadingState = (DebouncedClearer) scope;
+            ContentPadding contentPadding = (ContentPadding) arg1;
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            // The low bits of flags record whether the first argument changed. 4 means changed and
+            // 2 means unchanged. The check is done here only when the caller left both bits clear.
+            if ((flags & 6) == 0) {
+               flags |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+            }
+
+            // This is false only when the masked bits equal 18, meaning nothing changed. In that
+            // case the body may be skipped unless bit 0 forces it to run.
+            boolean shouldRun = (flags & 0x13) != 18;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+               // The section held by pageState chooses what the crossfade shows. The remembered
+               // inner lambda receives the current padding so each section can lay itself out with
+               // it. The key 1369079843 must stay stable between compositions.
+               SectionCrossfade.crossfade((Section) pageState.getValue(), null, null, "section",
+                     ComposableLambdas.remember(1369079843,
+                     new HomeScreenContent(this.playlistName, this.dataSource, this.onOpenItem, this.onSearchChange, this.onNavigate, this.preferences, this.onClose, this.onRetry, contentPadding, this.appContext,
+                     this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl), composerImpl, 27648, 6);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return result;
+         }
+         default: {
+            ContentPadding contentPadding = (ContentPadding) scope;
+            Section section = (Section) arg1;
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            // In variant 1 the change check compares the section ordinal, not the enum object.
+            if ((flags & 6) == 0) {
+               int ordinal = section.ordinal();
+               flags |= ((ComposerImpl) composer).changedInt(ordinal) ? 4 : 2;
+            }
+
+            boolean shouldRun = (flags & 0x13) != 18;
+            int forceFlag = flags & 1;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+               int ordinal = section.ordinal();
+               String playlistName = this.playlistName;
+               ApiClient dataSource = this.dataSource;
+               SuspendBlock onOpenItem = this.onOpenItem;
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               SuspendBlock onSearchChange = this.onSearchChange;
+               SuspendBlock onNavigate = this.onNavigate;
+               SettingsStore preferences = this.preferences;
+               IntHolder countProvider = this.countProvider;
+               SetState categories = this.categories;
+               EmptyMarker empty = ComposerEmpty.EMPTY;
+               // The branches follow Section ordinals 0 to 6. Reordering or adding enum constants
+               // changes which screen a section shows. Any unmatched ordinal falls into the
+               // default branch.
+               switch (ordinal) {
+                  case 0:
+                     // Each branch opens its own replace group with a distinct key, so switching
+                     // sections replaces the group's slots instead of reusing another section's
+                     // remembered values.
+                     composerImpl.startReplaceGroup(1249009616);
+                     // Ordinal 0 is a search across the whole library. It passes no content kind
+                     // and the flag true. The bits of the section's change state move into the
+                     // 0x380 field by a shift of 6.
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, null, true,
+                           "Type above to search your library.", null, preferences, composerImpl,
+                           flags << 6 & 0x380 | 0x30030c00, 28086, 32768);
+                     composerImpl.endGroup(false);
+                     return result;
+                  case 1: {
+                     composerImpl.startReplaceGroup(1248255014);
+                     HomeStateUpdater.Companion.getClass();
+                     // Every model-backed branch repeats the same steps. It builds a factory whose
+                     // initializer takes playlistName and dataSource. It looks up the model in the
+                     // current store owner and uses the owner's default extras when it offers
+                     // them.
+                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
+                     builder.addInitializer(ClassReferences.kotlinClass(HomeStateUpdater.class), initializer);
+                     ViewModelFactory factory = builder.build();
+                     composerImpl.startReplaceableGroup(1729797275);
+                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     // Without a store owner, control reaches the illegalState call after this
+                     // block.
+                     if (owner != null) {
+                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
+                        composerImpl.endGroup(false);
+                        HomeStateUpdater updater = (HomeStateUpdater) model;
+                        DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
+                        Boolean statusFlag = ((HomeSectionState) uiState.getValue()).statusFlag;
+                        // Each remembered lambda below is rebuilt only when its inputs change, or
+                        // on first use when the slot still holds the empty marker. The remembered
+                        // reads must keep the same order on every composition, because slots are
+                        // matched by position.
+                        boolean stateChanged = composerImpl.changed(uiState);
+                        Object navigationEffect = composerImpl.rememberedValue();
+                        if (stateChanged || navigationEffect == empty) {
+                           navigationEffect = new NavigationEffect(onNavigate, uiState, null, 1);
+                           composerImpl.updateRememberedValue(navigationEffect);
+                        }
+
+                        // This effect is keyed on statusFlag, so it restarts whenever that flag
+                        // changes.
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        boolean modelChanged = composerImpl.changedInstance(updater);
+                        Object indexEffect = composerImpl.rememberedValue();
+                        if (modelChanged || indexEffect == empty) {
+                           indexEffect = new SectionEffect(updater, countProvider, null, 5);
+                           composerImpl.updateRememberedValue(indexEffect);
+                        }
+
+                        // This effect is keyed on the current count, so it restarts when
+                        // countProvider's value changes.
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        HomeSectionState state = (HomeSectionState) uiState.getValue();
+                        boolean loadChanged = composerImpl.changedInstance(updater);
+                        Object load = composerImpl.rememberedValue();
+                        if (loadChanged || load == empty) {
+                           load = new MethodReference0(0, updater, HomeStateUpdater.class, "load", "load()V", 0, 16);
+                           composerImpl.updateRememberedValue(load);
+                        }
+
+                        OverlayMode loadAction = (OverlayMode) load;
+                        Set selected = (Set) categories.getValue();
+                        // Both checks are joined with a non-short-circuit OR, so each one always
+                        // runs and records its slot state. A short-circuit OR would skip recording
+                        // and shift later slots.
+                        boolean searchChanged = composerImpl.changed(onSearchChange) | composerImpl.changedInstance(updater);
+                        Object search = composerImpl.rememberedValue();
+                        if (searchChanged || search == empty) {
+                           search = new BoundAction(onSearchChange, 16, updater);
+                           composerImpl.updateRememberedValue(search);
+                        }
+
+                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (SuspendBlock) search, composerImpl, 3072);
+                        composerImpl.endGroup(false);
+                        return result;
+                     }
+
+                     // Reached only when no store owner is found. A normal call returns inside the
+                     // block above.
+                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     break;
+                  }
+                  case 2:
+                     composerImpl.startReplaceGroup(1425781124);
+                     // Movies and series share libraryContent. They differ only in content kind,
+                     // the empty-state texts and the last bitmask.
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.MOVIES.contentKind, false,
+                           "Your playlist doesn't include movies",
+                           "If you expected movies here, ask your playlist provider.", null, composerImpl,
+                           flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
+                     composerImpl.endGroup(false);
+                     return result;
+                  case 3:
+                     composerImpl.startReplaceGroup(1425800836);
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.SERIES.contentKind, false,
+                           "Your playlist doesn't include series",
+                           "If you expected series here, ask your playlist provider.", null, composerImpl,
+                           flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
+                     composerImpl.endGroup(false);
+                     return result;
+                  case 4: {
+                     composerImpl.startReplaceGroup(1250782630);
+                     GuideRepository.Companion.getClass();
+                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
+                     builder.addInitializer(ClassReferences.kotlinClass(GuideRepository.class), initializer);
+                     ViewModelFactory factory = builder.build();
+                     composerImpl.startReplaceableGroup(1729797275);
+                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     if (owner != null) {
+                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
+                        composerImpl.endGroup(false);
+                        GuideRepository repository = (GuideRepository) model;
+                        DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
+                        Boolean statusFlag = ((GuideState) uiState.getValue()).statusFlag;
+                        boolean stateChanged = composerImpl.changed(uiState);
+                        Object navigationEffect = composerImpl.rememberedValue();
+                        if (stateChanged || navigationEffect == empty) {
+                           navigationEffect = new NavigationEffect(onNavigate, uiState, null, 3);
+                           composerImpl.updateRememberedValue(navigationEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        boolean modelChanged = composerImpl.changedInstance(repository);
+                        Object indexEffect = composerImpl.rememberedValue();
+                        if (modelChanged || indexEffect == empty) {
+                           indexEffect = new SectionEffect(repository, countProvider, null, 7);
+                           composerImpl.updateRememberedValue(indexEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        GuideState state = (GuideState) uiState.getValue();
+                        SuspendFunction2 onClose = this.onClose;
+                        boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changed(uiState);
+                        Object close = composerImpl.rememberedValue();
+                        if (closeChanged || close == empty) {
+                           close = new CloseAction(onClose, uiState, 1);
+                           composerImpl.updateRememberedValue(close);
+                        }
+
+                        SuspendBlock closeAction = (SuspendBlock) close;
+                        boolean countryChanged = composerImpl.changedInstance(repository);
+                        Object selectCountry = composerImpl.rememberedValue();
+                        if (countryChanged || selectCountry == empty) {
+                           selectCountry = new MethodReference1(1, repository, GuideRepository.class, "selectCountry",
+                                 "selectCountry(Ljava/lang/String;)V", 0, 14);
+                           composerImpl.updateRememberedValue(selectCountry);
+                        }
+
+                        SuspendBlock selectCountryAction = (SuspendBlock) selectCountry;
+                        boolean categoryChanged = composerImpl.changedInstance(repository);
+                        Object selectCategory = composerImpl.rememberedValue();
+                        if (categoryChanged || selectCategory == empty) {
+                           selectCategory = new MethodReference1(1, repository, GuideRepository.class, "selectCategory",
+                                 "selectCategory(Ljava/lang/String;)V", 0, 15);
+                           composerImpl.updateRememberedValue(selectCategory);
+                        }
+
+                        SuspendBlock selectCategoryAction = (SuspendBlock) selectCategory;
+                        boolean queryChanged = composerImpl.changedInstance(repository);
+                        Object queryChange = composerImpl.rememberedValue();
+                        if (queryChanged || queryChange == empty) {
+                           queryChange = new MethodReference1(1, repository, GuideRepository.class, "onQueryChange",
+                                 "onQueryChange(Ljava/lang/String;)V", 0, 11);
+                           composerImpl.updateRememberedValue(queryChange);
+                        }
+
+                        SuspendBlock queryChangeAction = (SuspendBlock) queryChange;
+                        // This callback has no change key. It is built once per slot and keeps the
+                        // navigator it was first given.
+                        Object navigate = composerImpl.rememberedValue();
+                        if (navigate == empty) {
+                           navigate = new NavigatorAction(this.navigator, 0);
+                           composerImpl.updateRememberedValue(navigate);
+                        }
+
+                        OverlayMode navigateAction = (OverlayMode) navigate;
+                        boolean loadChanged = composerImpl.changedInstance(repository);
+                        Object load = composerImpl.rememberedValue();
+                        if (loadChanged || load == empty) {
+                           load = new MethodReference0(0, repository, GuideRepository.class, "load", "load()V", 0, 10);
+                           composerImpl.updateRememberedValue(load);
+                        }
+
+                        OverlayMode loadAction = (OverlayMode) load;
+                        boolean loadMoreChanged = composerImpl.changedInstance(repository);
+                        Object loadMore = composerImpl.rememberedValue();
+                        if (loadMoreChanged || loadMore == empty) {
+                           loadMore = new MethodReference0(0, repository, GuideRepository.class, "loadMoreChannels", "loadMoreChannels()V", 0,
+                                 11);
+                           composerImpl.updateRememberedValue(loadMore);
+                        }
+
+                        OverlayMode loadMoreAction = (OverlayMode) loadMore;
+                        Set selected = (Set) categories.getValue();
+                        boolean searchChanged = composerImpl.changed(onSearchChange);
+                        Object search = composerImpl.rememberedValue();
+                        if (searchChanged || search == empty) {
+                           search = new SearchAction(onSearchChange, 2);
+                           composerImpl.updateRememberedValue(search);
+                        }
+
+                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (SuspendBlock) search, composerImpl, 100859904);
+                        composerImpl.endGroup(false);
+                        return result;
+                     }
+
+                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     break;
+                  }
+                  case 5: {
+                     composerImpl.startReplaceGroup(1252043338);
+                     ListingScreens.Companion.getClass();
+                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
+                     builder.addInitializer(ClassReferences.kotlinClass(ListingScreens.class), initializer);
+                     ViewModelFactory factory = builder.build();
+                     composerImpl.startReplaceableGroup(1729797275);
+                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     if (owner != null) {
+                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(ListingScreens.class), owner, null, factory, extras, composerImpl);
+                        composerImpl.endGroup(false);
+                        ListingScreens listings = (ListingScreens) model;
+                        DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
+                        Boolean statusFlag = ((ListingState) uiState.getValue()).statusFlag;
+                        boolean stateChanged = composerImpl.changed(uiState);
+                        Object navigationEffect = composerImpl.rememberedValue();
+                        if (stateChanged || navigationEffect == empty) {
+                           navigationEffect = new NavigationEffect(onNavigate, uiState, null, 2);
+                           composerImpl.updateRememberedValue(navigationEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        boolean modelChanged = composerImpl.changedInstance(listings);
+                        Object indexEffect = composerImpl.rememberedValue();
+                        if (modelChanged || indexEffect == empty) {
+                           indexEffect = new SectionEffect(listings, countProvider, null, 4);
+                           composerImpl.updateRememberedValue(indexEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        ListingState state = (ListingState) uiState.getValue();
+                        boolean dayChanged = composerImpl.changedInstance(listings);
+                        Object selectDay = composerImpl.rememberedValue();
+                        if (dayChanged || selectDay == empty) {
+                           selectDay = new MethodReference1(1, listings, ListingScreens.class, "selectDay", "selectDay(I)V", 0, 12);
+                           composerImpl.updateRememberedValue(selectDay);
+                        }
+
+                        SuspendBlock selectDayAction = (SuspendBlock) selectDay;
+                        boolean hourChanged = composerImpl.changedInstance(listings);
+                        Object selectHour = composerImpl.rememberedValue();
+                        if (hourChanged || selectHour == empty) {
+                           selectHour = new MethodReference1(1, listings, ListingScreens.class, "selectHour", "selectHour(I)V", 0, 13);
+                           composerImpl.updateRememberedValue(selectHour);
+                        }
+
+                        SuspendBlock selectHourAction = (SuspendBlock) selectHour;
+                        boolean loadChanged = composerImpl.changedInstance(listings);
+                        Object load = composerImpl.rememberedValue();
+                        if (loadChanged || load == empty) {
+                           load = new MethodReference0(0, listings, ListingScreens.class, "load", "load()V", 0, 12);
+                           composerImpl.updateRememberedValue(load);
+                        }
+
+                        ListingView.content(state, onOpenItem, selectDayAction, selectHourAction, (OverlayMode) load, modifier, composerImpl, 196608);
+                        composerImpl.endGroup(false);
+                        return result;
+                     }
+
+                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     break;
+                  }
+                  case 6: {
+                     composerImpl.startReplaceGroup(1253055023);
+                     OverlayMode onRetry = this.onRetry;
+                     boolean retryChanged = composerImpl.changed(onRetry);
+                     Object retryEffect = composerImpl.rememberedValue();
+                     if (retryChanged || retryEffect == empty) {
+                        // This effect is keyed on the unit value, which never changes, so it
+                        // starts once when the section enters. A later change to onRetry does not
+                        // restart the running effect.
+                        retryEffect = new SectionEffect(onNavigate, onRetry, null, 6);
+                        composerImpl.updateRememberedValue(retryEffect);
+                     }
+
+                     ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) retryEffect, result);
+                     PlaylistRefresher.Companion.getClass();
+                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
+                     builder.addInitializer(ClassReferences.kotlinClass(PlaylistRefresher.class), initializer);
+                     ViewModelFactory factory = builder.build();
+                     composerImpl.startReplaceableGroup(1729797275);
+                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     if (owner != null) {
+                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
+                        composerImpl.endGroup(false);
+                        PlaylistRefresher refresher = (PlaylistRefresher) model;
+                        DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);
+                        DebouncedClearer messageState = ActiveCheck.collectAsState(refresher.message, composerImpl);
+                        RefreshState refreshState = (RefreshState) uiState.getValue();
+                        // Two effects react to RetryEffect. The one with mode 0 follows the
+                        // refresh state, and the one with mode 1 follows the message. Each
+                        // restarts when its watched value changes.
+                        boolean stateChanged = composerImpl.changed(uiState) | composerImpl.changed(onRetry);
+                        Object stateEffect = composerImpl.rememberedValue();
+                        if (stateChanged || stateEffect == empty) {
+                           stateEffect = new RetryEffect(onRetry, uiState, null, 0);
+                           composerImpl.updateRememberedValue(stateEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) stateEffect, refreshState);
+                        String message = (String) messageState.getValue();
+                        boolean messageChanged = composerImpl.changed(messageState) | composerImpl.changed(onRetry);
+                        Object messageEffect = composerImpl.rememberedValue();
+                        if (messageChanged || messageEffect == empty) {
+                           messageEffect = new RetryEffect(onRetry, messageState, null, 1);
+                           composerImpl.updateRememberedValue(messageEffect);
+                        }
+
+                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) messageEffect, message);
+                        // contentPadding here is the scope passed in by the variant 0 wrapper.
+                        boolean paddingChanged = composerImpl.changed(contentPadding);
+                        Context appContext = this.appContext;
+                        boolean contextChanged = paddingChanged | composerImpl.changedInstance(appContext);
+                        Object context = composerImpl.rememberedValue();
+                        if (contextChanged || context == empty) {
+                           context = new ContextAction(contentPadding, appContext);
+                           composerImpl.updateRememberedValue(context);
+                        }
+
+                        OverlayMode contextAction = (OverlayMode) context;
+                        boolean refresherChanged = composerImpl.changedInstance(refresher);
+                        OverlayMode onAction = this.onAction;
+                        boolean actionChanged = refresherChanged | composerImpl.changed(onAction);
+                        Object refreshAction = composerImpl.rememberedValue();
+                        if (actionChanged || refreshAction == empty) {
+                           refreshAction = new RefreshAction(refresher, 18, onAction);
+                           composerImpl.updateRememberedValue(refreshAction);
+                        }
+
+                        OverlayMode actionAction = (OverlayMode) refreshAction;
+                        // In this instance pageState came from the wrapper's titleState slot, and
+                        // titleState from its pageState. So page and title below are read through
+                        // those swapped fields.
+                        PageValue page = (PageValue) pageState.getValue();
+                        boolean pageChanged = composerImpl.changed(pageState);
+                        Object pageAction = composerImpl.rememberedValue();
+                        if (pageChanged || pageAction == empty) {
+                           pageAction = new PageAction(pageState, 4);
+                           composerImpl.updateRememberedValue(pageAction);
+                        }
+
+                        SuspendBlock pageChange = (SuspendBlock) pageAction;
+                        PairedStatus status = playlistInfo;
+                        String primaryText = status.primaryText;
+                        String secondaryText = status.secondaryText;
+                        RefreshState currentRefreshState = (RefreshState) uiState.getValue();
+                        boolean refreshChanged = composerImpl.changedInstance(refresher);
+                        Object refresh = composerImpl.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                           refresh = new MethodReference0(0, refresher, PlaylistRefresher.class, "refresh", "refresh()V", 0, 13);
+                           composerImpl.updateRememberedValue(refresh);
+                        }
+
+                        OverlayMode refreshCall = (OverlayMode) refresh;
+                        String currentMessage = (String) messageState.getValue();
+                        boolean clearChanged = composerImpl.changedInstance(refresher);
+                        Object clear = composerImpl.rememberedValue();
+                        if (clearChanged || clear == empty) {
+                           clear = new MethodReference0(0, refresher, PlaylistRefresher.class, "clearContinueWatching",
+                                 "clearContinueWatching()V", 0, 14);
+                           composerImpl.updateRememberedValue(clear);
+                        }
+
+                        OverlayMode clearCall = (OverlayMode) clear;
+                        boolean unpairChanged = composerImpl.changedInstance(refresher);
+                        Object unpair = composerImpl.rememberedValue();
+                        if (unpairChanged || unpair == empty) {
+                           unpair = new MethodReference0(0, refresher, PlaylistRefresher.class, "unpairDevice", "unpairDevice()V", 0, 15);
+                           composerImpl.updateRememberedValue(unpair);
+                        }
+
+                        OverlayMode unpairCall = (OverlayMode) unpair;
+                        IntHolder selectedIndex = this.selectedIndex;
+                        int index = ((MutableIntHolder) selectedIndex).getInt();
+                        String title = (String) titleState.getValue();
+                        boolean indexChanged = composerImpl.changed(selectedIndex);
+                        Heartbeat sortOrder = this.sortOrder;
+                        boolean sortChanged = indexChanged | composerImpl.changed(sortOrder);
+                        Object sort = composerImpl.rememberedValue();
+                        if (sortChanged || sort == empty) {
+                           sort = new BoundAction(selectedIndex, 17, sortOrder);
+                           composerImpl.updateRememberedValue(sort);
+                        }
+
+                        SuspendBlock sortAction = (SuspendBlock) sort;
+                        DebouncedClearer isLoading = this.isLoading;
+                        // The unboxing throws if isLoading ever holds null.
+                        boolean loading = (Boolean) isLoading.getValue();
+                        boolean preferencesChanged = composerImpl.changedInstance(preferences);
+                        Object toggle = composerImpl.rememberedValue();
+                        if (preferencesChanged || toggle == empty) {
+                           toggle = new PreferenceToggle(preferences, isLoading, 0);
+                           composerImpl.updateRememberedValue(toggle);
+                        }
+
+                        SettingsScreenKt.settingsContent(contextAction, actionAction, page, pageChange, primaryText, secondaryText, currentRefreshState, refreshCall, currentMessage, clearCall, unpairCall, index, title,
+                              sortAction, loading, (SuspendBlock) toggle, modifier, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                        return result;
+                     }
+
+                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     break;
+                  }
+                  // An ordinal outside 0 to 6 ends in noWhenBranch after opening and closing an
+                  // empty group.
+                  default:
+                     composerImpl.startReplaceGroup(1425744948);
+                     composerImpl.endGroup(false);
+                     Errors.noWhenBranch();
+                     return null;
+               }
+
+               // Reached only after an illegalState branch, which is not expected to return.
+               result = null;
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * A list-kind descriptor with a single element slot. Index lookups go to the wrapped list
+ * descriptor.
+ */
+public final class JsonArrayDescriptor implements SerialDescriptor {
+    public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
+    public static final String serialName = "kotlinx.serialization.json.JsonArray";
+    /**
+     * Built eagerly from the JsonElement descriptor. requireNonNull throws at construction if that
+     * descriptor is null.
+     */
+    public final ListDescriptor elementDescriptor = new ListDescriptor(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()));
+
+    public JsonArrayDescriptor() {
+    }
+
+    @Override
+    public final String getSerialName() {
+        return serialName;
+    }
+
+    @Override
+    public final boolean c() {
+        return false;
+    }
+
+    @Override
+    public final int getElementIndex(String str) {
+        // Throws NullPointerException on a null name before delegating.
+        str.getClass();
+        return this.elementDescriptor.getElementIndex(str);
+    }
+
+    @Override
+    public final SerialKindBase getKind() {
+        return StructureKinds.LIST;
+    }
+
+    @Override
+    public final int getElementsCount() {
+        return 1;
+    }
+
+    @Override
+    public final String getElementName(int i) {
+        // Element names are the index as decimal text, so 2 gives "2".
+        return String.valueOf(i);
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return EmptyLists.INSTANCE;
+    }
+
+    @Override
+    public final boolean h() {
+        return false;
+    }
+
+    @Override
+    public final List getElementAnnotations(int i) {
+        // Any exception the delegate throws for the index still propagates. Otherwise the result
+        // is always empty.
+        this.elementDescriptor.getElementAnnotations(i);
+        return EmptyLists.INSTANCE;
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.elementDescriptor.getElementDescriptor(i);
+    }
+
+    @Override
+    public final boolean isElementOptional(int i) {
+        // Any exception the delegate throws for the index still propagates. Otherwise the result
+        // is always false.
+        this.elementDescriptor.isElementOptional(i);
+        return false;
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import com.example.iplayertv.data.EntryItem;
+
+import java.util.List;
+
+/**
+ * Composables for the catch-up listing: two selector rows, a status message or the
+ * programme list, and the single programme row.
+ */
+public abstract class ListingScreens {
+
+    /**
+     * Hours of the day, 0 to 23.
+     */
+    public static final List hours = CollectionsKt.toList(new IntProgression(0, 23, 1));
+
+    /**
+     * Column of an hour row, a second row, and then one of loading, error, empty or the programme
+     * list.
+     */
+    public static final void ListingContent(GuideState state, SuspendBlock onSelect, SuspendBlock onPreviousHour,
+            SuspendBlock onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
+        state.getClass();
+        List programmes = state.programmes;
+        onSelect.getClass();
+        onPreviousHour.getClass();
+        onNextHour.getClass();
+        onRetry.getClass();
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(1998031390);
+        // Each parameter takes two bits of dirty: 4, 32, 256, 2048 and 16384 mean changed; 2, 16,
+        // 128, 1024 and 8192 mean unchanged.
+        int dirty = $changed | (q.changedInstance(state) ? 4 : 2) | (q.changedInstance(onSelect) ? 32 : 16)
+                | (q.changedInstance(onPreviousHour) ? 256 : 128) | (q.changedInstance(onNextHour) ? 2048 : 1024)
+                | (q.changedInstance(onRetry) ? 16384 : 8192);
+        // 0x12493 masks each parameter's low pair and 74898 is all of them marked unchanged, so
+        // only a fully unchanged call with bit 1 clear may skip.
+        if (q.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier columnModifier = modifier.then(fillMaxSize);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            long keyHash = q.compoundKeyHash;
+            // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = q.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(q, columnModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            q.startReusableNode();
+            if (q.inserting) {
+                q.createNode(factory);
+            } else {
+                q.useNode();
+            }
+            NodeUpdater.set(q, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(q, UiNodeOps.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(q, hash, UiNodeOps.SET_KEY_HASH);
+            NodeUpdater.applyCallback(q, UiNodeOps.ON_DEACTIVATED);
+            NodeUpdater.set(q, UiNodeOps.SET_MODIFIER, materialized);
+            PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
+            SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier firstRowModifier = Modifiers.paddingEdges(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            // The first row builder is rebuilt when state or onPreviousHour changes, since it
+            // captures both.
+            boolean firstRowInvalid = (dirty & 0x380) == 256 | q.changedInstance(state);
+            Object firstRowContent = q.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (firstRowInvalid || firstRowContent == empty) {
+                firstRowContent = new ListContentBuilder(state, onPreviousHour, 0);
+                q.updateRememberedValue(firstRowContent);
+            }
+            LazyLists.row(firstRowModifier, null, firstRowPadding, firstRowSpacing, null, null, false, null,
+                    (SuspendBlock) firstRowContent, q, 24966, 490);
+            // This list state is handed to the second row and to the effect below, so the effect
+            // can scroll that row.
+            ListState listState = ListStates.remember(q);
+            Integer selectedHour = state.selectedHour;
+            // The effect is recreated when the list state or state instance changes, and
+            // relaunched whenever selectedHour changes.
+            boolean effectInvalid = q.changed(listState) | q.changedInstance(state);
+            Object effect = q.rememberedValue();
+            if (effectInvalid || effect == empty) {
+                effect = new EffectTask(listState, state, null, 9);
+                q.updateRememberedValue(effect);
+            }
+            // Re-run when the selected hour changes.
+            Effects.launched(q, (SuspendLambda) effect, selectedHour);
+            PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
+            SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+            Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            // The second row builder captures onNextHour, so its dirty bits also invalidate it.
+            boolean secondRowInvalid = q.changedInstance(state) | (dirty & 0x1c00) == 2048;
+            Object secondRowContent = q.rememberedValue();
+            if (secondRowInvalid || secondRowContent == empty) {
+                secondRowContent = new ListContentBuilder(state, onNextHour, 1);
+                q.updateRememberedValue(secondRowContent);
+            }
+            LazyLists.row(secondRowModifier, listState, secondRowPadding, secondRowSpacing, null, null, false, null,
+                    (SuspendBlock) secondRowContent, q, 24966, 488);
+            // A status message only replaces an empty list; loading or errors with programmes
+            // present still show the list.
+            if (state.loading && programmes.isEmpty()) {
+                // Each branch has its own replace group key so switching branches discards the
+                // other's slots.
+                q.startReplaceGroup(1651171476);
+                StatusPanels.message("Loading catch-up\u2026", null, null, null, true, null, q, 24582, 46);
+                q.end(false);
+            } else if (state.error != null && programmes.isEmpty()) {
+                q.startReplaceGroup(1651176168);
+                StatusPanels.message("Could not load catch-up", state.error, "Retry", onRetry, false, null, q,
+                        dirty >> 3 & 0x1c00 | 0x186, 48);
+                q.end(false);
+            } else if (programmes.isEmpty()) {
+                q.startReplaceGroup(1651184680);
+                StatusPanels.message("Nothing listed for this hour",
+                        "Pick another hour, or a channel with a programme guide.", null, null, false, null, q, 54, 60);
+                q.end(false);
+            } else {
+                q.startReplaceGroup(-352674088);
+                PaddingSpec listPadding = Modifiers.uniformPadding(16.0F);
+                // The list builder captures onSelect, so its dirty bits invalidate the remembered
+                // builder.
+                boolean listInvalid = (dirty & 0x70) == 32 | q.changedInstance(state);
+                Object listContent = q.rememberedValue();
+                if (listInvalid || listContent == empty) {
+                    listContent = new ListContentBuilder(state, onSelect, 2);
+                    q.updateRememberedValue(listContent);
+                }
+                LazyLists.column(fillMaxSize, null, listPadding, null, null, null, false, null,
+                        (SuspendBlock) listContent, q, 390, 506);
+                q.end(false);
+            }
+            q.end(true);
+        } else {
+            q.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger recomposition, so no restarter is
+        // stored.
+        RestartScope scope = q.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListingContentRestarter(state, onSelect, onPreviousHour, onNextHour, onRetry, modifier,
+                    $changed);
+        }
+    }
+
+    /**
+     * Single programme row: thumbnail, title, and a "time · channel" subtitle. Tappable.
+     */
+    public static final void ProgrammeRow(EntryItem programme, OverlayMode onClick, Composer $composer, int $changed) {
+        ComposerImpl q = (ComposerImpl) $composer;
+        q.startRestartGroup(-229878498);
+        int dirty = $changed | (q.changed(programme) ? 4 : 2) | (q.changedInstance(onClick) ? 32 : 16);
+        // 0x13 covers bit 1 and both parameters' low bits; 18 means both unchanged with no forced
+        // run.
+        if (q.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(
+                    ShapeModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
+                    onClick, 15), 16.0F, 12.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
+            long keyHash = q.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = q.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(q, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            q.startReusableNode();
+            if (q.inserting) {
+                q.createNode(factory);
+            } else {
+                q.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(q, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeUpdater.set(q, setLocals, locals);
+            Integer boxedHash = hash;
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(q, boxedHash, setKeyHash);
+            NodeCallback onDeactivated = UiNodeOps.ON_DEACTIVATED;
+            NodeUpdater.applyCallback(q, onDeactivated);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeUpdater.set(q, setModifier, materialized);
+            Modifier thumbnailShape = GraphicsModifiers.clipToShape(
+                    AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
+            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+            Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
+                    ((ColorScheme) q.consume(localColors)).surfaceVariant, ComposeUtils.RECTANGLE_SHAPE);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            long boxKeyHash = q.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalsMap boxLocals = q.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(q, thumbnailModifier);
+            q.startReusableNode();
+            if (q.inserting) {
+                q.createNode(factory);
+            } else {
+                q.useNode();
+            }
+            NodeUpdater.set(q, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(q, setLocals, boxLocals);
+            NodeHelpers.updateKeyHash(boxHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.set(q, setModifier, boxMaterialized);
+            String imageUrl = programme.imageUrl;
+            String channelName = programme.channelName();
+            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle imageStyle = ((Typography) q.consume(localTypography)).bodyMedium;
+            Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
+            q.end(true);
+            Spacers.spacer(q, SizeModifiers.width(base, 14.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            long columnKeyHash = q.compoundKeyHash;
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalsMap columnLocals = q.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(q, weight);
+            q.startReusableNode();
+            if (q.inserting) {
+                q.createNode(factory);
+            } else {
+                q.useNode();
+            }
+            NodeUpdater.set(q, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(q, setLocals, columnLocals);
+            NodeHelpers.updateKeyHash(columnHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.set(q, setModifier, columnMaterialized);
+            String title = programme.title;
+            // Falls back to the channel name when the title is null; at most two lines.
+            Texts.text(title == null ? programme.channelName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,
+                    0, ((Typography) q.consume(localTypography)).titleMedium, q, 0, 24960, 110590);
+            Spacers.spacer(q, SizeModifiers.height(base, 2.0F));
+            TimeFormatCompanion timeFormat = TimeFormat.Companion;
+            String startTime = programme.startTime;
+            timeFormat.getClass();
+            Long startMillis = TimeFormatCompanion.parseMillis(startTime);
+            String timeText;
+            // The subtitle has no time part when the start fails to parse; an unparsable end
+            // leaves only the start, as in "19:00 · Channel".
+            if (startMillis != null) {
+                long start = startMillis;
+                Long endMillis = TimeFormatCompanion.parseMillis(programme.endTime);
+                timeText = TimeFormatCompanion.format(start);
+                if (endMillis != null) {
+                    timeText = Strings.concat(timeText, " \u2013 ", TimeFormatCompanion.format(endMillis));
+                }
+            } else {
+                timeText = null;
+            }
+            // Null parts are dropped before joining, so a missing time leaves only the channel
+            // name.
+            String subtitle = CollectionsKt.joinToString(
+                    ArrayUtils.filterNotNull(new String[]{timeText, programme.channelName()}), " \u00b7 ", null, null,
+                    null, 62);
+            TextStyle subtitleStyle = ((Typography) q.consume(localTypography)).bodySmall;
+            Texts.text(subtitle, null, ((ColorScheme) q.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                    2, false, 1, 0, subtitleStyle, q, 0, 24960, 110586);
+            // The two ends close the text column and then the outer row.
+            q.end(true);
+            q.end(true);
+        } else {
+            q.skipToGroupEnd();
+        }
+        RestartScope scope = q.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgrammeRowRestarter(programme, onClick, $changed, 0);
+        }
+    }
+}

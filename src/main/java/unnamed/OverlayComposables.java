@@ -1,0 +1,160 @@
+package unnamed;
+
+public abstract class OverlayComposables {
+    /**
+     * Default for exitTransition, applied when the defaults branch runs.
+     */
+    public static final ButtonConfig DefaultCornerShape = new ButtonConfig(14);
+
+    public static final void PopupContent(boolean visible, OverlayMode focusMode,
+            UiModifier modifier, long maxSize, TransitionSpec enterTransition, ButtonConfig exitTransition,
+            ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
+            UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1725609375);
+        // i carries per-parameter change bits. visible's field gets 4 when it changed and 2 when
+        // it did not. focusMode's field is filled only when the caller left it unset.
+        int i2 = i | (composerImpl.changedBoolean(visible) ? 4 : 2);
+        int i3 = ((i & 0x30) == 0 ? i2 | (composerImpl.changedInstance(focusMode) ? 32 : 16) : i2) | 0x364b2d80;
+        ButtonConfig buttonConfig;
+        UiModifier modifier2;
+        TransitionSpec transitionSpec;
+        ShapeSpec shapeSpec;
+        // When the body is skipped, the passed arguments are reused for the restart lambda.
+        if (composerImpl.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+            composerImpl.startDefaults();
+            int i4;
+            // If bit 0 of i is set and defaults are still valid, the caller's values are kept.
+            // Otherwise maxSize, transitions, shape, tonalElevation, shadowElevation and modifier
+            // are all replaced with defaults.
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                i4 = i3 & 0xfe071fff;
+                modifier2 = modifier;
+                transitionSpec = enterTransition;
+                buttonConfig = exitTransition;
+                shapeSpec = shape;
+            } else {
+                // Both packed halves hold the bits of 0.0f.
+                maxSize = (long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
+                transitionSpec = TransitionDefaults.create(composerImpl);
+                float elevation = PopupDefaults.elevation;
+                shapeSpec = Shapes.resolve(ThemeTokens.CONTAINER_SHAPE, composerImpl);
+                tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);
+                i4 = i3 & 0xfe071fff;
+                shadowElevation = PopupDefaults.elevation;
+                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                buttonConfig = OverlayComposables.DefaultCornerShape;
+                modifier2 = emptyModifier;
+            }
+            composerImpl.endDefaults();
+            // The visibility state is created once, starting hidden, and reused by later
+            // compositions.
+            Object objQ = composerImpl.rememberedValue();
+            MarkerObject emptyMarker = ComposerMarkers.EMPTY;
+            if (objQ == emptyMarker) {
+                objQ = new VisibilityState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(objQ);
+            }
+            VisibilityState visibilityState = (VisibilityState) objQ;
+            Boolean visibleValue = visible;
+            // The target follows visible on every composition.
+            visibilityState.target.setValue(visibleValue);
+            // Content is dropped only when both current and target are false. A popup whose
+            // current is still true therefore stays composed after visible turns false.
+            if (!(Boolean) visibilityState.current.getValue() && !(Boolean) visibilityState.target.getValue()) {
+                // Each branch uses its own replace-group key, so the shown and hidden slots never
+                // mix.
+                composerImpl.startReplaceGroup(1166965571);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1165905588);
+                Object objQ1 = composerImpl.rememberedValue();
+                // The measured size lives across compositions in one remembered state.
+                if (objQ1 == emptyMarker) {
+                    long initial = PackedLong.DEFAULT;
+                    objQ1 = StateFactory.create(new PackedLong(initial));
+                    composerImpl.updateRememberedValue(objQ1);
+                }
+                MutableValue sizeState = (MutableValue) objQ1;
+                ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.DENSITY);
+                boolean densityChanged = composerImpl.changedObject(density);
+                Object objQ3 = composerImpl.rememberedValue();
+                // The positioner is rebuilt only on a density change or first use. A new maxSize
+                // alone does not rebuild it.
+                if (densityChanged || objQ3 == emptyMarker) {
+                    objQ3 = new PopupPositioner(maxSize, density, new SizeUpdater(sizeState, 0));
+                    composerImpl.updateRememberedValue(objQ3);
+                }
+                PopupHost.show((PopupPositioner) objQ3, focusMode, buttonConfig,
+                        Lambdas.remember(-917492520, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl),
+                        composerImpl, i4 & 0x70 | 0xd80, 0);
+                composerImpl.endReplaceGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            transitionSpec = enterTransition;
+            buttonConfig = exitTransition;
+            shapeSpec = shape;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart uses the resolved values together with the original i, so defaults
+            // already applied are carried forward.
+            restartScope.updater = new PopupContentRestarter(visible, focusMode, modifier2, maxSize, transitionSpec, buttonConfig, shapeSpec, tonalElevation, shadowElevation, content, i);
+        }
+    }
+
+    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, UiModifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-532959117);
+        int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;
+        // Stays true unless the caller's values are kept.
+        boolean useNativePopup2 = true;
+        UiModifier modifier2;
+        ItemColors styles2;
+        PaddingSpec contentPadding2;
+        if (composerImpl.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+            composerImpl.startDefaults();
+            int i3;
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                i3 = i2 & ~0x380000;
+                modifier2 = modifier;
+                useNativePopup2 = useNativePopup;
+                styles2 = styles;
+                contentPadding2 = contentPadding;
+            } else {
+                float f = PopupDefaults.elevation;
+                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorSchemes.LOCAL_SCHEME);
+                styles2 = themeColors.cachedItemColors;
+                // Item colors are built once per ThemeColors and cached on it. Later calls reuse
+                // the cached object.
+                if (styles2 == null) {
+                    styles2 = new ItemColors(ColorSchemes.resolveColor(themeColors, ColorTokens.CONTENT), ColorSchemes.resolveColor(themeColors, ColorTokens.LEADING), ColorSchemes.resolveColor(themeColors, ColorTokens.TRAILING),
+                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
+                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
+                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
+                    themeColors.cachedItemColors = styles2;
+                }
+                i3 = i2 & ~0x380000;
+                DefaultPadding defaultPadding = PopupDefaults.contentPadding;
+                modifier2 = ModifierCompanion.INSTANCE;
+                contentPadding2 = defaultPadding;
+            }
+            composerImpl.endDefaults();
+            MenuItems.render(sheetContent, focusMode, modifier2, useNativePopup2, styles2, contentPadding2, composerImpl, i3 & 0xffffffe);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            useNativePopup2 = useNativePopup;
+            styles2 = styles;
+            contentPadding2 = contentPadding;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updater = new PickerSheetRestarter(sheetContent, focusMode, modifier2, useNativePopup2, styles2, contentPadding2, i);
+        }
+    }
+}

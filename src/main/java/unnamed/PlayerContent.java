@@ -1,0 +1,992 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.cast.CastPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.iplayertv.data.SettingsStore;
+import com.google.android.gms.cast.framework.CastContext;
+
+import java.util.List;
+
+/**
+ * Composable entry points for the playback screen. There is a full-screen loading spinner, an
+ * error banner, the player surface with its overlays, and small helpers for the speed menu.
+ */
+public abstract class PlayerContent {
+
+    /**
+     * Speeds offered in ascending order. 1.0 is normal speed and matches the initial speed state
+     * used by playMedia.
+     */
+    public static final List playbackSpeeds = ListHelpers.asList(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+
+    /**
+     * Fills the whole area in black with a white circular spinner centred on it.
+     */
+    public static final void showSpinner(Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1446692544);
+        int $dirty;
+        // The modifier is compared only when the caller left its slot unset. Otherwise the
+        // caller's bits are trusted as they are.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
+            long keyHash = $composer2.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
+            // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.resolveModifierComposable($composer2, boxModifier);
+            NodeFactory factory = ComposeUiNode.constructor;
+            // A node is created on first insertion and reused afterwards. The setters below must
+            // run after this in either case so the node carries the current policy, locals, key
+            // and modifier.
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            Updater.set($composer2, ComposeUiNode.setMeasurePolicy, measurePolicy);
+            Updater.set($composer2, ComposeUiNode.setCompositionLocalMap, localMap);
+            Updater.setInt($composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
+            Updater.setBlock($composer2, ComposeUiNode.applyInit);
+            Updater.set($composer2, ComposeUiNode.setModifier, materialized);
+            Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart block keeps the original arguments so this composable can be re-invoked
+            // alone when its scope is invalidated.
+            scopeUpdateScopeEndRestartGroup.block = new SpinnerUpdate(modifier, $changed, 2, (byte) 0);
+        }
+    }
+
+    /**
+     * Chooses the screen for the current state. Loading shows a spinner, an error shows a banner
+     * with a retry action, and ready hands off to playMedia. Back is handled in every case.
+     */
+    public static final void showPlayerState(PlayerState state,
+                                             Callback3 onProgress,
+                                             Callback2 onRelease,
+                                             Callback onBack,
+                                             Callback onRetry,
+                                             Callback2 onNext,
+                                             Callback2 onPrevious,
+                                             NetworkMonitor networkMonitor,
+                                             SettingsStore settingsStore,
+                                             Modifier modifier,
+                                             Composer $composer,
+                                             int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1390573957);
+        int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | ($composer2.changedInstance(onProgress) ? 32 : 16)
+                | ($composer2.changedInstance(onRelease) ? 256 : 128) | ($composer2.changedInstance(onRetry) ? 16384 : 8192)
+                | ($composer2.changedInstance(onNext) ? 131072 : 65536) | ($composer2.changedInstance(onPrevious) ? 1048576 : 524288)
+                | ($composer2.changedInstance(networkMonitor) ? 8388608 : 4194304)
+                | ($composer2.changedInstance(settingsStore) ? 67108864 : 33554432) | 0x30000000;
+        Modifier modifier2;
+        // Each parameter owns a three-bit slot above bit 0, where 4 means changed and 2 means
+        // unchanged. The mask 0x12492493 keeps bit 0 and the value-2 bit of every slot. 306783378
+        // (0x12492492) is the pattern where every slot reads unchanged, and only that pattern lets
+        // the body be skipped.
+        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (state instanceof PlayerLoading) {
+                $composer2.startReplaceGroup(-1628618493);
+                BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
+                showSpinner(companion, $composer2, 6);
+                $composer2.endGroup(false);
+                modifier2 = companion;
+            } else if (state instanceof PlayerError) {
+                $composer2.startReplaceGroup(-1628476606);
+                BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
+                String str = ((PlayerError) state).message;
+                modifier2 = companion;
+                ErrorBanner.show("Cannot play this", str, "Try again", onRetry, false, modifier2, $composer2,
+                        $dirty >> 3 & 0x1c00 | 0x30186, 16);
+                $composer2.endGroup(false);
+            } else {
+                modifier2 = companion;
+                if (!(state instanceof PlayerReady)) {
+                    $composer2.startReplaceGroup(-606726338);
+                    $composer2.endGroup(false);
+                    // Any other state type is treated as impossible. The early return skips
+                    // registering a restart block.
+                    Branches.unreachable();
+                    return;
+                }
+                $composer2.startReplaceGroup(-606710255);
+                PlayerReady playerState = (PlayerReady) state;
+                int shifted = $dirty >> 3;
+                playMedia(playerState, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor, settingsStore, modifier2, $composer2,
+                        shifted & 0x1c00000 | ($dirty & 0x1ff0 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted) | 0x6000000);
+                $composer2.endGroup(false);
+            }
+        } else {
+            $composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new PlayerStateUpdate(state, onProgress, onRelease, onBack, onRetry, onNext, onPrevious,
+                    networkMonitor, settingsStore, modifier2, $changed);
+        }
+    }
+
+    /**
+     * An 18 dp white spinner with a 2 dp stroke, used beside the offline and retrying messages.
+     */
+    public static final void showSmallSpinner(Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1354248277);
+        // With no parameters of its own, it runs whenever the caller passes any nonzero change
+        // bits.
+        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+            long white = Color.White;
+            Spinners.circular(LengthModifiers.size(ModifierCompanion.INSTANCE, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new SmallSpinnerUpdate($changed, 6);
+        }
+    }
+
+    /**
+     * Popup that lists playback speeds. isSelected controls whether it is open, onClick dismisses
+     * it, and onSelect receives the chosen speed.
+     */
+    public static final void showSpeedItem(boolean isSelected, float speed, Callback onClick, Callback1 onSelect, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1813514652);
+        int $dirty = $changed | ($composer2.changedBoolean(isSelected) ? 4 : 2) | ($composer2.changedFloat(speed) ? 32 : 16)
+                | ($composer2.changedInstance(onClick) ? 256 : 128) | ($composer2.changedInstance(onSelect) ? 2048 : 1024);
+        // Skipped only when all four parameter slots read unchanged and bit 0 is clear.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            OverlayComposables.PopupContent(isSelected, onClick, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposeHelpers2.rememberComposableLambda(-1677082359, new SpeedContent(speed, onSelect), $composer2), $composer2,
+                    $dirty & 0xe | $dirty >> 3 & 0x70);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new SpeedItemUpdate(isSelected, speed, onClick, onSelect, $changed);
+        }
+    }
+
+    /**
+     * Builds the player for state.uri, applies stored track preferences, wires cast, lifecycle,
+     * progress, retry and reconnect effects, and draws the video surface with its controls, error
+     * panel and track sheet.
+     */
+    public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
+            Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
+            int $changed) {
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        BoxAlignment center = Alignments.center;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        boolean canGoPrevious = state.canGoPrevious;
+        ComposeObject top = LayoutKit.top;
+        HorizontalArrangement start = LayoutKit.start;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1290629275);
+        int $dirty;
+        // Each slot is compared only when the caller left it unset, so the caller's known-changed
+        // or known-same bits are not re-checked.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changedInstance(onProgress) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changedInstance(onRelease) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.changedInstance(onNext) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.changedInstance(onPrevious) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer2.changedInstance(networkMonitor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer2.changedInstance(settingsStore) ? 8388608 : 4194304;
+        }
+        int $dirty2 = (0x6000000 & $changed) == 0 ? $dirty | ($composer2.changed(modifier) ? 67108864 : 33554432) : $dirty;
+        // 0x2492493 keeps bit 0 and the value-2 bit of all nine slots. 38347922 is the
+        // all-unchanged pattern that allows skipping.
+        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x2492493) != 38347922)) {
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Callbacks are wrapped in updated state so effects that outlive a recomposition call
+            // the newest lambda instead of the one captured at launch.
+            MutableState onProgressState = States.rememberUpdated(onProgress, $composer2);
+            int shifted = $dirty2 >> 6;
+            MutableState onReleaseState = States.rememberUpdated(onRelease, $composer2);
+            MutableState onNextState = States.rememberUpdated(onNext, $composer2);
+            MutableState onPreviousState = States.rememberUpdated(onPrevious, $composer2);
+            boolean audioOnly = state.audioOnly;
+            boolean canGoNext = state.canGoNext;
+            String uri = state.uri;
+            MutableState audioOnlyState = States.rememberUpdated(audioOnly, $composer2);
+            boolean uriChanged = $composer2.changed(uri);
+            Object playerValue = $composer2.rememberedValue();
+            ComposeObject empty = ComposerEmptyMarker.EMPTY;
+            // The player is built only on first composition or when uri changes. A change in
+            // audioOnly, title or position alone keeps the current player and its playback.
+            if (uriChanged || playerValue == empty) {
+                ExoPlayer player = PlayerFactory.create(context, !audioOnly);
+                playerValue = player;
+                // Apply the stored quality, audio and subtitle preferences before playback starts.
+                TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
+                // The builder starts from the new player's own defaults, so any preference not
+                // stored keeps that default.
+                TrackSelectionParameters.Builder builder = trackSelectionParameters.buildUpon();
+                SharedPreferences prefs = settingsStore.prefs;
+                int videoQualityCap = prefs.getInt("video_quality_cap", 0);
+                // Only a positive cap limits the video height, and width stays unbounded. For
+                // example, a cap of 720 allows any width up to 720 pixels high. A cap of 0 or a
+                // negative cap removes all size constraints.
+                if (videoQualityCap > 0) {
+                    builder.setMaxVideoSize(Integer.MAX_VALUE, videoQualityCap);
+                } else {
+                    builder.clearVideoSizeConstraints();
+                }
+                String preferredLang = prefs.getString("audio_language", null);
+                // A blank stored language is treated like a missing one, so the default audio
+                // language choice is kept.
+                if (preferredLang == null || StringChecks.isBlank(preferredLang)) {
+                    preferredLang = null;
+                }
+                if (preferredLang != null) {
+                    builder.setPreferredAudioLanguage(preferredLang);
+                }
+                String subLang = prefs.getString("subtitle_language", null);
+                if (subLang != null) {
+                    if (subLang.equals("")) {
+                        // A stored empty string means subtitles were turned off, so text tracks
+                        // (track type 3) are disabled. A missing key leaves the player's defaults
+                        // untouched.
+                        builder.setTrackTypeDisabled(3, true);
+                    } else {
+                        builder.setPreferredTextLanguage(subLang);
+                        // Any other stored value selects that subtitle language and re-enables
+                        // text tracks, undoing an earlier "off".
+                        builder.setTrackTypeDisabled(3, false);
+                    }
+                }
+                TrackSelectionParameters parameters = builder.build();
+                player.setTrackSelectionParameters(parameters);
+                player.setMediaItem(MediaItem.fromUri(uri));
+                long positionMs = state.positionMs;
+                // The seek is set before prepare() so the first buffered position is the saved
+                // one. A position of 0 or below starts from the beginning.
+                if (positionMs > 0L) {
+                    player.seekTo(positionMs);
+                }
+                // Playback starts on its own once preparation completes, without a separate play
+                // call.
+                player.setPlayWhenReady(true);
+                player.prepare();
+                // The player is stored only after it is fully configured and prepared.
+                // Recompositions with the same uri reuse this exact instance.
+                $composer2.updateRememberedValue(playerValue);
+            }
+            ExoPlayer player = (ExoPlayer) playerValue;
+            boolean bufferingChanged = $composer2.changed(player);
+            Object bufferingValue = $composer2.rememberedValue();
+            // This state and the ones below are keyed on the player instance. A new uri therefore
+            // resets them: buffering becomes true, the error is cleared, the retry count returns
+            // to 0, tracks become empty, menus close and speed goes back to 1.0.
+            if (bufferingChanged || bufferingValue == empty) {
+                bufferingValue = States.mutableState(Boolean.TRUE);
+                $composer2.updateRememberedValue(bufferingValue);
+            }
+            MutableState buffering = (MutableState) bufferingValue;
+            boolean errorChanged = $composer2.changed(player);
+            Object errorValue = $composer2.rememberedValue();
+            if (errorChanged || errorValue == empty) {
+                errorValue = States.mutableState(null);
+                $composer2.updateRememberedValue(errorValue);
+            }
+            MutableState errorMessage = (MutableState) errorValue;
+            boolean retryChanged = $composer2.changed(player);
+            Object retryValue = $composer2.rememberedValue();
+            if (retryChanged || retryValue == empty) {
+                retryValue = new SnapshotIntState(0);
+                $composer2.updateRememberedValue(retryValue);
+            }
+            IntValue retryCount = (IntValue) retryValue;
+            MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
+                    ((LifecycleHolder) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
+            boolean tracksChanged = $composer2.changed(player);
+            Object tracksValue = $composer2.rememberedValue();
+            if (tracksChanged || tracksValue == empty) {
+                tracksValue = States.mutableState(Tracks.EMPTY);
+                $composer2.updateRememberedValue(tracksValue);
+            }
+            MutableState currentTracks = (MutableState) tracksValue;
+            boolean paramsChanged = $composer2.changed(player);
+            Object paramsValue = $composer2.rememberedValue();
+            if (paramsChanged || paramsValue == empty) {
+                paramsValue = States.mutableState(player.getTrackSelectionParameters());
+                $composer2.updateRememberedValue(paramsValue);
+            }
+            MutableState trackParams = (MutableState) paramsValue;
+            boolean showTracksChanged = $composer2.changed(player);
+            Object showTracksValue = $composer2.rememberedValue();
+            if (showTracksChanged || showTracksValue == empty) {
+                showTracksValue = States.mutableState(Boolean.FALSE);
+                $composer2.updateRememberedValue(showTracksValue);
+            }
+            MutableState showTracks = (MutableState) showTracksValue;
+            boolean viewStateChanged = $composer2.changed(player);
+            Object viewStateValue = $composer2.rememberedValue();
+            if (viewStateChanged || viewStateValue == empty) {
+                viewStateValue = States.mutableState(null);
+                $composer2.updateRememberedValue(viewStateValue);
+            }
+            MutableState viewState = (MutableState) viewStateValue;
+            boolean showSpeedChanged = $composer2.changed(player);
+            Object showSpeedValue = $composer2.rememberedValue();
+            if (showSpeedChanged || showSpeedValue == empty) {
+                showSpeedValue = States.mutableState(Boolean.FALSE);
+                $composer2.updateRememberedValue(showSpeedValue);
+            }
+            MutableState showSpeed = (MutableState) showSpeedValue;
+            boolean speedChanged = $composer2.changed(player);
+            Object speedValue = $composer2.rememberedValue();
+            if (speedChanged || speedValue == empty) {
+                // Playback speed always starts at 1.0 for a new player, whatever speed was chosen
+                // before.
+                speedValue = new SnapshotFloatState(1.0F);
+                $composer2.updateRememberedValue(speedValue);
+            }
+            SnapshotFloatState speedState = (SnapshotFloatState) speedValue;
+            PipController pip = (PipController) $composer2.consume(PipLocals.localPipController);
+            boolean pipEffectChanged = $composer2.changedInstance(pip) | $composer2.changedInstance(player);
+            Object pipEffectValue = $composer2.rememberedValue();
+            if (pipEffectChanged || pipEffectValue == empty) {
+                pipEffectValue = new PairLambda(pip, 27, player);
+                $composer2.updateRememberedValue(pipEffectValue);
+            }
+            Effects.disposableEffect2(player, pip, (Callback1) pipEffectValue, $composer2);
+            Object castContextValue = $composer2.rememberedValue();
+            // The cast context is looked up once per composition lifetime and never re-keyed. Any
+            // throwable from the lookup turns into null, which leaves castPlayer null and hides
+            // the cast button.
+            if (castContextValue == empty) {
+                Object result;
+                try {
+                    result = CastContext.getSharedInstance(context.getApplicationContext());
+                } catch (Throwable e1) {
+                    result = Results.failure(e1);
+                }
+                castContextValue = (CastContext) (result instanceof ResultFailure ? null : result);
+                $composer2.updateRememberedValue(castContextValue);
+            }
+            CastContext castContext = (CastContext) castContextValue;
+            boolean castContextChanged = $composer2.changed(castContext);
+            Object castPlayerValue = $composer2.rememberedValue();
+            // The cast player is rebuilt only when the cast context instance changes. It stays
+            // null whenever the context is null.
+            if (castContextChanged || castPlayerValue == empty) {
+                if (castContext != null) {
+                    castPlayerValue = new CastPlayer(castContext);
+                } else {
+                    castPlayerValue = null;
+                }
+                $composer2.updateRememberedValue(castPlayerValue);
+            }
+            CastPlayer castPlayer = (CastPlayer) castPlayerValue;
+            boolean castingChanged = $composer2.changed(player);
+            Object castingValue = $composer2.rememberedValue();
+            if (castingChanged || castingValue == empty) {
+                castingValue = States.mutableState(Boolean.FALSE);
+                $composer2.updateRememberedValue(castingValue);
+            }
+            MutableState casting = (MutableState) castingValue;
+            // playerState and uriState always hold the latest player and uri. Long-lived cast
+            // callbacks can read them without the effect being restarted.
+            MutableState playerState = States.rememberUpdated(player, $composer2);
+            MutableState uriState = States.rememberUpdated(uri, $composer2);
+            boolean castEffectChanged = $composer2.changedInstance(castPlayer) | $composer2.changed(uriState) | $composer2.changed(playerState)
+                    | $composer2.changed(casting);
+            Object castEffectValue = $composer2.rememberedValue();
+            if (castEffectChanged || castEffectValue == empty) {
+                castEffectValue = new QuadLambda(castPlayer, uriState, playerState, casting, 6);
+                $composer2.updateRememberedValue(castEffectValue);
+            }
+            Effects.disposableEffect(castPlayer, (Callback1) castEffectValue, $composer2);
+            SnapshotIntState retryCountState = (SnapshotIntState) retryCount;
+            // The current retry count is read here so it can act as an effect key.
+            Integer retryKey = retryCountState.getInt();
+            boolean retryEffectChanged = $composer2.changed(retryCount) | $composer2.changed(errorMessage) | $composer2.changed(buffering)
+                    | $composer2.changedInstance(player);
+            Object retryEffectValue = $composer2.rememberedValue();
+            if (retryEffectChanged || retryEffectValue == empty) {
+                retryEffectValue = new QuadSuspendLambda(player, retryCount, errorMessage, buffering, null, 8);
+                $composer2.updateRememberedValue(retryEffectValue);
+            }
+            // The effect restarts whenever the player changes or the retry count changes. Each
+            // retry increment therefore runs the lambda again.
+            Effects.launchedEffect2(player, retryKey, (Callback2) retryEffectValue, $composer2);
+            Boolean connectedNow = (Boolean) isConnected.getValue();
+            boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
+                    | $composer2.changed(buffering) | $composer2.changedInstance(player);
+            Object reconnectValue = $composer2.rememberedValue();
+            if (reconnectChanged || reconnectValue == empty) {
+                reconnectValue = new ReconnectEffect(player, isConnected, errorMessage, retryCount, buffering, null);
+                $composer2.updateRememberedValue(reconnectValue);
+            }
+            // Keyed on the current connectivity value, so the effect runs again on every change
+            // between connected and disconnected.
+            Effects.launchedEffect($composer2, (Callback2) reconnectValue, connectedNow);
+            Object controlsValue = $composer2.rememberedValue();
+            // Control visibility has no key, so it survives a change of player or uri.
+            if (controlsValue == empty) {
+                controlsValue = States.mutableState(Boolean.TRUE);
+                $composer2.updateRememberedValue(controlsValue);
+            }
+            MutableState controlsVisible = (MutableState) controlsValue;
+            boolean listenerKeysChanged = $composer2.changed(buffering) | $composer2.changed(retryCount) | $composer2.changed(errorMessage)
+                    | $composer2.changed(onProgressState) | $composer2.changedInstance(player);
+            int stateBits = $dirty2 & 0xe;
+            // stateBits == 4 means the caller or the check above reported state as changed. A new
+            // state therefore always rebuilds the listener lambda, even when the other keys are
+            // equal.
+            boolean listenerChanged = listenerKeysChanged | stateBits == 4 | $composer2.changed(onNextState) | $composer2.changed(currentTracks)
+                    | $composer2.changed(trackParams) | $composer2.changedInstance(networkMonitor);
+            Object listenerValue = $composer2.rememberedValue();
+            if (listenerChanged || listenerValue == empty) {
+                listenerValue = new PlayerListenerEffect(player, state, buffering, retryCount, errorMessage, onProgressState, onNextState,
+                        currentTracks, trackParams, networkMonitor);
+                $composer2.updateRememberedValue(listenerValue);
+            }
+            // Keyed only on the player. The listener is attached once per player instance and
+            // disposed when the player changes or this composable leaves.
+            Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer2.consume(LifecycleLocals.localLifecycleOwner);
+            boolean wasPlayingChanged = $composer2.changed(player);
+            Object wasPlayingValue = $composer2.rememberedValue();
+            if (wasPlayingChanged || wasPlayingValue == empty) {
+                wasPlayingValue = States.mutableState(Boolean.FALSE);
+                $composer2.updateRememberedValue(wasPlayingValue);
+            }
+            MutableState wasPlaying = (MutableState) wasPlayingValue;
+            boolean lifecycleChanged = $composer2.changedInstance(pip) | $composer2.changed(wasPlaying) | $composer2.changedInstance(player)
+                    | $composer2.changed(audioOnlyState) | $composer2.changedInstance(lifecycleOwner);
+            Object lifecycleValue = $composer2.rememberedValue();
+            if (lifecycleChanged || lifecycleValue == empty) {
+                lifecycleValue = new QuintLambda(lifecycleOwner, pip, player, wasPlaying, audioOnlyState, 4);
+                $composer2.updateRememberedValue(lifecycleValue);
+            }
+            Effects.disposableEffect2(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2);
+            boolean progressChanged = $composer2.changedInstance(player) | $composer2.changed(onProgressState);
+            Object progressValue = $composer2.rememberedValue();
+            if (progressChanged || progressValue == empty) {
+                progressValue = new PairSuspendLambda(player, onProgressState, null, 26);
+                $composer2.updateRememberedValue(progressValue);
+            }
+            // The progress coroutine is keyed on the player and restarts only for a new player
+            // instance.
+            Effects.launchedEffect($composer2, (Callback2) progressValue, player);
+            boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
+            Object releaseValue = $composer2.rememberedValue();
+            if (releaseChanged || releaseValue == empty) {
+                releaseValue = new PairLambda(player, 25, onReleaseState);
+                $composer2.updateRememberedValue(releaseValue);
+            }
+            // Keyed on the player, so the dispose step runs for the old player before a new uri's
+            // player takes over.
+            Effects.disposableEffect(player, (Callback1) releaseValue, $composer2);
+            // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
+            // (0x70), the slot of backHandler's second parameter.
+            BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
+            boolean playlistChanged = $composer2.changed(player) | $composer2.changedBoolean(canGoNext) | $composer2.changedBoolean(canGoPrevious);
+            Object playlistValue = $composer2.rememberedValue();
+            if (playlistChanged || playlistValue == empty) {
+                playlistValue = new PlaylistPlayer(player, state, onNextState, onPreviousState);
+                $composer2.updateRememberedValue(playlistValue);
+            }
+            PlaylistPlayer playlistPlayer = (PlaylistPlayer) playlistValue;
+            boolean previousChanged = stateBits == 4 | $composer2.changed(onPreviousState) | $composer2.changedInstance(player);
+            Object previousValue = $composer2.rememberedValue();
+            if (previousChanged || previousValue == empty) {
+                previousValue = new SkipAction(state, player, onPreviousState, 0);
+                $composer2.updateRememberedValue(previousValue);
+            }
+            Callback previousAction = (Callback) previousValue;
+            boolean nextChanged = stateBits == 4 | $composer2.changed(onNextState) | $composer2.changedInstance(player);
+            Object nextValue = $composer2.rememberedValue();
+            if (nextChanged || nextValue == empty) {
+                nextValue = new SkipAction(state, player, onNextState, 1);
+                $composer2.updateRememberedValue(nextValue);
+            }
+            Callback nextAction = (Callback) nextValue;
+            Object focusValue = $composer2.rememberedValue();
+            if (focusValue == empty) {
+                focusValue = new FocusRequesterHandle();
+                $composer2.updateRememberedValue(focusValue);
+            }
+            FocusRequesterHandle focusRequester = (FocusRequesterHandle) focusValue;
+            Boolean audioOnlyKey = audioOnly;
+            int focusKeyChanged = stateBits == 4 ? 1 : 0;
+            Object focusEffectValue = $composer2.rememberedValue();
+            if (focusKeyChanged != 0 || focusEffectValue == empty) {
+                focusEffectValue = new DualSuspendLambda(state, focusRequester, null, 3);
+                $composer2.updateRememberedValue(focusEffectValue);
+            }
+            // Keyed on audioOnly and uri. The focus request runs again when either changes, but
+            // the lambda is replaced only when state changed.
+            Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
+            Modifier filled = LengthModifiers.fillMaxSize(modifier);
+            long black = Color.Black;
+            Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Only in audio-only mode is the root made focusable and bound to the focus requester.
+            // In video mode the modifier is left unchanged.
+            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusModifiers.focusable(PlayerUi.focusRequester(focusRequester)) : companion);
+            boolean keyHandlerChanged = stateBits == 4 | $composer2.changed(previousAction) | $composer2.changed(nextAction);
+            Object keyHandlerValue = $composer2.rememberedValue();
+            if (keyHandlerChanged || keyHandlerValue == empty) {
+                keyHandlerValue = new SkipKeyHandler(state, previousAction, nextAction);
+                $composer2.updateRememberedValue(keyHandlerValue);
+            }
+            Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            BoxAlignment topStart = Alignments.topStart;
+            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+            CompositionLocalMap rootLocals = $composer2.currentLocals();
+            Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
+            NodeFactory factory = ComposeUiNode.constructor;
+            // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
+            if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                CompositionKeys.invalidApplier();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.isInserting()) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Updater.set($composer2, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Updater.set($composer2, setLocalMap, rootLocals);
+            Integer rootKeyHashValue = rootKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Updater.setInt($composer2, rootKeyHashValue, setKeyHash);
+            NodeCallback applyInit = ComposeUiNode.applyInit;
+            Updater.setBlock($composer2, applyInit);
+            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Updater.set($composer2, setModifier, rootMaterialized);
+            Modifier viewModifier = LengthModifiers.fillMaxSize(companion);
+            boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
+            Object factoryValue = $composer2.rememberedValue();
+            if (factoryChanged || factoryValue == empty) {
+                factoryValue = new PairLambda(playlistPlayer, 26, controlsVisible);
+                $composer2.updateRememberedValue(factoryValue);
+            }
+            Callback1 viewFactory = (Callback1) factoryValue;
+            boolean viewUpdateChanged = $composer2.changed(casting) | $composer2.changedInstance(castPlayer) | $composer2.changedInstance(playlistPlayer)
+                    | $composer2.changed(viewState) | $composer2.changedInstance(pip);
+            Object viewUpdateValue = $composer2.rememberedValue();
+            if (viewUpdateChanged || viewUpdateValue == empty) {
+                viewUpdateValue = new QuintLambda(castPlayer, playlistPlayer, pip, casting, viewState, 5);
+                $composer2.updateRememberedValue(viewUpdateValue);
+            }
+            ErrorBanner.androidView(viewFactory, viewModifier, (Callback1) viewUpdateValue, $composer2, 48, 0);
+            // The overlay is shown only when the controls are hidden, there is no error and
+            // picture-in-picture is inactive.
+            if (!(Boolean) controlsVisible.getValue() && (String) errorMessage.getValue() == null && !pip.isActive()) {
+                $composer2.startReplaceGroup(-87192664);
+                boolean notAudioOnly = !audioOnly;
+                boolean overlayChanged = $composer2.changed(viewState);
+                Object overlayValue = $composer2.rememberedValue();
+                if (overlayChanged || overlayValue == empty) {
+                    overlayValue = new StateLambda(viewState, 11);
+                    $composer2.updateRememberedValue(overlayValue);
+                }
+                PlayerControls.overlay(player, notAudioOnly, (Callback) overlayValue, null, $composer2, 0);
+            } else {
+                $composer2.startReplaceGroup(-110831187);
+            }
+            $composer2.endReplaceGroup();
+            boolean controlsShown = (Boolean) controlsVisible.getValue();
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The top bar, with title, cast, PiP, speed and track buttons, is never drawn during
+            // picture-in-picture.
+            if (controlsShown && !pip.isActive()) {
+                $composer2.startReplaceGroup(-86659464);
+                VerticalAlignment topAlignment = Alignments.top;
+                Modifier barModifier = LengthModifiers.fillMaxWidth(boxScope.align(topStart), 1.0F);
+                // A vertical gradient from 75% black to transparent keeps the white title readable
+                // over bright video.
+                long fadedBlack = Color.withAlpha(black, 0.75F);
+                Color gradientStart = new Color(fadedBlack);
+                long transparent = Color.Transparent;
+                Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
+                        ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
+                RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
+                int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                CompositionLocalMap barLocals = $composer2.currentLocals();
+                Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
+                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    CompositionKeys.invalidApplier();
+                    throw null;
+                }
+                $composer2.startReusableNode();
+                if ($composer2.isInserting()) {
+                    $composer2.createNode(factory);
+                } else {
+                    $composer2.useNode();
+                }
+                Updater.set($composer2, setMeasurePolicy, barPolicy);
+                Updater.set($composer2, setLocalMap, barLocals);
+                NodeUpdates.setKeyHashAndInit(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                Updater.set($composer2, setModifier, barMaterialized);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnMeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
+                int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                CompositionLocalMap titleLocals = $composer2.currentLocals();
+                Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
+                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    CompositionKeys.invalidApplier();
+                    throw null;
+                }
+                $composer2.startReusableNode();
+                if ($composer2.isInserting()) {
+                    $composer2.createNode(factory);
+                } else {
+                    $composer2.useNode();
+                }
+                Updater.set($composer2, setMeasurePolicy, titlePolicy);
+                Updater.set($composer2, setLocalMap, titleLocals);
+                NodeUpdates.setKeyHashAndInit(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                Updater.set($composer2, setModifier, titleMaterialized);
+                String title = state.title;
+                long white = Color.White;
+                CompositionLocalKey localTypography = TypographyLocals.localTypography;
+                TextKit.text(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        ((Typography) $composer2.consume(localTypography)).titleLarge, $composer2, 384, 24960, 110586);
+                String subtitle = state.subtitle;
+                // Without a subtitle, the spacer and second text line are left out.
+                if (subtitle == null) {
+                    $composer2.startReplaceGroup(-1525749120);
+                    $composer2.endReplaceGroup();
+                } else {
+                    $composer2.startReplaceGroup(-1525749119);
+                    Spacers.spacer($composer2, LengthModifiers.height(companion, 4.0F));
+                    TextKit.text(subtitle, null, Color.withAlpha(white, 0.85F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                            ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 384, 24960, 110586);
+                    $composer2.endReplaceGroup();
+                }
+                $composer2.endNode();
+                // The cast button needs both video playback and an available cast context.
+                if (!audioOnly && castContext != null) {
+                    $composer2.startReplaceGroup(1781012497);
+                    Object castButtonValue = $composer2.rememberedValue();
+                    if (castButtonValue == empty) {
+                        castButtonValue = new FactoryLambda(8);
+                        $composer2.updateRememberedValue(castButtonValue);
+                    }
+                    ErrorBanner.androidView((Callback1) castButtonValue, LengthModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
+                } else {
+                    // This and the other else branches open an empty group, so the endReplaceGroup
+                    // that follows always has a start to pair with.
+                    $composer2.startReplaceGroup(1755251683);
+                }
+                $composer2.endReplaceGroup();
+                if (pip.supported) {
+                    $composer2.startReplaceGroup(1781653081);
+                    boolean pipButtonChanged = $composer2.changedInstance(pip);
+                    Object pipButtonValue = $composer2.rememberedValue();
+                    if (pipButtonChanged || pipButtonValue == empty) {
+                        pipButtonValue = new SingleLambda(23, pip);
+                        $composer2.updateRememberedValue(pipButtonValue);
+                    }
+                    Controls.iconButton((Callback) pipButtonValue, null, false, null, null, PlayerUi.pipIcon, $composer2, 1572864, 62);
+                } else {
+                    $composer2.startReplaceGroup(1755251683);
+                }
+                $composer2.endReplaceGroup();
+                if (!audioOnly) {
+                    $composer2.startReplaceGroup(1782209593);
+                    MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+                    int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    CompositionLocalMap speedLocals = $composer2.currentLocals();
+                    Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
+                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                        CompositionKeys.invalidApplier();
+                        throw null;
+                    }
+                    $composer2.startReusableNode();
+                    if ($composer2.isInserting()) {
+                        $composer2.createNode(factory);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Updater.set($composer2, setMeasurePolicy, speedPolicy);
+                    Updater.set($composer2, setLocalMap, speedLocals);
+                    NodeUpdates.setKeyHashAndInit(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    Updater.set($composer2, setModifier, speedMaterialized);
+                    boolean speedToggleChanged = $composer2.changed(showSpeed);
+                    Object speedToggleValue = $composer2.rememberedValue();
+                    if (speedToggleChanged || speedToggleValue == empty) {
+                        speedToggleValue = new StateLambda(showSpeed, 12);
+                        $composer2.updateRememberedValue(speedToggleValue);
+                    }
+                    Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
+                    boolean speedMenuOpen = (Boolean) showSpeed.getValue();
+                    float currentSpeed = speedState.getFloat();
+                    boolean dismissChanged = $composer2.changed(showSpeed);
+                    Object dismissValue = $composer2.rememberedValue();
+                    if (dismissChanged || dismissValue == empty) {
+                        dismissValue = new StateLambda(showSpeed, 13);
+                        $composer2.updateRememberedValue(dismissValue);
+                    }
+                    Callback dismissSpeed = (Callback) dismissValue;
+                    boolean setSpeedChanged = $composer2.changed(speedState) | $composer2.changedInstance(player) | $composer2.changed(showSpeed);
+                    Object setSpeedValue = $composer2.rememberedValue();
+                    if (setSpeedChanged || setSpeedValue == empty) {
+                        setSpeedValue = new TripleLambda(player, speedState, showSpeed, 14);
+                        $composer2.updateRememberedValue(setSpeedValue);
+                    }
+                    showSpeedItem(speedMenuOpen, currentSpeed, dismissSpeed, (Callback1) setSpeedValue, $composer2, 0);
+                    $composer2.endNode();
+                } else {
+                    $composer2.startReplaceGroup(1755251683);
+                }
+                $composer2.endReplaceGroup();
+                // The track button appears only when the current tracks offer something to choose.
+                if (TrackSheet.hasChoices((Tracks) currentTracks.getValue())) {
+                    $composer2.startReplaceGroup(1783288765);
+                    boolean tracksButtonChanged = $composer2.changed(showTracks);
+                    Object tracksButtonValue = $composer2.rememberedValue();
+                    if (tracksButtonChanged || tracksButtonValue == empty) {
+                        tracksButtonValue = new StateLambda(showTracks, 14);
+                        $composer2.updateRememberedValue(tracksButtonValue);
+                    }
+                    Controls.iconButton((Callback) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
+                } else {
+                    $composer2.startReplaceGroup(1755251683);
+                }
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
+            } else {
+                $composer2.startReplaceGroup(-110831187);
+            }
+            $composer2.endReplaceGroup();
+            // The skip column appears only in audio-only mode, with controls visible, outside
+            // picture-in-picture and when at least one direction is possible. Each button is then
+            // enabled by its own flag.
+            if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
+                $composer2.startReplaceGroup(-82173950);
+                Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                ColumnMeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                CompositionLocalMap skipLocals = $composer2.currentLocals();
+                Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
+                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    CompositionKeys.invalidApplier();
+                    throw null;
+                }
+                $composer2.startReusableNode();
+                if ($composer2.isInserting()) {
+                    $composer2.createNode(factory);
+                } else {
+                    $composer2.useNode();
+                }
+                Updater.set($composer2, setMeasurePolicy, skipPolicy);
+                Updater.set($composer2, setLocalMap, skipLocals);
+                NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                Updater.set($composer2, setModifier, skipMaterialized);
+                Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
+                        ComposeHelpers2.rememberComposableLambda(-826376626, new SkipButtonContent(state, 0), $composer2), $composer2, 1572864, 58);
+                Controls.iconButton(nextAction, null, state.canGoNext, null, null,
+                        ComposeHelpers2.rememberComposableLambda(401582391, new SkipButtonContent(state, 1), $composer2), $composer2, 1572864, 58);
+                $composer2.endNode();
+            } else {
+                $composer2.startReplaceGroup(-110831187);
+            }
+            $composer2.endReplaceGroup();
+            // The spinner is shown only while buffering and no error is set, so an error never
+            // sits under a spinner.
+            if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
+                $composer2.startReplaceGroup(-81155445);
+                long white = Color.White;
+                Spinners.circular(boxScope.align(center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
+            } else {
+                $composer2.startReplaceGroup(-110831187);
+            }
+            $composer2.endReplaceGroup();
+            String error = (String) errorMessage.getValue();
+            if (error == null) {
+                $composer2.startReplaceGroup(-80912468);
+            } else {
+                $composer2.startReplaceGroup(-80912467);
+                // The count is read at composition, so the panel updates as the retry effect
+                // increments it.
+                int retries = retryCountState.getInt();
+                // retrying is 1 only for retry counts 1 to 3. For example, a count of 2 shows
+                // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
+                // retry button.
+                int retrying = 1 <= retries && retries < 4 ? 1 : 0;
+                Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
+                ColumnMeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                CompositionLocalMap errorLocals = $composer2.currentLocals();
+                Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
+                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    CompositionKeys.invalidApplier();
+                    throw null;
+                }
+                $composer2.startReusableNode();
+                if ($composer2.isInserting()) {
+                    $composer2.createNode(factory);
+                } else {
+                    $composer2.useNode();
+                }
+                Updater.set($composer2, setMeasurePolicy, errorPolicy);
+                Updater.set($composer2, setLocalMap, errorLocals);
+                NodeUpdates.setKeyHashAndInit(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                Updater.set($composer2, setModifier, errorMaterialized);
+                long white = Color.White;
+                CompositionLocalKey localTypography = TypographyLocals.localTypography;
+                TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
+                TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
+                Spacers.spacer($composer2, LengthModifiers.height(companion, 16.0F));
+                // The offline message takes priority over both the retry progress line and the
+                // retry button.
+                if (!(Boolean) isConnected.getValue()) {
+                    $composer2.startReplaceGroup(1279024437);
+                    RowMeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    CompositionLocalMap waitingLocals = $composer2.currentLocals();
+                    Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
+                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                        CompositionKeys.invalidApplier();
+                        throw null;
+                    }
+                    $composer2.startReusableNode();
+                    if ($composer2.isInserting()) {
+                        $composer2.createNode(factory);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Updater.set($composer2, setMeasurePolicy, waitingPolicy);
+                    Updater.set($composer2, setLocalMap, waitingLocals);
+                    NodeUpdates.setKeyHashAndInit(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    Updater.set($composer2, setModifier, waitingMaterialized);
+                    showSmallSpinner($composer2, 0);
+                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 390, 0, 131066);
+                    $composer2.endNode();
+                    $composer2.endReplaceGroup();
+                } else if (retrying != 0) {
+                    $composer2.startReplaceGroup(1279039247);
+                    RowMeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    CompositionLocalMap retryingLocals = $composer2.currentLocals();
+                    Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
+                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                        CompositionKeys.invalidApplier();
+                        throw null;
+                    }
+                    $composer2.startReusableNode();
+                    if ($composer2.isInserting()) {
+                        $composer2.createNode(factory);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Updater.set($composer2, setMeasurePolicy, retryingPolicy);
+                    Updater.set($composer2, setLocalMap, retryingLocals);
+                    NodeUpdates.setKeyHashAndInit(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    Updater.set($composer2, setModifier, retryingMaterialized);
+                    showSmallSpinner($composer2, 0);
+                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2,
+                            384, 0, 131066);
+                    $composer2.endNode();
+                    $composer2.endReplaceGroup();
+                } else {
+                    $composer2.startReplaceGroup(1279054459);
+                    boolean retryButtonChanged = $composer2.changed(retryCount);
+                    Object retryButtonValue = $composer2.rememberedValue();
+                    if (retryButtonChanged || retryButtonValue == empty) {
+                        retryButtonValue = new SingleLambda(21, retryCount);
+                        $composer2.updateRememberedValue(retryButtonValue);
+                    }
+                    Surfaces.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                            805306368, 510);
+                    $composer2.endReplaceGroup();
+                }
+                $composer2.endNode();
+            }
+            $composer2.endReplaceGroup();
+            // The track sheet reads the latest tracks and parameters. Its selection lambda is
+            // rebuilt when the player, settings store or sheet state changes.
+            if ((Boolean) showTracks.getValue()) {
+                $composer2.startReplaceGroup(-78933055);
+                Tracks tracks = (Tracks) currentTracks.getValue();
+                TrackSelectionParameters selectionParameters = (TrackSelectionParameters) trackParams.getValue();
+                boolean selectTrackChanged = $composer2.changedInstance(player) | $composer2.changedInstance(settingsStore) | $composer2.changed(showTracks);
+                Object selectTrackValue = $composer2.rememberedValue();
+                if (selectTrackChanged || selectTrackValue == empty) {
+                    selectTrackValue = new TripleLambda(player, settingsStore, showTracks, 13);
+                    $composer2.updateRememberedValue(selectTrackValue);
+                }
+                Callback1 onSelectTrack = (Callback1) selectTrackValue;
+                boolean closeTracksChanged = $composer2.changed(showTracks);
+                Object closeTracksValue = $composer2.rememberedValue();
+                if (closeTracksChanged || closeTracksValue == empty) {
+                    closeTracksValue = new StateLambda(showTracks, 10);
+                    $composer2.updateRememberedValue(closeTracksValue);
+                }
+                TrackSheet.sheet(tracks, selectionParameters, onSelectTrack, (Callback) closeTracksValue, $composer2, 0);
+            } else {
+                $composer2.startReplaceGroup(-110831187);
+            }
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart block keeps every argument so this composable can be recomposed alone
+            // when its scope is invalidated.
+            scopeUpdateScopeEndRestartGroup.block = new PlayMediaUpdate(state, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor,
+                    settingsStore, modifier, $changed);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun PlayerViewModel.dispatchUserInput(requestedMs: Long) {
+    // The action is tagged as user input, so playerState can tell it apart from other playback
+    // sources.
+    playerState.dispatch(PlaybackSource.UserInput, UserInputAction(requestedMs))
+}
+
+suspend fun PlayerViewModel.seekTo(requestedMs: Long) {
+    // The seek is requested with requiresIdle set to true.
+    playerState.seek(requestedMs, requiresIdle = true)
+}
+
+suspend fun PlayerViewModel.awaitSeek(requestedMs: Long) =
+    playerState.awaitSeekResult(requestedMs)

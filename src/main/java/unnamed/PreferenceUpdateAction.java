@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.example.iplayertv.data.SettingsStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Settings writer; kind 0 stores the resume flag, any other kind records a search.
+ */
+public final class PreferenceUpdateAction implements SuspendBlock {
+    public final SettingsStore repository;
+    public final DebouncedClearer state;
+    public final int kind;
+
+    public PreferenceUpdateAction(SettingsStore settingsStore, DebouncedClearer mutableStateFlow, int n) {
+        this.kind = n;
+        this.repository = settingsStore;
+        this.state = mutableStateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int kind = this.kind;
+        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        DebouncedClearer state = this.state;
+        SettingsStore repository = this.repository;
+        switch (kind) {
+            case 0:
+                Boolean value = (Boolean)object;
+                boolean booleanValue = value.booleanValue();
+                // The state is updated before the preference write is queued, so observers do not
+                // wait for storage.
+                state.setValue(value);
+                repository.prefs.edit().putBoolean("resume_last_channel", booleanValue).apply();
+                return unitHolder;
+            default:
+                break;
+        }
+        String string = (String)object;
+        String string2 = StringChecks.trim(string).toString();
+        // Blank input writes nothing but still republishes the stored list.
+        if (!StringChecks.isBlank(string2)) {
+            List searches = CoroutineLaunchers.listOf(string2);
+            Iterable iterable = repository.loadRecentSearches();
+            ArrayList<Object> arrayList = new ArrayList<>();
+            for (Object entry : iterable) {
+                // Any older entry that matches the new query is dropped so it appears once, at the
+                // front.
+                if (!TextCompare.matches((String) entry, string2)) {
+                    arrayList.add(entry);
+                }
+            }
+            ArrayList combined = ListUtils.plus(searches, arrayList);
+            List limited;
+            // Keep at most ten searches, newest first
+            if (10 < combined.size()) {
+                ArrayList<Object> firstEntries = new ArrayList<>(10);
+                Iterator iterator = combined.iterator();
+                int n = 0;
+                while (iterator.hasNext()) {
+                    firstEntries.add(iterator.next());
+                    if (++n == 10) {
+                        break;
+                    }
+                }
+                limited = CoroutineLaunchers.toReadOnlyList(firstEntries);
+            } else {
+                limited = ListUtils.toList(combined);
+            }
+            // Entries are joined by newline, so a search containing a newline would split into two
+            // on reload.
+            repository.prefs.edit().putString("recent_searches", ListUtils.joinToString(limited, "\n", null, null, null, 62)).apply();
+        }
+        state.setValue(repository.loadRecentSearches());
+        return unitHolder;
+    }
+}

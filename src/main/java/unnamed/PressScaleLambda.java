@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
+ * as a minimum height.
+ */
+public final class PressScaleLambda implements ComposableLambda2 {
+    public final int kind;
+    public final OverlayMode scale;
+
+    public PressScaleLambda(OverlayMode scale, int kind) {
+        this.kind = kind;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        int fallbackSize = 0;
+        switch (kind) {
+            case 0:
+                {
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    modifier.getClass();
+                    ComposerImpl q = (ComposerImpl) composer;
+                    q.startReplaceGroup(1767600862);
+                    // Three slots are remembered in a fixed order; reordering them would misread
+                    // slots.
+                    Object rememberedSource = q.rememberedValue();
+                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    if (rememberedSource == empty) {
+                        rememberedSource = new RememberedState();
+                        q.updateRememberedValue(rememberedSource);
+                    }
+                    RememberedState tracker = (RememberedState) rememberedSource;
+                    Object rememberedPressed = q.rememberedValue();
+                    if (rememberedPressed == empty) {
+                        rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
+                        q.updateRememberedValue(rememberedPressed);
+                    }
+                    MutationSet pressed = (MutationSet) rememberedPressed;
+                    Object rememberedEffect = q.rememberedValue();
+                    if (rememberedEffect == empty) {
+                        rememberedEffect = new CollectItemsCoroutine(tracker, pressed, null, 1);
+                        q.updateRememberedValue(rememberedEffect);
+                    }
+                    // Keyed on the tracker, so the collector runs once per remembered source.
+                    Effects.launched(q, (SuspendLambda) rememberedEffect, tracker);
+                    // Shrink slightly while pressed.
+                    float pressScale = ((Number) Animations.animateFloat(
+                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,
+                            22).getValue()).floatValue();
+                    Modifier base = ModifierCompanion.INSTANCE;
+                    // The graphics layer is added only while the scale differs from 1, keeping the
+                    // resting modifier simpler.
+                    Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
+                            ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
+                            tracker, (SharedScope) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
+                    q.end(false);
+                    return result;
+                }
+            default:
+                {
+                    MeasureScope measureScope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    Constraints constraints = (Constraints) third;
+                    // A NaN Dp means no minimum, and the size falls back to 0.
+                    float minSize = ((Dp) this.scale.getValue()).value;
+                    long constraintsValue = constraints.value;
+                    int size = ConstraintsUtils.constrain(
+                            !Dp.areEqual(minSize, Float.NaN) ? measureScope.roundToPx(minSize) : fallbackSize,
+                            constraintsValue);
+                    // Only the height range is changed: the minimum drops to 0 and the maximum
+                    // becomes the constrained size.
+                    Placeable placeable = measurable.measure(Constraints.copy(0, constraints.value, 0, size, 0, 11));
+                    int width = placeable.width;
+                    int height = placeable.height;
+                    PlacementTask placement = new PlacementTask(placeable, 9);
+                    return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callable taking four arguments and returning one result.
+ */
+public interface QuadArgFunction extends LambdaBase {
+    Object apply(Object first, Object second, Object third, Object fourth);
+}

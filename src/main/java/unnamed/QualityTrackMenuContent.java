@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Track menu with up to three sections, Quality, Audio and Subtitles. Each section appears only
+ * when its list is non-empty, inside a rounded, scrolling column.
+ */
+public final class QualityTrackMenuContent implements SuspendLambda {
+    public final ArrayList qualities;
+    public final boolean autoSelected;
+    public final ActionRunner onSelect;
+    public final ArrayList audioTracks;
+    public final ArrayList subtitleTracks;
+    public final boolean subtitlesOff;
+
+    public QualityTrackMenuContent(ArrayList qualities,boolean autoSelected,ActionRunner onSelect,
+                                             ArrayList audioTracks,ArrayList subtitleTracks,boolean subtitlesOff) {
+        this.qualities = qualities;
+        this.autoSelected = autoSelected;
+        this.onSelect = onSelect;
+        this.audioTracks = audioTracks;
+        this.subtitleTracks = subtitleTracks;
+        this.subtitlesOff = subtitlesOff;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer composerObj = (Composer) composer;
+        int baseMask = 3;
+        int flags = (Integer) changedFlags;
+        // The body runs unless (flags & 3) equals 2.
+        boolean complexMask = (flags & baseMask) != 2;
+        int halfBaseMask = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerObj;
+        if (composerImpl.shouldExecute(halfBaseMask, complexMask)) {
+            // Clipping to radius 22 comes before the background so the fill follows the rounded
+            // shape. Then come full width, vertical scroll and 12 of vertical padding.
+            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
+                                                                                                   TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
+                                                                                       ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
+
+            ColumnMeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+
+            long keyHash = composerImpl.compoundKeyHash;
+            // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues modifierComposable = composerImpl.currentLocalValues();
+            Modifier modifierLocal = ComposeHelpers.resolveModifierComposable(composerImpl, modifier);
+
+            UiNodes.companion.getClass();
+            NodeConstructor measureDelegate = UiNodeOps.constructor;
+            // Creates the node when inserting and reuses it otherwise. Its setters then run in a
+            // fixed order, with the modifier last.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(measureDelegate);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, bottomStartAlignment);
+            NodeUpdater.set(composerImpl, UiNodeOps.setLocalValues, modifierComposable);
+            NodeUpdater.setHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.run(composerImpl, UiNodeOps.initNode);
+            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierLocal);
+
+            ArrayList localList = this.qualities;
+            boolean empty = localList.isEmpty();
+            ActionRunner localOnSelect = this.onSelect;
+            RegistryMap registryMap = ComposerConstants.EMPTY;
+            if (!empty) {
+                // Each section sits in its own replace group, and every start is closed by
+                // end(false). Empty branches share key 258018353 so the group structure stays
+                // balanced.
+                composerImpl.startReplaceGroup(262940967);
+                TrackSelectionSections.SectionHeader("Quality", composerImpl, 6);
+                boolean autoSelected = this.autoSelected;
+                boolean isAuto = !autoSelected;
+                boolean hasChanged = composerImpl.changed(localOnSelect);
+                Object remembered = composerImpl.rememberedValue();
+                // The Auto action is reused until onSelect changes.
+                if (hasChanged || remembered == registryMap) {
+                    remembered = new TrackSelectAction(localOnSelect, 4);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                TrackSelectionSections.TrackItem("Auto", isAuto, (OverlayMode) remembered, composerImpl, 6);
+                TrackSelectionSections.TrackGroupList(localList, ComposeHelpers2.rememberKeyedState(-1682323818, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl), composerImpl, 48);
+            } else {
+                composerImpl.startReplaceGroup(258018353);
+            }
+            composerImpl.end(false);
+            ArrayList localAudioTracks = this.audioTracks;
+            if (!localAudioTracks.isEmpty()) {
+                composerImpl.startReplaceGroup(263590882);
+                TrackSelectionSections.SectionHeader("Audio", composerImpl, 6);
+                TrackSelectionSections.TrackGroupList(localAudioTracks, ComposeHelpers2.rememberKeyedState(988815615, new AudioTrackContent(localOnSelect), composerImpl), composerImpl, 48);
+            } else {
+                composerImpl.startReplaceGroup(258018353);
+            }
+            composerImpl.end(false);
+            ArrayList localSubtitleTracks = this.subtitleTracks;
+            if (!localSubtitleTracks.isEmpty()) {
+                composerImpl.startReplaceGroup(264036166);
+                TrackSelectionSections.SectionHeader("Subtitles", composerImpl, 6);
+                boolean hasChanged = composerImpl.changed(localOnSelect);
+                Object remembered = composerImpl.rememberedValue();
+                // The Off action is rebuilt only when onSelect changed or nothing was remembered.
+                if (hasChanged || remembered == registryMap) {
+                    remembered = new TrackSelectAction(localOnSelect, 5);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                OverlayMode overlayMode = (OverlayMode) remembered;
+                boolean localSubtitlesOff = this.subtitlesOff;
+                TrackSelectionSections.TrackItem("Off", localSubtitlesOff, overlayMode, composerImpl, 6);
+                TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposeHelpers2.rememberKeyedState(-2134943010, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl), composerImpl, 48);
+            } else {
+                composerImpl.startReplaceGroup(258018353);
+            }
+            composerImpl.end(false);
+            // end(true) closes the reusable node started above.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RendererFactory implements ModifierFactory {
+
+    /**
+     * Holds no state, so the single INSTANCE is shared.
+     */
+    public static final RendererFactory INSTANCE = new RendererFactory();
+
+    @Override
+    public final Modifier create(NodeSource source) {
+        return new SourceModifier(source);
+    }
+}

@@ -1,0 +1,804 @@
+package unnamed;
+
+import com.example.iplayertv.data.EntryItem;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable entry points for the search screen. Each method opens a restart group, compares its
+ * parameters against the previous composition, and skips its body when nothing relevant changed.
+ */
+public abstract class SearchComponents {
+    // Category filters as (key, label) pairs.
+    public static final List<na2> categories = mr.P(new na2[]{new na2("movies", "Movies"),
+            new na2("series", "Series"),
+            new na2("live", "Live TV")});
+
+    /** Poster card with its title, an optional subtitle and an optional favourite toggle. */
+    public static final void MediaItemCard(EntryItem item, ww0 onClick, xx1 modifier, boolean favorite, ww0 onToggleFavorite, i40 composer, int changed) {
+        q40 composer_ = (q40) composer;
+
+        composer_.e0(-606425994);
+
+        // Each argument gets its own slot of bits: 4 means it differs from the last composition
+        // and 2 means it is the same. The OR with changed keeps what the caller already knew.
+        int dirty = changed | (composer_.f(item) ? 4 : 2);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer_.g(false) ? 32 : 16) : dirty) | (composer_.h(onClick) ? 256 : 128)
+                | (composer_.g(favorite) ? 16384 : 8192) | (composer_.h(onToggleFavorite) ? 131072 : 65536);
+        // The body is skipped only when every compared slot reports "same". Bit 0 forces execution
+        // regardless, for example when the parent itself was invalidated.
+        if (composer_.T(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            boolean isLive = "live".equals(item.getKind());
+            // Live channels get a wide 16:9 (about 1.78) tile, and everything else a tall 2:3
+            // (about 0.67) poster. This is why grid rows can mix heights.
+            float aspectRatio = isLive ? 16.0f / 9.0f : 2.0f / 3.0f;
+
+            // The accessibility label is built as "Name, channel. Subtitle", so a live item named
+            // "News" with subtitle "Now" reads "News, channel. Now". Only the parts that exist are
+            // appended.
+            StringBuilder sb = new StringBuilder(item.getDisplayName());
+            if (isLive) {
+                sb.append(", channel");
+            }
+            String subtitle = vn1.v(item);
+            if (subtitle != null) {
+                sb.append(". ").append(subtitle);
+            }
+            String contentDescription = sb.toString();
+            // The description, favourite state and toggle are attached to the clickable card here.
+            // This lets the whole card be announced and toggled as one node rather than via the
+            // small heart button alone.
+            xx1 cardModifier = hr1.J(gr1.D(vn1.D(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
+
+            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+
+            long compositeKey = composer_.T;
+            // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
+            // form the node's key setter accepts.
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            mc2 localMap = composer_.l();
+            xx1 materialized = us3.x(composer_, cardModifier);
+
+            g50 factory = c40.b;
+            // A node is created only while inserting new content (S is true). On recomposition the
+            // existing node is reused, and the setters below update it in place.
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+
+            // These setters must run in this order, measure policy before modifier, on both insert
+            // and reuse, or the node is laid out with stale state.
+            ee setMeasurePolicy = c40.f;
+            jr1.r(composer_, setMeasurePolicy, columnPolicy);
+            ee setLocalMap = c40.e;
+            jr1.r(composer_, setLocalMap, localMap);
+            ee setCompositeKey = c40.g;
+            jr1.m(composer_, keyHash, setCompositeKey);
+            h8 applyHook = c40.h;
+            jr1.q(composer_, applyHook);
+            ee setModifier = c40.d;
+            jr1.r(composer_, setModifier, materialized);
+            ux1 companion = ux1.a;
+            // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
+            // ties its shared element or animation state to the item rather than to its grid
+            // position.
+            xx1 posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.getId(), composer_), wr2.b(14.0F));
+
+            uk0 localColors = i10.a;
+            xx1 posterBackground = y91.o(posterModifier, ((g10) composer_.j(localColors)).r, vw3.m);
+            pr1 boxPolicy = zr.c(mz0.k, false);
+            long compositeKey2 = composer_.T;
+            int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
+            mc2 localMap2 = composer_.l();
+            xx1 materialized2 = us3.x(composer_, posterBackground);
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+            jr1.r(composer_, setMeasurePolicy, boxPolicy);
+            jr1.r(composer_, setLocalMap, localMap2);
+            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            jr1.r(composer_, setModifier, materialized2);
+            // The image is told whether a favourite toggle exists so it can leave room for the
+            // heart overlay. The two scale values distinguish the live logo from the poster art.
+            mr.k(item.getTvgLogo(), item.getDisplayName(), null, isLive ? g70.b : g70.a, onToggleFavorite != null, 0.0F, null, composer_, 384, 200);
+            es boxScope = es.a;
+            // The heart is drawn only when a toggle callback was given. The else branch still
+            // opens a group, so both paths keep the slot table the same shape.
+            if (onToggleFavorite != null) {
+                composer_.c0(395697042);
+                xx1 alignedModifier = boxScope.a(mz0.i);
+                // Q returns the remembered slot value. The sentinel g40.a means nothing has been
+                // stored yet, so the semantics lambda is created once and reused on later
+                // compositions.
+                Object remembered = composer_.Q();
+                if (remembered == g40.a) {
+                    remembered = new f3(20);
+                    composer_.m0(remembered);
+                }
+                yz semantics = new yz((yw0) remembered);
+
+                // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
+                // into the first positions expected by FavouriteButton's changed parameter.
+                FavouriteButton(dirty2 >> 12 & 0x7e, composer_, onToggleFavorite, ((by1) alignedModifier).b(semantics), favorite);
+            } else {
+                composer_.c0(377530856);
+            }
+            // Closes the group opened by whichever branch above ran. It must match exactly one c0
+            // call.
+            composer_.p(false);
+
+            // Only the item's own slot (the low bits) is forwarded, since the badge depends on
+            // nothing else from this card.
+            vn1.d(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
+            composer_.p(true);
+
+            xl1.c(composer_, m23.e(companion, 6.0F));
+
+            String displayName = item.getDisplayName();
+            uk0 localTypography = uj3.a;
+            ve3 titleStyle = ((rj3) composer_.j(localTypography)).l;
+            // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
+            // the theme's typography, so the card height stays bounded.
+            ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
+            String subtitle2 = vn1.v(item);
+            // The subtitle is recomputed rather than reused from the first lookup. It yields the
+            // same result for the same item.
+            if (subtitle2 == null) {
+                composer_.c0(-232132398);
+            } else {
+                composer_.c0(-232132397);
+                ve3 subtitleStyle = ((rj3) composer_.j(localTypography)).o;
+                ee3.b(subtitle2, null, ((g10) composer_.j(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
+            }
+            composer_.p(false);
+            // Closes the outer column node opened at the top of the card.
+            composer_.p(true);
+        } else {
+            composer_.W();
+        }
+
+        // When this card alone is invalidated, the restart lambda stored here recomposes it with
+        // the same arguments and original changed bits.
+        rl2 scope = composer_.t();
+        if (scope != null) {
+            scope.d = new mw(item, onClick, modifier, favorite, onToggleFavorite, changed);
+        }
+    }
+
+    /**
+     * Search screen body: an optional search field and filter chips, then an error, the recent
+     * searches, a loading indicator, an empty state or the results grid.
+     */
+    public static final void SearchResults(zw state,
+                                           yw0 onItemClick,
+                                           ww0 onRetry,
+                                           String emptyTitle,
+                                           String emptyMessage,
+                                           xx1 modifier,
+                                           boolean showSearchField,
+                                           yw0 onQueryChange,
+                                           ww0 onSearch,
+                                           ww0 onLoadMore,
+                                           Set favoriteIds,
+                                           yw0 onToggleFavorite,
+                                           List recentSearches,
+                                           yw0 onRecentSearchClick,
+                                           ww0 onClearRecentSearches,
+                                           yw0 onFilterSelected,
+                                           i40 composer, int changed, int changed1) {
+        // The snapshot fields are read once up front, so every branch below sees the same query,
+        // results and loading flag.
+        boolean loading = state.a;
+        String query = state.f;
+        List results = state.c;
+        q40 composer_ = (q40) composer;
+        composer_.e0(194151998);
+
+        // An argument is compared only when the caller left its slot unknown (zero). Otherwise the
+        // caller's verdict is trusted as given.
+        int dirty = (changed & 6) == 0 ? (composer_.h(state) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer_.h(onItemClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer_.h(onRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer_.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer_.f(emptyTitle) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer_.f(emptyMessage) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer_.f(modifier) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer_.g(showSearchField) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer_.h(onQueryChange) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer_.h(onSearch) ? 536870912 : 268435456;
+        }
+
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer_.h(onLoadMore) ? 4 : 2) : changed1;
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer_.h(favoriteIds) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer_.h(onToggleFavorite) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer_.h(recentSearches) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer_.h(onRecentSearchClick) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer_.h(onClearRecentSearches) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer_.h(onFilterSelected) ? 1048576 : 524288;
+        }
+
+        // Skipping needs both masks to report every slot unchanged. The two ints are needed
+        // because there are more parameters than fit in one.
+        if (composer_.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+            tq0 fillMaxSize = m23.c;
+            xx1 columnModifier = modifier.b(fillMaxSize);
+
+            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+
+            long compositeKey = composer_.T;
+            mc2 localMap = composer_.l();
+            xx1 materialized = us3.x(composer_, columnModifier);
+
+            g50 factory = c40.b;
+            composer_.g0();
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+
+            jr1.r(composer_, c40.f, columnPolicy);
+            jr1.r(composer_, c40.e, localMap);
+            jr1.m(composer_, keyHash, c40.g);
+            jr1.q(composer_, c40.h);
+            jr1.r(composer_, c40.d, materialized);
+
+            ux1 companion = ux1.a;
+            p04 emptyReference = g40.a;
+            // The search field appears only when asked for. Its keyboard action is remembered and
+            // rebuilt only when onSearch itself reported a change.
+            if (showSearchField) {
+                composer_.c0(761753111);
+                kd1 keyboardOptions = new kd1(119);
+                boolean onSearchChanged = (0x70000000 & dirty) == 536870912;
+                Object remembered = composer_.Q();
+                if (onSearchChanged || remembered == emptyReference) {
+                    remembered = new ih(onSearch, 1);
+                    composer_.m0(remembered);
+                }
+                jd1 keyboardActions = new jd1((yw0) remembered, 47);
+                rn1.b(query, onQueryChange, dj3.M(m23.d(companion, 1.0F), 16.0F, 12.0F), false, null, mr.i, mr.j, null,
+                        keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
+                        dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
+            } else {
+                composer_.c0(757312826);
+            }
+            composer_.p(false);
+
+            // Filter chips are shown only with a selection callback and a non-empty chip list. The
+            // chip content is rebuilt when the state or that callback changes.
+            if (onFilterSelected != null && !state.i.isEmpty()) {
+                composer_.c0(762625048);
+                ha2 chipPadding = dj3.e(16.0F, 2);
+                ok chipSpacing = new ok(8.0F, new mk(0));
+                xx1 chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.h(state);
+
+                Object chipContent = composer_.Q();
+                if (chipsInvalid || chipContent == emptyReference) {
+                    chipContent = new q(state, 6, onFilterSelected);
+                    composer_.m0(chipContent);
+                }
+
+                z91.i(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
+            } else {
+                composer_.c0(757312826);
+            }
+            composer_.p(false);
+
+            // The branches are exclusive and tested in priority order. An error wins only when
+            // there is nothing to show. With a blank query, history is preferred over a spinner.
+            // Loading shows a spinner only while results are empty. A finished search with no hits
+            // gets its own message. Anything else empty falls back to the caller's empty text.
+            if (state.d != null && results.isEmpty()) {
+                composer_.c0(-2053574216);
+                go0 errorKind = state.e;
+                // When no error kind is set, the error is shown as the generic kind.
+                z91.d(errorKind == null ? go0.GENERIC : errorKind, state.d, onRetry, null, composer_, dirty & 0x380, 8);
+                composer_.p(false);
+            } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
+                composer_.c0(-2053561507);
+                RecentSearches(recentSearches, onRecentSearchClick, onClearRecentSearches, composer_, dirty1 >> 9 & 0x3fe);
+                composer_.p(false);
+            } else if (loading && results.isEmpty()) {
+                composer_.c0(-2053548371);
+                z91.b(false, null, 0, composer_, dirty >> 9 & 0xe);
+                composer_.p(false);
+            } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
+                composer_.c0(-2053533110);
+
+                // Trailing spaces are trimmed and the query is wrapped in curly quotes, so a query
+                // of "abc " reads: No results for "abc".
+                String noResultsTitle = wc1.B("No results for \u201c", m73.g0(query).toString(), "\u201d");
+
+                // The icon is built once on first use and cached in a static field. Later calls
+                // skip the path construction.
+                r41 searchOffIcon = gr1.b;
+                if (searchOffIcon == null) {
+                    q41 builder = new q41("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = om3.a;
+                    long iconColor = z00.b;
+
+                    z43 fill = new z43(iconColor);
+                    z01 path = new z01(2);
+                    path.n(15.5f, 14.0f);
+                    path.k(-0.79f);
+                    path.m(-0.28f, -0.27f);
+                    path.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                    path.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                    path.h(6.08f, 3.0f, 3.28f, 5.64f, 3.03f, 9.0f);
+                    path.k(2.02f);
+                    path.h(5.3f, 6.75f, 7.18f, 5.0f, 9.5f, 5.0f);
+                    path.h(11.99f, 5.0f, 14.0f, 7.01f, 14.0f, 9.5f);
+                    path.o(11.99f, 14.0f, 9.5f, 14.0f);
+                    path.i(-0.17f, 0.0f, -0.33f, -0.03f, -0.5f, -0.05f);
+                    path.s(2.02f);
+                    path.h(9.17f, 15.99f, 9.33f, 16.0f, 9.5f, 16.0f);
+                    path.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                    path.l(14.0f, 14.71f);
+                    path.s(0.79f);
+                    path.m(5.0f, 4.99f);
+                    path.l(20.49f, 19.0f);
+                    path.l(15.5f, 14.0f);
+                    path.g();
+                    q41.a(builder, path.a, fill);
+
+                    z43 fill2 = new z43(iconColor);
+                    z01 path2 = new z01(2);
+                    path2.n(6.47f, 10.82f);
+                    path2.m(-2.47f, 2.47f);
+                    path2.m(-2.47f, -2.47f);
+                    path2.m(-0.71f, 0.71f);
+                    path2.m(2.47f, 2.47f);
+                    path2.m(-2.47f, 2.47f);
+                    path2.m(0.71f, 0.71f);
+                    path2.m(2.47f, -2.47f);
+                    path2.m(2.47f, 2.47f);
+                    path2.m(0.71f, -0.71f);
+                    path2.m(-2.47f, -2.47f);
+                    path2.m(2.47f, -2.47f);
+                    path2.g();
+                    q41.a(builder, path2.a, fill2);
+                    searchOffIcon = builder.b();
+                    gr1.b = searchOffIcon;
+                }
+                z91.c(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
+
+                composer_.p(false);
+            } else if (results.isEmpty() && !loading) {
+                composer_.c0(-2053523721);
+                z91.c(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
+                composer_.p(false);
+            } else {
+                composer_.c0(765490533);
+
+                // Grid scroll position is remembered across recompositions, so appending a page
+                // does not jump back to the top.
+                jg1 gridState = lg1.a(composer_);
+
+                Integer resultCount = results.size();
+                Boolean hasMore = state.h;
+
+                // The load-more block is rebuilt when the grid state, the screen state or
+                // onLoadMore changes. That way it never calls a stale callback.
+                boolean effectInvalid = composer_.f(gridState) | composer_.h(state) | (dirty1 & 0xe) == 4;
+                Object rememberedBlock = composer_.Q();
+                if (effectInvalid || rememberedBlock == emptyReference) {
+                    t loadMoreBlock = new t(gridState, state, onLoadMore, null, 7);
+                    composer_.m0(loadMoreBlock);
+                    rememberedBlock = loadMoreBlock;
+                }
+                mx0 effectBlock = (mx0) rememberedBlock;
+                u80 parentContext = composer_.R;
+                // The effect restarts whenever the result count or the has-more flag changes.
+                // After each appended page it therefore checks again whether the end of the grid
+                // is in view.
+                boolean effectKeysChanged = composer_.f(gridState) | composer_.f(resultCount) | composer_.f(hasMore);
+                Object rememberedEffect = composer_.Q();
+                if (effectKeysChanged || rememberedEffect == emptyReference) {
+                    rememberedEffect = new td1(parentContext, effectBlock);
+                    composer_.m0(rememberedEffect);
+                }
+
+                a01 gridCells = new a01(120.0F);
+                ha2 contentPadding = new ha2(16.0F, 16.0F, 16.0F, 16.0F);
+                // The grid content captures state, the search-field flag, the click handler, the
+                // favourite set and the toggle. A change to any of them must rebuild it, or the
+                // cells would show outdated favourites.
+                boolean contentInvalid = composer_.h(state) | (0x1c00000 & dirty) == 8388608 | (dirty & 0x70) == 32
+                        | composer_.h(favoriteIds) | (dirty1 & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+                Object gridContent = composer_.Q();
+                if (contentInvalid || gridContent == emptyReference) {
+                    nw content = new nw(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
+                    composer_.m0(content);
+                    gridContent = content;
+                }
+                bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (yw0) gridContent, composer_, 3120, 1008);
+                composer_.p(false);
+            }
+
+            composer_.p(true);
+        } else {
+            composer_.W();
+        }
+        // The restart lambda keeps both changed masks so that a scoped recomposition skips
+        // correctly.
+        rl2 scope = composer_.t();
+        if (scope != null) {
+            scope.d = new ow(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
+                    onSearch, onLoadMore, favoriteIds, onToggleFavorite, recentSearches, onRecentSearchClick,
+                    onClearRecentSearches, onFilterSelected, changed, changed1);
+        }
+    }
+
+    /** Round heart toggle drawn over a poster; its label switches between adding and removing. */
+    public static final void FavouriteButton(int changed, i40 composer, ww0 onClick, xx1 modifier, boolean favorite) {
+        q40 composer_ = (q40) composer;
+        composer_.e0(2058883750);
+        int dirty;
+        // Slots follow the parameter order expected by callers (favorite, onClick, modifier), not
+        // the order of this signature.
+        if ((changed & 6) == 0) {
+            dirty = (composer_.g(favorite) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer_.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer_.f(modifier) ? 256 : 128;
+        }
+        if (composer_.T(dirty & 1, (dirty & 0x93) != 146)) {
+            v01 localService = (v01) composer_.j(h50.l);
+            xx1 paddedModifier = dj3.L(modifier, 4.0F);
+            w11 unusedShape = o91.a;
+            xx1 sizedModifier = paddedModifier.b(rx1.a);
+            vr2 circleShape = wr2.a;
+            xx1 clippedModifier = za2.f(sizedModifier, circleShape);
+            // The click handler closes over both the service read from the composition and
+            // onClick, so a change in either replaces it.
+            boolean clickInvalid = (dirty & 0x70) == 32 | composer_.h(localService);
+            Object clickHandler = composer_.Q();
+            if (clickInvalid || clickHandler == g40.a) {
+                clickHandler = new zc(localService, 4, onClick);
+                composer_.m0(clickHandler);
+            }
+            xx1 clickableModifier = dj3.u(clippedModifier, false, null, (ww0) clickHandler, 15);
+            nq center = mz0.k;
+            pr1 boxPolicy = zr.c(center, false);
+            long compositeKey = composer_.T;
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            mc2 localMap = composer_.l();
+            xx1 materialized = us3.x(composer_, clickableModifier);
+            g50 factory = c40.b;
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+            ee setMeasurePolicy = c40.f;
+            jr1.r(composer_, setMeasurePolicy, boxPolicy);
+            ee setLocalMap = c40.e;
+            jr1.r(composer_, setLocalMap, localMap);
+            ee setCompositeKey = c40.g;
+            jr1.m(composer_, keyHash, setCompositeKey);
+            h8 applyHook = c40.h;
+            jr1.q(composer_, applyHook);
+            ee setModifier = c40.d;
+            jr1.r(composer_, setModifier, materialized);
+            ux1 companion = ux1.a;
+            // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
+            // legible over bright artwork.
+            xx1 discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
+            pr1 boxPolicy2 = zr.c(center, false);
+            long compositeKey2 = composer_.T;
+            int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
+            mc2 localMap2 = composer_.l();
+            xx1 materialized2 = us3.x(composer_, discModifier);
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+            jr1.r(composer_, setMeasurePolicy, boxPolicy2);
+            jr1.r(composer_, setLocalMap, localMap2);
+            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            jr1.r(composer_, setModifier, materialized2);
+            r41 icon = favorite ? dj3.B() : h13.N();
+            // The label states the action a tap will take, not the current state: a favourite
+            // reads "Remove from favourites".
+            String str = favorite ? "Remove from favourites" : "Add to favourites";
+            long tint;
+            // The favourite tint comes from the theme, while the plain heart uses a fixed colour.
+            // Both branches open and close a group so the slot layout matches.
+            if (favorite) {
+                composer_.c0(206730625);
+                tint = ((g10) composer_.j(i10.a)).a;
+                composer_.p(false);
+            } else {
+                composer_.c0(206731231);
+                composer_.p(false);
+                tint = z00.c;
+            }
+            h41.a(icon, str, m23.i(companion, 18.0F), tint, composer_, 384, 0);
+
+            composer_.p(true);
+            composer_.p(true);
+        } else {
+            composer_.W();
+        }
+        rl2 scope = composer_.t();
+        if (scope != null) {
+            scope.d = new tc(favorite, onClick, modifier, changed);
+        }
+    }
+
+    /** Header row: a bold label followed by its item count, e.g. "Movies 233". */
+    public static final void CountLabel(String str, int count, i40 composer, int changed) {
+        q40 composer_ = (q40) composer;
+        composer_.e0(-996872247);
+        // Two slots: the label in the low bits and the count in bits 4 to 5. The body is skipped
+        // only when both are unchanged.
+        int dirty = changed | (composer_.f(str) ? 4 : 2) | (composer_.d(count) ? 32 : 16);
+        if (composer_.T(dirty & 1, (dirty & 0x13) != 18)) {
+            ux1 companion = ux1.a;
+            xx1 rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+
+            mq centerVertically = mz0.q;
+            js2 rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
+
+            long compositeKey = composer_.T;
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            mc2 localMap = composer_.l();
+            xx1 materialized = us3.x(composer_, rowModifier);
+
+            g50 factory = c40.b;
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+
+            jr1.r(composer_, c40.f, rowPolicy);
+            jr1.r(composer_, c40.e, localMap);
+            jr1.m(composer_, keyHash, c40.g);
+            jr1.q(composer_, c40.h);
+            jr1.r(composer_, c40.d, materialized);
+
+            uk0 localTypography = uj3.a;
+            ve3 labelStyle = ((rj3) composer_.j(localTypography)).h;
+            ee3.b(str, null, 0L, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
+
+            xl1.c(composer_, m23.m(companion, 8.0F));
+            // The count is shown as plain decimal, for example 233, with no grouping or
+            // abbreviation.
+            String strValueOf = String.valueOf(count);
+
+            ve3 countStyle = ((rj3) composer_.j(localTypography)).n;
+            ee3.b(strValueOf, null, ((g10) composer_.j(i10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            composer_.p(true);
+        } else {
+            composer_.W();
+        }
+        rl2 scope = composer_.t();
+        if (scope != null) {
+            scope.d = new lw(str, count, changed);
+        }
+    }
+
+    /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
+    public static final void RecentSearches(List list, yw0 onSelect, ww0 onClear, i40 composer, int changed) {
+        u04 start = c9.b;
+
+        mq centerVertically = mz0.q;
+        q40 composer_ = (q40) composer;
+        composer_.e0(-343615317);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer_.h(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer_.h(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer_.h(onClear) ? 256 : 128;
+        }
+        if (composer_.T(dirty & 1, (dirty & 0x93) != 146)) {
+            ux1 companion = ux1.a;
+            xx1 columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
+
+            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+
+            long compositeKey = composer_.T;
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            mc2 localMap = composer_.l();
+            xx1 materialized = us3.x(composer_, columnModifier);
+
+            g50 factory = c40.b;
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+
+            ee setMeasurePolicy = c40.f;
+            jr1.r(composer_, setMeasurePolicy, columnPolicy);
+            ee setLocalMap = c40.e;
+            jr1.r(composer_, setLocalMap, localMap);
+            ee setCompositeKey = c40.g;
+            jr1.m(composer_, keyHash, setCompositeKey);
+            h8 applyHook = c40.h;
+            jr1.q(composer_, applyHook);
+            ee setModifier = c40.d;
+            jr1.r(composer_, setModifier, materialized);
+
+            js2 headerPolicy = is2.a(start, centerVertically, composer_, 48);
+
+            long compositeKey2 = composer_.T;
+            int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
+            mc2 localMap2 = composer_.l();
+            xx1 materialized2 = us3.x(composer_, companion);
+            composer_.g0();
+            if (composer_.S) {
+                composer_.k(factory);
+            } else {
+                composer_.p0();
+            }
+
+            jr1.r(composer_, setMeasurePolicy, headerPolicy);
+            jr1.r(composer_, setLocalMap, localMap2);
+            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            jr1.r(composer_, setModifier, materialized2);
+
+            ve3 headerStyle = ((rj3) composer_.j(uj3.a)).o;
+            long headerColor = ((g10) composer_.j(i10.a)).s;
+            ee3.b("RECENT SEARCHES", new hf1(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
+                    131064);
+            // The clear button receives the onClear slot, shifted down to the first position of
+            // its changed bits.
+            y91.k(onClear, null, false, null, null, null, mr.m, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer_.p(true);
+            // The row loop runs inside its own group, so the number of rows can change between
+            // compositions without disturbing the header's slots.
+            composer_.c0(1442955595);
+
+            for (String str : (List<String>) list) {
+                xx1 fillWidth = m23.d(companion, 1.0F);
+                // Each row's click handler is remembered per position. It is rebuilt when that
+                // row's text or onSelect changes, so a tap always reports the string currently
+                // shown.
+                boolean onSelectChanged = (dirty & 0x70) == 32;
+                boolean rowInvalid = composer_.f(str) | onSelectChanged;
+                Object clickHandler = composer_.Q();
+                if (rowInvalid || clickHandler == g40.a) {
+                    clickHandler = new zc(onSelect, 5, str);
+                    composer_.m0(clickHandler);
+                }
+                xx1 rowModifier = dj3.N(dj3.u(fillWidth, false, null, (ww0) clickHandler, 15), 0.0F, 12.0F, 1);
+
+                js2 rowPolicy = is2.a(start, centerVertically, composer_, 48);
+
+                long rowKey = composer_.T;
+                int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+                mc2 rowLocalMap = composer_.l();
+                xx1 rowMaterialized = us3.x(composer_, rowModifier);
+
+                g50 rowFactory = c40.b;
+                composer_.g0();
+                if (composer_.S) {
+                    composer_.k(rowFactory);
+                } else {
+                    composer_.p0();
+                }
+
+                jr1.r(composer_, c40.f, rowPolicy);
+                jr1.r(composer_, c40.e, rowLocalMap);
+                jr1.m(composer_, rowKeyHash, c40.g);
+                jr1.q(composer_, c40.h);
+                jr1.r(composer_, c40.d, rowMaterialized);
+
+                // The history icon is built lazily once and shared by every row through the static
+                // cache.
+                r41 historyIcon = c9.Q;
+                if (historyIcon == null) {
+                    q41 builder = new q41("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = om3.a;
+                    z43 fill = new z43(z00.b);
+                    z01 path = new z01(2);
+                    path.n(13.0f, 3.0f);
+                    path.i(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.l(1.0f, 12.0f);
+                    path.m(3.89f, 3.89f);
+                    path.m(0.07f, 0.14f);
+                    path.l(9.0f, 12.0f);
+                    path.l(6.0f, 12.0f);
+                    path.i(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    path.p(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.p(-3.13f, 7.0f, -7.0f, 7.0f);
+                    path.i(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                    path.m(-1.42f, 1.42f);
+                    path.h(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                    path.i(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                    path.p(-4.03f, -9.0f, -9.0f, -9.0f);
+                    path.g();
+                    path.n(12.0f, 8.0f);
+                    path.s(5.0f);
+                    path.m(4.28f, 2.54f);
+                    path.m(0.72f, -1.21f);
+                    path.m(-3.5f, -2.08f);
+                    path.l(13.5f, 8.0f);
+                    path.l(12.0f, 8.0f);
+                    path.g();
+                    q41.a(builder, path.a, fill);
+                    historyIcon = builder.b();
+                    c9.Q = historyIcon;
+                }
+                uk0 localColors = i10.a;
+                long iconTint = ((g10) composer_.j(localColors)).s;
+
+                h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
+                xl1.c(composer_, m23.m(companion, 12.0F));
+
+                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((rj3) composer_.j(uj3.a)).j, composer_, 0, 0, 131070);
+                composer_.p(true);
+
+                // A divider follows every row, including the last one.
+                z91.g(null, 0.0F, ((g10) composer_.j(localColors)).r, composer_, 0, 3);
+            }
+
+            // Closes the loop group. The final close after it ends the outer column.
+            composer_.p(false);
+
+            composer_.p(true);
+        } else {
+            composer_.W();
+        }
+        rl2 scope = composer_.t();
+        if (scope != null) {
+            scope.d = new mc(list, onSelect, onClear, changed, 3);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SectionLambda implements Function3 {
+    public final Callback headerContent;
+    public final Callback bodyContent;
+    public final Callback footerContent;
+    public final int contentIndex;
+    public final boolean showDivider;
+
+    public SectionLambda(boolean hasHeader, Callback headerContent, Callback bodyContent, Callback footerContent, int contentIndex, boolean showDivider) {
+        this.hasHeader = hasHeader;
+        this.headerContent = headerContent;
+        this.bodyContent = bodyContent;
+        this.footerContent = footerContent;
+        this.contentIndex = contentIndex;
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        columnScope.getClass();
+        // changed is false only when the 0x11 bits equal exactly 16. Bit 0 is also passed on
+        // separately as forceBit.
+        boolean changed = (intValue & 0x11) != 16;
+        int forceBit = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, changed)) {
+            Callback body = this.bodyContent;
+            // With a header, headerContent gets the labelled button and bodyContent becomes a text
+            // button. Without one, bodyContent is the primary button.
+            if (this.hasHeader) {
+                // Each branch opens its own group key so the composer can tell the two layouts
+                // apart. The keys must stay fixed.
+                composerImpl.startReplaceGroup(368123255);
+                ComposableLambda headerLabel = CallSuper.rememberComposableLambda(-2142455067, new SectionHeaderContent(this.contentIndex), composerImpl);
+                SectionButtons.button(this.headerContent, null, false, null, null, null, null, null, headerLabel, composerImpl, 805306368, 510);
+                SectionButtons.textButton(body, null, false, null, null, null, null, SectionButtons.secondaryContent, composerImpl, 805306368);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(368491814);
+                SectionButtons.button(body, null, false, null, null, null, null, null, SectionButtons.primaryContent, composerImpl, 805306368, 510);
+                composerImpl.endReplaceGroup(false);
+            }
+            // The footer button is emitted in both branches.
+            ComposableLambda footerLabel = CallSuper.rememberComposableLambda(218566604, new SectionFooterContent(this.showDivider), composerImpl);
+            SectionButtons.textButton(this.footerContent, null, false, null, null, null, null, footerLabel, composerImpl, 805306368);
+        } else {
+            // When nothing changed, the output stored for this group is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final boolean hasHeader;
+}

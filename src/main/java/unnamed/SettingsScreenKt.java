@@ -1,0 +1,582 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Settings screen composables; each takes a composer plus a "changed" bit mask and follows the
+ * same skip-or-render pattern.
+ */
+public abstract class SettingsScreenKt {
+    // Choices offered for the sleep timer.
+    public static final List<Integer> sleepTimerOptions = mr.P(new Integer[]{0, 15, 30, 45, 60, 90});
+
+    public static final void SettingsActionItem(final r41 icon, final String title, final String summary, final String actionLabel, final ww0 onClick, boolean destructive, i40 composer, int changed, int defaults) {
+        vr2 shape;
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(1483685238);
+        // Each parameter owns a 3-bit slot in the mask; when the caller left the slot unset, the
+        // value is compared against the last composition and marked 4 (differs) or 2 (same).
+        int dirty = (changed & 6) == 0 ? (composerImpl.f(icon) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(summary) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.f(actionLabel) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+        }
+        // Bit 32 of defaults means the caller omitted destructive, so its slot is forced to
+        // "unchanged" and the value is reset to false below.
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.g(destructive) ? 131072 : 65536;
+        }
+        // Skips the body only when no argument changed: 74898 is the pattern in which every
+        // checked slot reads "same" and the lowest bit is clear.
+        if (composerImpl.T(dirty & 1, (74899 & dirty) != 74898)) {
+            if ((defaults & 32) != 0) {
+                destructive = false;
+            }
+            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+            shape = wr2.b(14.0f);
+            ux1 companion = ux1.a;
+            // The card fills the full width with 14-unit rounded corners, and the lambda key
+            // passed to vw3.A must stay stable across compositions.
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new gb(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
+            // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
+            xl1.c(composerImpl, m23.e(companion, 10.0f));
+        } else {
+            composerImpl.W();
+        }
+        // A non-null scope means the group can be restarted; the lambda re-invokes this function
+        // with the original arguments and masks.
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults);
+        }
+    }
+
+    public static final void SettingsInfoRow(final String label, final String value, i40 composer, int changed) {
+        xx1 paddedModifier;
+        int keyHash;
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-181240467);
+        // Only value is checked for changes; label is passed through the caller's mask as given,
+        // and the call sites pass 6 for it.
+        int dirty = changed | (composerImpl.f(value) ? 32 : 16);
+        // 19 covers the force bit and the value slot; 18 means value is unchanged, so the row can
+        // be skipped.
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            xx1 fullWidth = m23.d(ux1.a, 1.0f);
+            float horizontalPadding = 4;
+            float verticalPadding = 6;
+            paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
+            c9 arrangement = c9.f;
+            mz0 alignment = mz0.p;
+            js2 rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
+            long compoundKey = composerImpl.T;
+            // Folds the 64-bit compound key into an int by XORing its high and low halves.
+            int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
+            mc2 localMap = composerImpl.l();
+            xx1 materialized = us3.x(composerImpl, paddedModifier);
+            d40.c.getClass();
+            g50 factory = c40.b;
+            composerImpl.g0();
+            // S is true while inserting a new node, which is created from the factory; otherwise
+            // the existing node is reused.
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+                keyHash = compositeKeyHash;
+            } else {
+                composerImpl.p0();
+                keyHash = compositeKeyHash;
+            }
+            // Layout policy, locals, key hash and modifier are written onto the node in this order
+            // after creation or reuse.
+            jr1.r(composerImpl, c40.f, rowPolicy);
+            jr1.r(composerImpl, c40.e, localMap);
+            jr1.m(composerImpl, keyHash, c40.g);
+            jr1.q(composerImpl, c40.h);
+            jr1.r(composerImpl, c40.d, materialized);
+            uk0 typography = uj3.a;
+            ve3 labelStyle = ((rj3) composerImpl.j(typography)).k;
+            ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
+            ve3 valueStyle = ((rj3) composerImpl.j(typography)).k;
+            uk0 colors = i10.a;
+            long valueColor = ((g10) composerImpl.j(colors)).s;
+            // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
+            // call's mask.
+            ee3.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
+            // Closes the row node opened by g0.
+            composerImpl.p(true);
+            // Divider drawn under every info row.
+            z91.g(null, 0.0f, ((g10) composerImpl.j(colors)).r, composerImpl, 0, 3);
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new fs(label, value, changed, 18);
+        }
+    }
+
+    public static final void PlaylistSelector(final on2 playlists, final String playlistName, final ww0 onClick, i40 composer, int changed) {
+        int dirty;
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-807935211);
+        if ((changed & 6) == 0) {
+            // Bit 8 of the slot picks between comparing playlists by identity and by equality.
+            dirty = (((changed & 8) == 0 ? composerImpl.f(playlists) : composerImpl.h(playlists)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(playlistName) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(onClick) ? 256 : 128;
+        }
+        // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+            vr2 shape = wr2.b(14.0f);
+            ux1 companion = ux1.a;
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new hd(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
+            xl1.c(composerImpl, m23.e(companion, 10.0f));
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new mc(playlists, playlistName, onClick, changed, 11);
+        }
+    }
+
+    public static final void SectionHeader(final String title, i40 composer, int changed) {
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-1497329126);
+        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+            // Locale.ROOT keeps upper-casing independent of the device locale, so
+            // language-specific case rules cannot alter the header.
+            String upperCaseTitle = title.toUpperCase(Locale.ROOT);
+            ve3 headerStyle = ((rj3) composerImpl.j(uj3.a)).n;
+            xx1 paddedModifier = dj3.P(ux1.a, 4, 0.0f, 0.0f, 8, 6);
+            long headerColor = d10.h;
+            ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new hz2(title, changed, 0);
+        }
+    }
+
+    public static final void SettingsToggleRow(final r41 icon, final String title, final String summary, final boolean checked, final yw0 onCheckedChange, i40 composer, int changed) {
+        int dirty;
+        vr2 shape;
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-1511813364);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(summary) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(checked) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(onCheckedChange) ? 16384 : 8192;
+        }
+        // 9363 and 9362 work the same way for all five parameters.
+        if (composerImpl.T(dirty & 1, (dirty & 9363) != 9362)) {
+            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+            shape = wr2.b(14.0f);
+            ux1 companion = ux1.a;
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new e41(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
+            xl1.c(composerImpl, m23.e(companion, 10.0f));
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new mw(icon, title, summary, checked, onCheckedChange, changed);
+        }
+    }
+
+    public static final void SettingsScreen(final ww0 primaryMode, final ww0 secondaryMode, final ScreenOrientation orientation, final yw0 onOrientationChange, final String accountName, final String playlistName, final on2 playlists, final ww0 playlistMode, final String footerText, final ww0 clearMode, final ww0 unpairMode, final int sleepTimer, final String sleepTimerLabel, final yw0 onSleepTimerSelected, final boolean resumeLastChannel, final yw0 onResumeChanged, final xx1 modifier, i40 composer, int changed) {
+        // These calls make a null argument fail at once instead of inside the lambdas later.
+        primaryMode.getClass();
+        secondaryMode.getClass();
+        orientation.getClass();
+        onOrientationChange.getClass();
+        playlists.getClass();
+        playlistMode.getClass();
+        clearMode.getClass();
+        unpairMode.getClass();
+        onSleepTimerSelected.getClass();
+        onResumeChanged.getClass();
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-1916188364);
+        // The 3-bit slots for the first ten parameters fill the first mask up to bit 29, so the
+        // rest spill into dirty1.
+        int dirty = changed | (composerImpl.h(primaryMode) ? 4 : 2) | (composerImpl.h(secondaryMode) ? 32 : 16) | (composerImpl.d(orientation.ordinal()) ? 256 : 128) | (composerImpl.h(onOrientationChange) ? 2048 : 1024) | (composerImpl.f(accountName) ? 16384 : 8192) | (composerImpl.f(playlistName) ? 131072 : 65536) | (composerImpl.f(playlists) ? 1048576 : 524288) | (composerImpl.h(playlistMode) ? 8388608 : 4194304) | (composerImpl.f(footerText) ? 67108864 : 33554432) | (composerImpl.h(clearMode) ? 536870912 : 268435456);
+        // 1572864 marks modifier's slot in dirty1 as "same" up front, so it is never compared.
+        int dirty1 = 1572864 | (composerImpl.h(unpairMode) ? 4 : 2) | (composerImpl.d(sleepTimer) ? 32 : 16) | (composerImpl.f(sleepTimerLabel) ? 256 : 128) | (composerImpl.h(onSleepTimerSelected) ? 2048 : 1024) | (composerImpl.g(resumeLastChannel) ? 16384 : 8192) | (composerImpl.h(onResumeChanged) ? 131072 : 65536);
+        // Renders when any slot in either mask shows a change.
+        if (composerImpl.T(dirty & 1, (306783379 & dirty) != 306783378 || (599187 & dirty1) != 599186)) {
+            // Visibility of the unpair and delete-account confirmation dialogs.
+            Object unpairState = composerImpl.Q();
+            // The empty marker means the slot was never stored, so the remembered state and
+            // callbacks are created once and then reused.
+            p04 empty = g40.a;
+            if (unpairState == empty) {
+                unpairState = sr1.o(Boolean.FALSE);
+                composerImpl.m0(unpairState);
+            }
+            o02 unpairDialogShown = (o02) unpairState;
+            Object deleteState = composerImpl.Q();
+            if (deleteState == empty) {
+                deleteState = sr1.o(Boolean.FALSE);
+                composerImpl.m0(deleteState);
+            }
+            o02 deleteDialogShown = (o02) deleteState;
+            // Begin/end group calls surround each dialog branch, so the slot table keeps the same
+            // shape whether or not the dialog is shown.
+            if (((Boolean) deleteDialogShown.getValue()).booleanValue()) {
+                composerImpl.c0(-756412244);
+                xx1 dialogModifier = gr1.o();
+                Object onDismiss = composerImpl.Q();
+                if (onDismiss == empty) {
+                    onDismiss = new gd(deleteDialogShown, 15);
+                    composerImpl.m0(onDismiss);
+                }
+                mr.c((ww0) onDismiss, vw3.A(1471941895, new lz2(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new eb(deleteDialogShown, 1), composerImpl), o72.g, o72.h_2, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+            } else {
+                composerImpl.c0(-759840658);
+            }
+            composerImpl.p(false);
+            if (((Boolean) unpairDialogShown.getValue()).booleanValue()) {
+                composerImpl.c0(-755470216);
+                xx1 dialogModifier = gr1.o();
+                Object onDismiss = composerImpl.Q();
+                if (onDismiss == empty) {
+                    onDismiss = new gd(unpairDialogShown, 20);
+                    composerImpl.m0(onDismiss);
+                }
+                mr.c((ww0) onDismiss, vw3.A(-517505474, new lz2(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new eb(unpairDialogShown, 2), composerImpl), o72.k, vw3.A(2063042777, new hz2(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+            } else {
+                composerImpl.c0(-759840658);
+            }
+            composerImpl.p(false);
+            xx1 sizedModifier = modifier.b(m23.c);
+            float contentPadding = 16;
+            xx1 scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
+            xx1 paddedModifier = dj3.L(scrollModifier, contentPadding);
+            c9 arrangement = c9.d;
+            mz0 alignment = mz0.s;
+            s10 columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
+            long compoundKey = composerImpl.T;
+            int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
+            mc2 localMap = composerImpl.l();
+            xx1 materialized = us3.x(composerImpl, paddedModifier);
+            d40.c.getClass();
+            g50 factory = c40.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.p0();
+            }
+            jr1.r(composerImpl, c40.f, columnPolicy);
+            jr1.r(composerImpl, c40.e, localMap);
+            jr1.m(composerImpl, compositeKeyHash, c40.g);
+            jr1.q(composerImpl, c40.h);
+            jr1.r(composerImpl, c40.d, materialized);
+            float sectionGap = 20;
+            SectionHeader("Display", composerImpl, 6);
+            r41 landscapeIcon = jo1.p();
+            boolean landscape = orientation == ScreenOrientation.LANDSCAPE;
+            // Builds a new toggle callback only when onOrientationChange's slot reads "changed"
+            // (2048); otherwise the remembered callback is kept.
+            boolean orientationCallbackChanged = (dirty & 7168) == 2048;
+            Object onLandscapeToggle = composerImpl.Q();
+            if (orientationCallbackChanged || onLandscapeToggle == empty) {
+                onLandscapeToggle = new ck0(onOrientationChange, 3);
+                composerImpl.m0(onLandscapeToggle);
+            }
+            SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
+            ux1 companion = ux1.a;
+            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SectionHeader("Playlist", composerImpl, 6);
+            int dirtyShifted = dirty >> 15;
+            // Moves the playlist, playlistName and playlistMode slots from dirty into slots 0, 1
+            // and 2 of the child mask.
+            PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
+            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SectionHeader("Playback", composerImpl, 6);
+            r41 resumeIcon = xl1.p();
+            int dirty1Shifted = dirty1 >> 3;
+            // Shifting dirty1 by 3 lines up resumeLastChannel and onResumeChanged with the toggle
+            // row's checked and callback slots; 48 marks title as static.
+            SettingsToggleRow(resumeIcon, "Resume last channel on launch", "Opens the app straight into the last live channel you watched, the way a TV returns to its last input.", resumeLastChannel, onResumeChanged, composerImpl, dirty1Shifted & 7168 | 48 | dirty1Shifted & 57344);
+            // The same shift places sleepTimer, its label and the callback in the row's first
+            // three slots.
+            SleepTimerRow(sleepTimer, sleepTimerLabel, onSleepTimerSelected, composerImpl, dirty1Shifted & 1022);
+            // Each icon is built once and then cached.
+            r41 clearIcon = dj3.r;
+            if (clearIcon == null) {
+                q41 builder = new q41("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = om3.a;
+                z43 fill = new z43(z00.b);
+                z01 path = new z01(2);
+                path.n(15.0f, 16.0f);
+                path.k(4.0f);
+                path.s(2.0f);
+                path.k(-4.0f);
+                path.g();
+                path.n(15.0f, 8.0f);
+                path.k(7.0f);
+                path.s(2.0f);
+                path.k(-7.0f);
+                path.g();
+                path.n(15.0f, 12.0f);
+                path.k(6.0f);
+                path.s(2.0f);
+                path.k(-6.0f);
+                path.g();
+                path.n(3.0f, 18.0f);
+                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.k(6.0f);
+                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.l(13.0f, 8.0f);
+                path.l(3.0f, 8.0f);
+                path.s(10.0f);
+                path.g();
+                path.n(14.0f, 5.0f);
+                path.k(-3.0f);
+                path.m(-1.0f, -1.0f);
+                path.l(6.0f, 4.0f);
+                path.l(5.0f, 5.0f);
+                path.l(2.0f, 5.0f);
+                path.s(2.0f);
+                path.k(12.0f);
+                path.g();
+                q41.a(builder, path.a, fill);
+                clearIcon = builder.b();
+                dj3.r = clearIcon;
+            }
+            // Bits 3504 mark title, summary and actionLabel as static, and defaults 32 leaves
+            // destructive at false.
+            SettingsActionItem(clearIcon, "Clear continue watching", "Forgets every resume position, so nothing is half-watched.", "Clear", clearMode, false, composerImpl, dirtyShifted & 57344 | 3504, 32);
+            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SectionHeader("Account", composerImpl, 6);
+            // Null account or playlist names are shown as a dash instead of an empty value.
+            SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
+            SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
+            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            r41 unpairIcon = za2.x;
+            if (unpairIcon == null) {
+                q41 builder = new q41("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = om3.a;
+                z43 fill = new z43(z00.b);
+                z01 path = new z01(2);
+                path.n(17.0f, 7.0f);
+                path.k(-4.0f);
+                path.s(1.9f);
+                path.k(4.0f);
+                path.i(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                path.i(0.0f, 1.43f, -0.98f, 2.63f, -2.31f, 2.98f);
+                path.m(1.46f, 1.46f);
+                path.h(20.88f, 15.61f, 22.0f, 13.95f, 22.0f, 12.0f);
+                path.i(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                path.g();
+                path.n(16.0f, 11.0f);
+                path.k(-2.19f);
+                path.m(2.0f, 2.0f);
+                path.l(16.0f, 13.0f);
+                path.g();
+                path.n(2.0f, 4.27f);
+                path.m(3.11f, 3.11f);
+                path.h(3.29f, 8.12f, 2.0f, 9.91f, 2.0f, 12.0f);
+                path.i(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
+                path.k(4.0f);
+                path.s(-1.9f);
+                path.l(7.0f, 15.1f);
+                path.i(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                path.i(0.0f, -1.59f, 1.21f, -2.9f, 2.76f, -3.07f);
+                path.l(8.73f, 11.0f);
+                path.l(8.0f, 11.0f);
+                path.s(2.0f);
+                path.k(2.73f);
+                path.l(13.0f, 15.27f);
+                path.l(13.0f, 17.0f);
+                path.k(1.73f);
+                path.m(4.01f, 4.0f);
+                path.l(20.0f, 19.74f);
+                path.l(3.27f, 3.0f);
+                path.l(2.0f, 4.27f);
+                path.g();
+                q41.a(builder, path.a, fill);
+                unpairIcon = builder.b();
+                za2.x = unpairIcon;
+            }
+            Object onUnpairClick = composerImpl.Q();
+            if (onUnpairClick == empty) {
+                // Only opens the confirmation dialog; unpairMode itself is invoked from the
+                // dialog.
+                onUnpairClick = new gd(unpairDialogShown, 16);
+                composerImpl.m0(onUnpairClick);
+            }
+            // 224688 marks every argument as static, destructive included, since all of them are
+            // constants or remembered values.
+            SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (ww0) onUnpairClick, true, composerImpl, 224688, 0);
+            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            r41 deleteIcon = h13.t0;
+            if (deleteIcon == null) {
+                q41 builder = new q41("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = om3.a;
+                z43 fill = new z43(z00.b);
+                z01 path = new z01(2);
+                path.n(6.0f, 19.0f);
+                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.k(8.0f);
+                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.l(18.0f, 7.0f);
+                path.l(6.0f, 7.0f);
+                path.s(12.0f);
+                path.g();
+                path.n(8.46f, 11.88f);
+                path.m(1.41f, -1.41f);
+                path.l(12.0f, 12.59f);
+                path.m(2.12f, -2.12f);
+                path.m(1.41f, 1.41f);
+                path.l(13.41f, 14.0f);
+                path.m(2.12f, 2.12f);
+                path.m(-1.41f, 1.41f);
+                path.l(12.0f, 15.41f);
+                path.m(-2.12f, 2.12f);
+                path.m(-1.41f, -1.41f);
+                path.l(10.59f, 14.0f);
+                path.m(-2.13f, -2.12f);
+                path.g();
+                path.n(15.5f, 4.0f);
+                path.m(-1.0f, -1.0f);
+                path.k(-5.0f);
+                path.m(-1.0f, 1.0f);
+                path.l(5.0f, 4.0f);
+                path.s(2.0f);
+                path.k(14.0f);
+                path.l(19.0f, 4.0f);
+                path.g();
+                q41.a(builder, path.a, fill);
+                deleteIcon = builder.b();
+                h13.t0 = deleteIcon;
+            }
+            Object onDeleteClick = composerImpl.Q();
+            if (onDeleteClick == empty) {
+                // Deleting goes through the confirmation dialog, which calls secondaryMode.
+                onDeleteClick = new gd(deleteDialogShown, 17);
+                composerImpl.m0(onDeleteClick);
+            }
+            SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
+            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            r41 privacyIcon = er1.c;
+            if (privacyIcon == null) {
+                q41 builder = new q41("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = om3.a;
+                z43 fill = new z43(z00.b);
+                z01 path = new z01(2);
+                path.n(12.0f, 1.0f);
+                path.l(3.0f, 5.0f);
+                path.s(6.0f);
+                path.i(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                path.i(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                path.r(5.0f);
+                path.l(12.0f, 1.0f);
+                path.l(12.0f, 1.0f);
+                path.g();
+                path.n(11.0f, 7.0f);
+                path.k(2.0f);
+                path.s(2.0f);
+                path.k(-2.0f);
+                path.r(7.0f);
+                path.g();
+                path.n(11.0f, 11.0f);
+                path.k(2.0f);
+                path.s(6.0f);
+                path.k(-2.0f);
+                path.r(11.0f);
+                path.g();
+                q41.a(builder, path.a, fill);
+                privacyIcon = builder.b();
+                er1.c = privacyIcon;
+            }
+            // Shifting left by 12 moves primaryMode's slot into the onClick slot.
+            SettingsActionItem(privacyIcon, "Privacy policy", "How this app uses and protects your data.", "Open", primaryMode, false, composerImpl, (dirty << 12) & 57344 | 3504, 32);
+            // The footer is optional; each branch opens its own group so that toggling it stays
+            // consistent.
+            if (footerText != null) {
+                composerImpl.c0(-423742985);
+                xl1.c(composerImpl, m23.e(companion, 12.0f));
+                ve3 captionStyle = ((rj3) composerImpl.j(uj3.a)).l;
+                long footerColor = d10.h;
+                ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
+            } else {
+                composerImpl.c0(-431937928);
+            }
+            composerImpl.p(false);
+            // Closes the column node opened by g0.
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            // Restarts this screen with the same arguments on recomposition.
+            scope.d = new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed);
+        }
+    }
+
+    public static final void SleepTimerRow(final int sleepTimer, final String sleepTimerLabel, final yw0 onClick, i40 composer, int changed) {
+        int dirty;
+        q40 composerImpl = (q40) composer;
+        composerImpl.e0(-1550108214);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.d(sleepTimer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(sleepTimerLabel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(onClick) ? 256 : 128;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+            vr2 shape = wr2.b(14.0f);
+            ux1 companion = ux1.a;
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new c30(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
+            xl1.c(composerImpl, m23.e(companion, 10.0f));
+        } else {
+            composerImpl.W();
+        }
+        rl2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new rq2(sleepTimer, sleepTimerLabel, onClick, changed);
+        }
+    }
+}

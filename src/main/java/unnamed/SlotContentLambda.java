@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * kind 0 puts the optional block in its own group and then the fallback; other kinds show a
+ * remembered kind-0 lambda in the content host.
+ */
+public final class SlotContentLambda implements TwoArgFunction {
+   public final int kind;
+   public final TwoArgFunction block;
+   public final ContentBlock fallback;
+
+   public SlotContentLambda(TwoArgFunction block, ContentBlock fallback, int kind) {
+      this.kind = kind;
+      this.block = block;
+      this.fallback = fallback;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitHolder unit = UnitHolder.VALUE;
+      ContentBlock fallback = this.fallback;
+      TwoArgFunction block = this.block;
+      switch (this.kind) {
+         case 0: {
+            UiComposer composer = (UiComposer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Integer zero = 0;
+            // Bits 0 and 1 of changed equal to 2 mean no input changed; the composer may then
+            // skip.
+            boolean active = (changed & 3) != 2;
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            if (composerImpl.shouldExecute(changed & 1, active)) {
+               if (block == null) {
+                  // Each branch uses its own group key, so switching between null and non-null
+                  // block replaces the group instead of reusing its state.
+                  composerImpl.startGroup(-1102039173);
+               } else {
+                  composerImpl.startGroup(795734342);
+                  block.invoke(composerImpl, zero);
+               }
+
+               composerImpl.endGroup(false);
+               fallback.invoke(composerImpl, zero);
+            } else {
+               composerImpl.skipGroup();
+            }
+
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            boolean active = (changed & 3) != 2;
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            if (composerImpl.shouldExecute(changed & 1, active)) {
+               HostDefaults defaults = ContentHost.defaults;
+               // The remembered lambda keeps the same instance across recompositions; 438 is
+               // passed through as the changed flags.
+               ContentHost.show(UtilityFunctions.rememberLambda(-459506658, new SlotContentLambda(block, fallback, 0), composerImpl), composerImpl, 438);
+            } else {
+               composerImpl.skipGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

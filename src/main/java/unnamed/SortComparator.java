@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
+
+import java.util.Comparator;
+
+/**
+ * One comparator for several element types. kind picks the ordering, and elements of the wrong
+ * type throw ClassCastException.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 0:
+                SortableEntry aEntry = (SortableEntry) a;
+                // The arguments are swapped, so kind 0 sorts by key in descending order.
+                return ObjectsUtil.compareInt(((SortableEntry) b).key, aEntry.key);
+            case 1:
+                return BaseTrackSelection.a((Format) a, (Format) b);
+            case 2:
+                ScoredItem aItem = (ScoredItem) a;
+                ScoredItem bItem = (ScoredItem) b;
+                return ObjectsUtil.compareInt(aItem.score, bItem.score);
+            case 3:
+                return DefaultTrackSelector.f((Integer) a, (Integer) b);
+            case 4:
+                byte[] aBytes = (byte[]) a;
+                byte[] bBytes = (byte[]) b;
+                // Length decides first: a shorter array sorts before a longer one whatever its
+                // bytes. Arrays of equal length compare signed bytes from left to right.
+                if (aBytes.length == bBytes.length) {
+                    for (int i = 0; i < aBytes.length; i++) {
+                        byte aByte = aBytes[i];
+                        byte bByte = bBytes[i];
+                        if (aByte != bByte) {
+                            return aByte - bByte;
+                        }
+                    }
+                    return 0;
+                } else {
+                    return aBytes.length - bBytes.length;
+                }
+            case 5:
+                return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) a, (HlsMediaPlaylist.ClientDefinedAttribute) b);
+            case 6:
+                IntPair aPair = (IntPair) a;
+                IntPair bPair = (IntPair) b;
+                // Orders pairs by second minus first, so the smallest span comes first.
+                return (((Number) aPair.second).intValue() - ((Number) aPair.first).intValue()) - (((Number) bPair.second).intValue() - ((Number) bPair.first).intValue());
+            case 7:
+                LayoutNode aNode = (LayoutNode) a;
+                LayoutNode bNode = (LayoutNode) b;
+                float aZ = aNode.layoutState.layoutConfig.zIndex;
+                float bZ = bNode.layoutState.layoutConfig.zIndex;
+                // A higher zIndex sorts later. When zIndex is equal, the shallower node comes
+                // first.
+                return aZ != bZ ? Float.compare(aZ, bZ) : ObjectsUtil.compareInt(aNode.getDepth(), bNode.getDepth());
+            case 8:
+                IndexedItem aIndexed = (IndexedItem) a;
+                IndexedItem bIndexed = (IndexedItem) b;
+                return ObjectsUtil.compareInt(aIndexed.getIndex(), bIndexed.getIndex());
+            case 9:
+                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) a, (CacheSpan) b);
+            // Any kind outside 0 to 9 uses this comparator.
+            default:
+                return SlowMotionData.Segment.a((SlowMotionData.Segment) a, (SlowMotionData.Segment) b);
+        }
+    }
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Base for suspend lambdas. arity is the number of parameters the lambda takes.
+ */
+public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
+
+    public final int arity;
+
+    public SuspendLambdaBase(int arity, ContinuationRef completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // The lambda renderer is used only when no completion is attached; otherwise the
+        // continuation's own text is used.
+        if (this.getCompletion() == null) {
+            return LambdaRenderer.render(this);
+        } else {
+            return super.toString();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendingCallState extends SuspendCompletion {
+    public StoreRef store;
+
+    public SourceRef source;
+
+    public SuspendBlock callback;
+
+    public ValueState state;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendingCallState(ContinuationBase ct) {
+        super(ct);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Stores the resumed value and sets label's top bit, then re-enters execute with this
+        // object as its state.
+        label |= Integer.MIN_VALUE;
+        return ResultChecks.execute(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingFlagState extends SuspendCompletion {
+    public StoreHolder store;
+
+    public SessionRef session;
+
+    public boolean flag;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendingFlagState(ContinuationBase ct) {
+        super(ct);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // Stores the resumed value and sets label's top bit, then re-enters execute with this
+        // object as its state.
+        return FlagOperations.execute(null, false, null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable record written as numbered fields under one object header.
+ */
+public final class TimedRecord extends ParcelBase {
+    public static final Parcelable.Creator<TimedRecord> CREATOR = new ParcelCreator(3);
+
+    public final int version;
+    public final int type;
+    public final int flags;
+    public final long startMillis;
+    public final long endMillis;
+    public final String title;
+    public final String description;
+    public final int position;
+    public final int count;
+
+    /**
+     * Parameter names do not match the fields; the assignment order alone decides which value goes
+     * where.
+     */
+    public TimedRecord(int pkgVersion, int duration, int deviceName, long startTime, long endTime, String signature, String partnerId, int certHash, int audienceHash) {
+        this.version = pkgVersion;
+        this.type = duration;
+        this.flags = deviceName;
+        this.startMillis = startTime;
+        this.endMillis = endTime;
+        this.title = signature;
+        this.description = partnerId;
+        this.position = certHash;
+        this.count = audienceHash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The returned start position is needed by finishObject to write the object length.
+        int start = SetFactory.beginObject(parcel, 20293);
+        // Each header gives the field number and its byte size, 4 for int and 8 for long;
+        // renumbering breaks readers.
+        SetFactory.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.version);
+        SetFactory.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.type);
+        SetFactory.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.flags);
+        SetFactory.writeHeader(parcel, 4, 8);
+        parcel.writeLong(this.startMillis);
+        SetFactory.writeHeader(parcel, 5, 8);
+        parcel.writeLong(this.endMillis);
+        // Strings are written through the helper, which writes their own header and length.
+        SetFactory.writeString(parcel, 6, this.title);
+        SetFactory.writeString(parcel, 7, this.description);
+        SetFactory.writeHeader(parcel, 8, 4);
+        parcel.writeInt(this.position);
+        SetFactory.writeHeader(parcel, 9, 4);
+        parcel.writeInt(this.count);
+        SetFactory.finishObject(parcel, start);
+    }
+}

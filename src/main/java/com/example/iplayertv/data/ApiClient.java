@@ -9,26 +9,23 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ContentType;
+import okhttp3.MediaType;
 import unnamed.ApiError;
 import unnamed.DefaultSampler;
 import unnamed.ApiSuccess;
 import unnamed.ValueProvider;
 import unnamed.ApiResult;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.SuspendFrame;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpClient;
-import unnamed.BodySource;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.coroutines.Continuation;
+import okhttp3.OkHttpClient;
+import okio.BufferedSource;
 import unnamed.GetRequestBlock;
 import unnamed.StringChecks;
 import unnamed.CoroutineLaunchers;
-import unnamed.UrlBuilder;
+import okhttp3.HttpUrl;
 import unnamed.ApiClientCompanion;
-import unnamed.RequestBuilder;
-import unnamed.Url;
-import unnamed.HttpBody;
+import okhttp3.ResponseBody;
 import unnamed.ExecuteRequestBlock;
 import unnamed.UrlCanonicalizer;
 import unnamed.HttpUtil;
@@ -36,10 +33,7 @@ import unnamed.Epsilon;
 import unnamed.IoDispatcher;
 import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
-import unnamed.ContinuationBase;
-import unnamed.SuspendCompletion;
 import unnamed.Strings;
-import unnamed.HttpCall;
 import unnamed.OverlayMode;
 import unnamed.EmptyMap;
 import unnamed.JsonFormat;
@@ -48,8 +42,10 @@ import unnamed.TextCharsets;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
-    public static final ContentType jsonMediaType;
-    public final HttpClient client;
+    /** The backend's address: the emulator's host unless the iplayertv.backend.url setting names another. */
+    private static final String BASE_URL = System.getProperty("iplayertv.backend.url", "http://10.0.2.2:8080");
+    public static final MediaType jsonMediaType;
+    public final OkHttpClient client;
     public final OverlayMode tokenProvider;
     public final OverlayMode secondaryProvider;
     public final String baseUrl;
@@ -61,24 +57,24 @@ public final class ApiClient {
     }
 
     public ApiClient(ValueProvider tokenProvider, ValueProvider secondaryProvider) {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 10 seconds to connect and 30 seconds to read. A slow backend fails with an I/O error
         // when these run out.
-        builder.connectTimeoutMillis = HttpUtil.durationMillis(10L);
-        builder.readTimeoutMillis = HttpUtil.durationMillis(30L);
-        HttpClient httpClient = new HttpClient(builder);
+        builder.setConnectTimeout$okhttp(HttpUtil.durationMillis(10L));
+        builder.setReadTimeout$okhttp(HttpUtil.durationMillis(30L));
+        OkHttpClient httpClient = new OkHttpClient(builder);
         client = httpClient;
         this.tokenProvider = tokenProvider;
         this.secondaryProvider = secondaryProvider;
         // Strip trailing slashes from the base URL
         char[] trimChars = {'/'};
-        // 19 is the last index of the 20-character literal. The loop walks backward from there and
-        // stops at the first character that is not '/'.
-        int index = 19;
+        // The loop walks backward from the last index and stops at the first character that is
+        // not '/'.
+        int index = BASE_URL.length() - 1;
         CharSequence trimmed;
         while (true) {
             int previous = index - 1;
-            char charAt = "http://10.0.2.2:8080".charAt(index);
+            char charAt = BASE_URL.charAt(index);
             int match = 0;
             while (true) {
                 if (match >= 1) {
@@ -93,7 +89,7 @@ public final class ApiClient {
             if (match < 0) {
                 // Keeps the characters from 0 through index, so only a trailing run of '/' is
                 // dropped. A base with no slash is kept whole.
-                trimmed = "http://10.0.2.2:8080".subSequence(0, index + 1);
+                trimmed = BASE_URL.subSequence(0, index + 1);
                 break;
             }
             if (previous < 0) {
@@ -107,12 +103,12 @@ public final class ApiClient {
         json = Epsilon.json(new ClientConfigBlock(6));
     }
 
-    public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, ContinuationBase continuation, int mask) {
+    public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, Continuation continuation, int mask) {
         // Bit 4 of mask means no query was passed, so an empty map is used in its place. Bit 8
         // turns auth off. With mask 4, as fetchDeviceStatus passes, auth stays on.
         Map params = (mask & 4) != 0 ? EmptyMap.INSTANCE : query;
         boolean withAuth = (mask & 8) == 0;
-        Url url = apiClient.buildUrl(path, params);
+        HttpUrl url = apiClient.buildUrl(path, params);
         if (url == null) {
             // A null URL comes back as an ApiError value instead of a thrown exception, so callers
             // handle it like any other failure.
@@ -122,7 +118,12 @@ public final class ApiClient {
         return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
     }
 
-    public final void addApiTokenHeader(RequestBuilder builder, boolean allowAppToken, boolean preferDeviceToken) {
+    /** getJson$default as the compiled coroutines call it. */
+    public static Object fetchDefault(ApiClient apiClient, String path, KSerializer serializer, Map query, Continuation continuation, int mask) {
+        return getJson$default(apiClient, path, serializer, query, continuation, mask);
+    }
+
+    public final void addApiTokenHeader(Request.Builder builder, boolean allowAppToken, boolean preferDeviceToken) {
         String deviceToken = (String) tokenProvider.get();
         String token = null;
         // A blank device token counts as absent, so the app token can be used as the fallback.
@@ -141,14 +142,14 @@ public final class ApiClient {
         }
     }
 
-    public final Url buildUrl(String path, Map query) {
+    public final HttpUrl buildUrl(String path, Map query) {
         String fullUrl = baseUrl + path;
-        Url url = null;
+        HttpUrl url = null;
         try {
-            UrlBuilder parser = new UrlBuilder();
+            HttpUrl.Builder parser = new HttpUrl.Builder();
             // A malformed URL throws IllegalArgumentException during parsing, and buildUrl turns
             // that into a null return.
-            parser.parse(null, fullUrl);
+            parser.parse$okhttp(null, fullUrl);
             url = parser.build();
         } catch (IllegalArgumentException e) {
             // malformed URL, reported as null
@@ -159,42 +160,42 @@ public final class ApiClient {
         if (query.isEmpty()) {
             return url;
         }
-        UrlBuilder builder = url.newBuilder();
+        HttpUrl.Builder builder = url.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            ArrayList namesAndValues = builder.queryNamesAndValues;
+            List namesAndValues = builder.getEncodedQueryNamesAndValues$okhttp();
             if (namesAndValues == null) {
                 namesAndValues = new ArrayList<>();
-                builder.queryNamesAndValues = namesAndValues;
+                builder.setEncodedQueryNamesAndValues$okhttp(namesAndValues);
             }
             // Each name is added before its value, so the flat list always alternates name and
             // value. A null value is added as null, which keeps the pairs aligned.
             namesAndValues.add(UrlCanonicalizer.canonicalize(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219));
-            List currentNamesAndValues = builder.queryNamesAndValues;
+            List currentNamesAndValues = builder.getEncodedQueryNamesAndValues$okhttp();
             currentNamesAndValues.add(value != null ? UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219) : null);
         }
         return builder.build();
     }
 
-    public final ApiResult parseResponse(HttpRequest request, KSerializer serializer) throws IOException {
-        HttpResponse response = new HttpCall(client, request).execute();
-        int code = response.code;
+    public final ApiResult parseResponse(Request request, KSerializer serializer) throws IOException {
+        Response response = client.newCall(request).execute();
+        int code = response.code();
         ApiResult result;
         try {
             String text;
-            HttpBody body = response.body;
+            ResponseBody body = response.body();
             // A missing body is treated the same as empty text.
             if (body == null) {
                 text = null;
             } else {
-                BodySource source = body.source();
+                BufferedSource source = body.source();
                 try {
-                    ContentType contentType = body.contentType();
+                    MediaType contentType = body.contentType();
                     Charset charset;
                     // The charset comes from the Content-Type, falling back to UTF-8. A byte order
                     // mark, if present, overrides both.
-                    if (contentType == null || (charset = contentType.charsetOr(TextCharsets.UTF_8)) == null) {
+                    if (contentType == null || (charset = contentType.charset(TextCharsets.UTF_8)) == null) {
                         charset = TextCharsets.UTF_8;
                     }
                     text = source.readString(HttpUtil.readBomCharset(source, charset));
@@ -231,8 +232,8 @@ public final class ApiClient {
         return result;
     }
 
-    public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, SuspendFrame continuation) {
-        Url url = buildUrl(path, EmptyMap.INSTANCE);
+    public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, Continuation continuation) {
+        HttpUrl url = buildUrl(path, EmptyMap.INSTANCE);
         if (url == null) {
             return new ApiError(Strings.concat("Invalid backend URL: ", baseUrl, path), null, null, 6);
         }
@@ -243,7 +244,7 @@ public final class ApiClient {
         return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
     }
 
-    public final Object fetchDeviceStatus(String deviceId, SuspendCompletion continuation) {
+    public final Object fetchDeviceStatus(String deviceId, Continuation continuation) {
         return getJson$default(this, Strings.concat("/api/tv/devices/", deviceId, "/status"),
                 (KSerializer) DeviceStatusResponse.Companion.serializer(), null, continuation, 4);
     }

@@ -23,6 +23,11 @@ import unnamed.UnknownIndexException;
  */
 public final class CrashReportRequest {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<CrashReportRequest> serializer() {
+        return (KSerializer<CrashReportRequest>) Companion.serializer();
+    }
     public final String androidApi;
     public final String appVersion;
     public final String deviceModel;
@@ -64,7 +69,7 @@ public final class CrashReportRequest {
         @Override
         public final CrashReportRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String report = null;
             String appVersion = null;
             String deviceModel = null;
@@ -106,7 +111,7 @@ public final class CrashReportRequest {
 
         public final void serialize(Encoder encoder, CrashReportRequest crashReportRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // report is always written, even when shouldEncodeDefaults is false, because it has no
             // default to fall back on.
             output.encodeElement(0, serialDescriptor);

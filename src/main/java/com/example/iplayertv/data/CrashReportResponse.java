@@ -19,6 +19,11 @@ import unnamed.UnknownIndexException;
  */
 public final class CrashReportResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<CrashReportResponse> serializer() {
+        return (KSerializer<CrashReportResponse>) Companion.serializer();
+    }
     public final boolean saved;
 
     @SynthesizedDeclaration
@@ -47,7 +52,7 @@ public final class CrashReportResponse {
         @Override
         public final CrashReportResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             boolean running = true;
             boolean saved = false;
@@ -74,7 +79,7 @@ public final class CrashReportResponse {
 
         public final void serialize(Encoder encoder, CrashReportResponse crashReportResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // With defaults off, a false value is not written, and a reader then falls back to
             // false, so the meaning is the same.
             if (output.shouldEncodeDefaults(serialDescriptor) || crashReportResponse.saved) {

@@ -54,7 +54,7 @@ public final class DeleteAccountResponse {
         @Override
         public final DeleteAccountResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean deleted = false;
             String message = null;
             boolean running = true;
@@ -87,7 +87,7 @@ public final class DeleteAccountResponse {
 
         public final void serialize(Encoder encoder, DeleteAccountResponse deleteAccountResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Defaults are skipped unless forced. deleted is written only when true and message
             // only when non-null; the reader restores the defaults for anything left out.
             if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.deleted) {

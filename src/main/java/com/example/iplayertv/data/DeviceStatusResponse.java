@@ -21,6 +21,11 @@ import unnamed.UnknownIndexException;
 
 public final class DeviceStatusResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<DeviceStatusResponse> serializer() {
+        return (KSerializer<DeviceStatusResponse>) Companion.serializer();
+    }
     public final String accessBlockedReason;
     public final String deviceId;
     public final String deviceToken;
@@ -286,7 +291,7 @@ public final class DeviceStatusResponse {
         @Override
         public final DeviceStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(serialDescriptor));
             String pairedAccountEmail = null;
             String entitlementStatus = null;
             String entitlementExpiresAt = null;
@@ -422,7 +427,7 @@ public final class DeviceStatusResponse {
         // Fields holding their default value are written only when the format asks for defaults
         public final void serialize(Encoder encoder, DeviceStatusResponse value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(serialDescriptor));
             // A field is left out when it holds its default (null, false or 0) unless the encoder
             // asks for defaults. Because the decoder fills a missing field with that same default,
             // the value survives a round trip either way.

@@ -391,7 +391,7 @@ public final class EntryItem {
             // Acts as a null check: a null decoder throws here before any decoding starts.
             decoder.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int seen = 0;
             boolean cursor = true;
             while (cursor) {
@@ -540,7 +540,7 @@ public final class EntryItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor2));
             // null is the default for every element, so this check matches the default that
             // decoding restores.
             if (output.shouldEncodeElementDefault(descriptor2) || value.id != null) {

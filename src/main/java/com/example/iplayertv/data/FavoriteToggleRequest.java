@@ -25,6 +25,11 @@ import unnamed.ef0;
  */
 public final class FavoriteToggleRequest {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<FavoriteToggleRequest> serializer() {
+        return (KSerializer<FavoriteToggleRequest>) Companion.serializer();
+    }
     public final Long entryId;
     public final String kind;
     public final String name;
@@ -89,7 +94,7 @@ public final class FavoriteToggleRequest {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             Long entryId = null;
             String name = null;
@@ -164,7 +169,7 @@ public final class FavoriteToggleRequest {
             encoder.getClass();
             favoriteToggleRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is left out of the output entirely unless the encoder asks for defaults
             // to be encoded. Because a decoded absent field is also null, an omitted field and an
             // explicit null field read back the same way.

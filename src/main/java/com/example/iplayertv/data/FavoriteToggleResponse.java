@@ -25,6 +25,11 @@ import unnamed.ef0;
  */
 public final class FavoriteToggleResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<FavoriteToggleResponse> serializer() {
+        return (KSerializer<FavoriteToggleResponse>) Companion.serializer();
+    }
     public final long favoritesCount;
     public final String message;
     public final boolean favorite;
@@ -67,7 +72,7 @@ public final class FavoriteToggleResponse {
         public FavoriteToggleResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             long favoritesCount = 0;
             String message = null;
             boolean favorite = false;
@@ -106,7 +111,7 @@ public final class FavoriteToggleResponse {
             encoder.getClass();
             favoriteToggleResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // False and 0 are the defaults, so they are omitted unless defaults are encoded. A
             // decoder then restores the same values from the mask, so the round trip is lossless.
             if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favorite) {

@@ -32,6 +32,11 @@ import unnamed.ef0;
  */
 public final class GuideResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<GuideResponse> serializer() {
+        return (KSerializer<GuideResponse>) Companion.serializer();
+    }
     // Only the items slot (index 9) needs a lazily created serializer.
     public static final Lazy[] itemSerializers = {null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
     public final int channelLimit;
@@ -95,7 +100,7 @@ public final class GuideResponse {
         public GuideResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
             int mask = 0;
             int viewportHours = 0;
@@ -170,7 +175,7 @@ public final class GuideResponse {
             encoder.getClass();
             guideResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
             if (beginStructure.w(serialDescriptor) || guideResponse.deviceId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, guideResponse.deviceId);

@@ -30,6 +30,11 @@ import unnamed.UnknownFieldException;
  */
 public final class HomeResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<HomeResponse> serializer() {
+        return (KSerializer<HomeResponse>) Companion.serializer();
+    }
     // Lazily created serializers per property; only sections needs one.
     public static final LazySerializer[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(14))};
     public final String deviceId;
@@ -167,7 +172,7 @@ public final class HomeResponse {
             // input is read.
             decoder.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             LazySerializer[] h = HomeResponse.serializers;
             boolean loop = true;
             int mask = 0;
@@ -229,7 +234,7 @@ public final class HomeResponse {
             encoder.getClass();
             homeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             LazySerializer[] h = HomeResponse.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.w(serialDesc) || homeResponse.deviceId != null) {

@@ -151,7 +151,7 @@ public final class HomeSection {
         public final HomeSection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             LazySerializer[] f = HomeSection.serializers;
             boolean loop = true;
             int i = 0;
@@ -201,7 +201,7 @@ public final class HomeSection {
             encoder.getClass();
             homeSection.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             LazySerializer[] f = HomeSection.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.w(serialDesc) || homeSection.kind != null) {

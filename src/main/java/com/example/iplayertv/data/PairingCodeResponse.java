@@ -24,6 +24,11 @@ import unnamed.UnknownFieldException;
  */
 public final class PairingCodeResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PairingCodeResponse> serializer() {
+        return (KSerializer<PairingCodeResponse>) Companion.serializer();
+    }
     public final String deviceId;
     public final String code;
     public final String expiresAt;
@@ -156,7 +161,7 @@ public final class PairingCodeResponse {
         public final PairingCodeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             // Locals start at the same defaults the constructor uses. Values for unset bits are
             // discarded anyway.
             String _pairingUrl = null;
@@ -219,7 +224,7 @@ public final class PairingCodeResponse {
             // Null checks both arguments before anything is written.
             pairingCodeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.w(serialDesc) || pairingCodeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, pairingCodeResponse.deviceId);

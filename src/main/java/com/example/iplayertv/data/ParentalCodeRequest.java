@@ -86,7 +86,7 @@ public final class ParentalCodeRequest {
         @Override
         public final ParentalCodeRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String code = null;
             // The loop runs until decodeElementIndex returns -1, meaning the structure has no more
             // elements.
@@ -116,7 +116,7 @@ public final class ParentalCodeRequest {
          */
         public final void serialize(Encoder encoder, ParentalCodeRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             String code = request.code;
             output.encodeElement(0, descriptor);
             output.encodeString(code);

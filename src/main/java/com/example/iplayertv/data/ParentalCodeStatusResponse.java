@@ -93,7 +93,7 @@ public final class ParentalCodeStatusResponse {
         @Override
         public final ParentalCodeStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String message = null;
             int reading = 1;
             int seen = 0;
@@ -127,7 +127,7 @@ public final class ParentalCodeStatusResponse {
             String message = response.message;
             boolean configured = response.configured;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A value equal to its default (false) is skipped unless the format asks for defaults
             // to be encoded. The decoding side restores the same value when the field is absent.
             if (output.shouldEncodeElementDefault(descriptor) || configured) {

@@ -115,7 +115,7 @@ public final class ParentalCodeValidationResponse {
         @Override
         public final ParentalCodeValidationResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String message = null;
             int reading = 1;
             int seen = 0;
@@ -156,7 +156,7 @@ public final class ParentalCodeValidationResponse {
             boolean configured = response.configured;
             boolean valid = response.valid;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Each field is written only if the format requests defaults or the value differs from
             // its default (false or null). Decoding restores the omitted values through the mask.
             if (output.shouldEncodeElementDefault(descriptor) || valid) {

@@ -27,6 +27,11 @@ import unnamed.UnknownElementException;
 public final class PlaybackProgressRequest {
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaybackProgressRequest> serializer() {
+        return (KSerializer<PlaybackProgressRequest>) Companion.serializer();
+    }
+
     public final Long entryId;
 
     public final String name;
@@ -250,7 +255,7 @@ public final class PlaybackProgressRequest {
 
         public final void serialize(Encoder encoder, PlaybackProgressRequest playbackProgressRequest) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder writer = encoder.a(serialDescriptor);
+            StructureEncoder writer = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when it differs from its default (null, 0 or false) or
             // when the format asks for defaults to be encoded. For example, a request with
             // completed = false and nothing else set yields an empty structure.
@@ -311,7 +316,7 @@ public final class PlaybackProgressRequest {
         @Override
         public final PlaybackProgressRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder reader = decoder.a(serialDescriptor);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Integer episodeNumber = null;
             Long entryId = null;
             String name = null;

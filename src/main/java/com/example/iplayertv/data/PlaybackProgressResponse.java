@@ -21,6 +21,11 @@ import unnamed.UnknownElementException;
  */
 public final class PlaybackProgressResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaybackProgressResponse> serializer() {
+        return (KSerializer<PlaybackProgressResponse>) Companion.serializer();
+    }
     public final boolean cleared;
     public final int durationSeconds;
     public final int resumeSeconds;
@@ -115,7 +120,7 @@ public final class PlaybackProgressResponse {
 
         public final void serialize(Encoder encoder, PlaybackProgressResponse playbackProgressResponse) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder writer = encoder.a(serialDescriptor);
+            StructureEncoder writer = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A false flag or a zero number is left out unless the format asks for defaults. A
             // reply with saved = false and all other fields at their defaults therefore encodes as
             // an empty structure.
@@ -142,7 +147,7 @@ public final class PlaybackProgressResponse {
         @Override
         public final PlaybackProgressResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder reader = decoder.a(serialDescriptor);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             boolean saved = false;

@@ -25,6 +25,11 @@ import unnamed.UnknownElementException;
 public final class PlaybackResolveRequest {
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaybackResolveRequest> serializer() {
+        return (KSerializer<PlaybackResolveRequest>) Companion.serializer();
+    }
+
     public final Long entryId;
 
     public final String programTitle;
@@ -128,7 +133,7 @@ public final class PlaybackResolveRequest {
 
         public final void serialize(Encoder encoder, PlaybackResolveRequest playbackResolveRequest) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder writer = encoder.a(serialDescriptor);
+            StructureEncoder writer = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless the format forces defaults. A request with only
             // entryId set therefore carries just that one key.
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.entryId != null) {
@@ -158,7 +163,7 @@ public final class PlaybackResolveRequest {
         @Override
         public final PlaybackResolveRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder reader = decoder.a(serialDescriptor);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Long entryId = null;
             boolean reading = true;
             String programStartAt = null;

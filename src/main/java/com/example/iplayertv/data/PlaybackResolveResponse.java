@@ -26,6 +26,11 @@ import unnamed.UnknownIndexException;
 public final class PlaybackResolveResponse {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaybackResolveResponse> serializer() {
+        return (KSerializer<PlaybackResolveResponse>) Companion.serializer();
+    }
     public final boolean archive;
 
     public final Integer durationMinutes;
@@ -84,7 +89,7 @@ public final class PlaybackResolveResponse {
         @Override
         public final PlaybackResolveResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             String programEndAt = null;
             String programStartAt = null;
@@ -164,7 +169,7 @@ public final class PlaybackResolveResponse {
          */
         public final void serialize(Encoder encoder, PlaybackResolveResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Only true is written by default, because false matches the default.
             if (output.shouldWriteDefault(descriptor) || value.success) {
                 output.writeBoolean(descriptor, 0, value.success);

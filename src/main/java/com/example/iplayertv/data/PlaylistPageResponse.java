@@ -33,6 +33,11 @@ public final class PlaylistPageResponse {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaylistPageResponse> serializer() {
+        return (KSerializer<PlaylistPageResponse>) Companion.serializer();
+    }
+
     public final long count;
 
     public final boolean hasMore;
@@ -105,7 +110,7 @@ public final class PlaylistPageResponse {
         @Override
         public final PlaylistPageResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
             List items = null;
             boolean reading = true;
@@ -191,7 +196,7 @@ public final class PlaylistPageResponse {
 
         public final void serialize(Encoder encoder, PlaylistPageResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
             if (output.shouldWriteDefault(descriptor) || value.userId != null) {
                 output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.userId);

@@ -24,6 +24,11 @@ public final class PlaylistRefreshResponse {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<PlaylistRefreshResponse> serializer() {
+        return (KSerializer<PlaylistRefreshResponse>) Companion.serializer();
+    }
+
     public final Long inserted;
 
     public final Long jobId;
@@ -66,7 +71,7 @@ public final class PlaylistRefreshResponse {
         @Override
         public final PlaylistRefreshResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Long jobId = null;
             String state = null;
             String message = null;
@@ -126,7 +131,7 @@ public final class PlaylistRefreshResponse {
          */
         public final void serialize(Encoder encoder, PlaylistRefreshResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             if (output.shouldWriteDefault(descriptor) || value.jobId != null) {
                 output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.jobId);
             }

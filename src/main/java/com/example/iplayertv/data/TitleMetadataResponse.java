@@ -24,6 +24,11 @@ import unnamed.ObjectsUtil;
  */
 public final class TitleMetadataResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<TitleMetadataResponse> serializer() {
+        return (KSerializer<TitleMetadataResponse>) Companion.serializer();
+    }
     public final boolean available;
     public final String source;
     public final String title;
@@ -180,7 +185,7 @@ public final class TitleMetadataResponse {
         @Override
         public final TitleMetadataResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean available = false;
             String source = null;
@@ -249,7 +254,7 @@ public final class TitleMetadataResponse {
             String source = response.source;
             boolean available = response.available;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             // Defaults are left out unless the format asks for them. A false available or a null
             // string is omitted, and decoding that output brings back the same value.
             if (output.shouldEncodeDefaults(descriptor) || available) {

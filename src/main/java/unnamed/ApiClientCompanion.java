@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API client's companion object; it holds nothing. */
+public final class ApiClientCompanion {
+}

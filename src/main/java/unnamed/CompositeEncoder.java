@@ -1,0 +1,105 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * A structure encoder (kotlinx's CompositeEncoder) with the call forms the generated serializers
+ * use; each hands on to the real encoder.
+ */
+public class CompositeEncoder {
+    public final kotlinx.serialization.encoding.CompositeEncoder encoder;
+    private SerialDescriptor pendingDescriptor;
+    private int pendingIndex;
+
+    public CompositeEncoder(kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    /** Whether a property that holds its default is written all the same (the format's choice). */
+    public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return encoder.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public final boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final boolean shouldWriteDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final boolean w(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void encodeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void encodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encoder.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void writeValue(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        encoder.encodeBooleanElement(descriptor, index, value);
+    }
+
+    public final void encodeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    public final void writeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    public final void writeInt(SerialDescriptor descriptor, int index, int value) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        encoder.encodeLongElement(descriptor, index, value);
+    }
+
+    public final void writeLong(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    /** Names the element that the next encodeString writes. */
+    public final void encodeElement(int index, SerialDescriptor descriptor) {
+        pendingDescriptor = descriptor;
+        pendingIndex = index;
+    }
+
+    public final void encodeString(String value) {
+        encoder.encodeStringElement(pendingDescriptor, pendingIndex, value);
+    }
+
+    public final void endStructure(SerialDescriptor descriptor) {
+        encoder.endStructure(descriptor);
+    }
+
+    public final void finish(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker the compiler put on generated declarations; it has no effect. */
+public @interface GeneratedDeclaration {
+}

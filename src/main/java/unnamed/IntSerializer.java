@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx's IntSerializer. */
+public final class IntSerializer extends BuiltinSerializer {
+    public static final IntSerializer INSTANCE = new IntSerializer();
+
+    private IntSerializer() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
+}

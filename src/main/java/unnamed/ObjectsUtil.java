@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null-safe equality check, as the compiled code calls it. */
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** The descriptor of a class with a plugin-generated serializer. */
+public class PluginDescriptor extends PluginGeneratedSerialDescriptor {
+    public PluginDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The appends of a data class's toString, as the compiler merged them. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String tail) {
+        builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static void appendPair(StringBuilder builder, Object first, String separator, Object second, String tail) {
+        builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static void appendParts(StringBuilder builder, Object first, String separator, Object second, String tail) {
+        builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object last, String tail) {
+        return builder.append(last).append(tail).toString();
+    }
+}

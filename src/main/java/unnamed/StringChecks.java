@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin's string checks. */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static List split(CharSequence text, String delimiter) {
+        return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+}

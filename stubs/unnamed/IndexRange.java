@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of the Kotlin standard library's string splitting (its delimited-ranges
+ * sequence), in the shape the compiled SettingsStore calls it. Own code, called members only.
+ */
+package unnamed;
+
+/** The characters from first to last, inclusive. */
+public final class IndexRange extends IndexProgression {
+    public IndexRange(int first, int last) {
+        super(first, last);
+    }
+}

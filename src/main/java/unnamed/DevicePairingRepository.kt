@@ -6,6 +6,7 @@ import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.DeviceStatusResponse
 import com.example.iplayertv.data.PairingCodeResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,9 +39,9 @@ class DevicePairingRepository(
             PairingCodeResponse.serializer()
         )
         return when (response) {
-            is ApiResult.Error -> DeviceStatus.Error(response.message)
+            is ApiResult.Failure -> DeviceStatus.Error(response.message)
             is ApiResult.Success -> {
-                val data = response.value
+                val data = response.value as PairingCodeResponse
                 when {
                     // An already paired device yields NotPaired here, and the next status refresh
                     // works out the real state.
@@ -52,14 +53,14 @@ class DevicePairingRepository(
     }
 
     suspend fun refreshStatus(): Boolean {
-        val response = apiClient.fetchDeviceStatus(deviceId)
+        val response = apiClient.fetchDeviceStatus(deviceId) as ApiResult
         return when (response) {
-            is ApiResult.Error -> {
+            is ApiResult.Failure -> {
                 _status.value = DeviceStatus.Error(response.message)
                 false
             }
             is ApiResult.Success -> {
-                val apiStatus = response.value
+                val apiStatus = response.value as DeviceStatusResponse
                 // The token is passed on before the status is derived, even when the result is
                 // Blocked or Inactive.
                 if (apiStatus.isPaired) {
@@ -87,7 +88,7 @@ class DevicePairingRepository(
         }
         pollJob?.cancel()
         // Any earlier job is cancelled first so only one poll runs at a time.
-        pollJob = viewModelScope.launch { }
+        pollJob = viewModelScope.launch { while (!refreshStatus()) delay(5_000) }
     }
 
     companion object {

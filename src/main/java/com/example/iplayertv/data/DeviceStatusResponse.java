@@ -26,6 +26,18 @@ public final class DeviceStatusResponse {
     public static KSerializer<DeviceStatusResponse> serializer() {
         return (KSerializer<DeviceStatusResponse>) Companion.serializer();
     }
+
+    // The fields under the names the Kotlin code reads them by.
+    public final boolean isPaired() { return paired; }
+    public final boolean isActive() { return trialActive || "ACTIVE".equalsIgnoreCase(entitlementStatus); }
+    public final String getBillingEmail() { return pairedAccountEmail; }
+    public final String getProvisioningState() { return ingestState; }
+    public final String getDetail() { return message; }
+    public final String getStatus() { return entitlementStatus; }
+    public final String getErrorCode() { return accessBlockedReason; }
+    public final String getTenantId() { return playlistHost; }
+    public final String getSuspensionReason() { return playlistUpdatedAt; }
+    public final String getExpiresAtAfterSuspension() { return entitlementExpiresAt; }
     public final String accessBlockedReason;
     public final String deviceId;
     public final String deviceToken;

@@ -29,6 +29,11 @@ public final class PairingCodeResponse {
     public static KSerializer<PairingCodeResponse> serializer() {
         return (KSerializer<PairingCodeResponse>) Companion.serializer();
     }
+
+    // The fields under the names the Kotlin code reads them by; pollInterval is the code's lifetime.
+    public final boolean isPaired() { return paired; }
+    public final String getLoginUrl() { return pairingUrl; }
+    public final long getPollInterval() { return expiresInSeconds; }
     public final String deviceId;
     public final String code;
     public final String expiresAt;

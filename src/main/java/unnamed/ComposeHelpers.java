@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -780,43 +782,43 @@ public abstract class ComposeHelpers implements HelperContract {
             Callback1 onLoadingChanged, int focusIndex, Set favoriteIds, Callback1 onFavoriteToggle, String group,
             boolean hideGroups, String title, String query, AppPreferences preferences, Composer composer, int changed,
             int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1383356772);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1383356772);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(str) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(apiClient) : composerImpl.h(apiClient)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(apiClient) : composerImpl.changedInstance(apiClient)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(catalogType.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(catalogType.ordinal()) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onOpen) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onOpen) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(onLoadingChanged) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onLoadingChanged) ? 131072 : 65536;
         }
         int unchangedBit = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.d(focusIndex) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(focusIndex) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(favoriteIds) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(favoriteIds) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onFavoriteToggle) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onFavoriteToggle) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.f(group) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(group) ? 536870912 : 268435456;
         }
         int queryDefault = defaults & 0x8000;
         int dirty1;
@@ -826,7 +828,7 @@ public abstract class ComposeHelpers implements HelperContract {
             resolvedQuery = query;
         } else if ((changed1 & 0x30000) == 0) {
             resolvedQuery = query;
-            dirty1 = changed1 | (composerImpl.f(query) ? 131072 : 65536);
+            dirty1 = changed1 | (composerImpl.changed(query) ? 131072 : 65536);
         } else {
             resolvedQuery = query;
             dirty1 = changed1;
@@ -839,9 +841,9 @@ public abstract class ComposeHelpers implements HelperContract {
             resolvedPreferences = preferences;
         } else {
             resolvedPreferences = preferences;
-            dirty2 = dirty1 | (composerImpl.h(preferences) ? 1048576 : unchangedBit);
+            dirty2 = dirty1 | (composerImpl.changedInstance(preferences) ? 1048576 : unchangedBit);
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty & 1)) {
             // When its bit is set in defaults, query or preferences is replaced by null regardless
             // of what was passed. The restarter below receives those nulls together with the same
             // defaults.
@@ -856,7 +858,7 @@ public abstract class ComposeHelpers implements HelperContract {
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);
             builder.addInitializer(Reflection.a(SearchViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
-            composerImpl.d0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
@@ -867,34 +869,34 @@ public abstract class ComposeHelpers implements HelperContract {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(SearchViewModel.class), owner, key, factory, extras, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
             Boolean loaded = ((CatalogUiState) uiState.getValue()).loaded;
             // 131072 is the value stored for onLoadingChanged when h reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
             // different object.
-            boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.f(uiState);
-            Object rememberedLoaded = composerImpl.Q();
+            boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
+            Object rememberedLoaded = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmptyMarker.EMPTY;
             if (loadedChanged || rememberedLoaded == empty) {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
-                composerImpl.m0(rememberedLoaded);
+                composerImpl.updateRememberedValue(rememberedLoaded);
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedLoaded, loaded);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
-            boolean focusChanged = (dirty & 0x380000) == 1048576 | composerImpl.h(searchViewModel);
-            Object rememberedFocus = composerImpl.Q();
+            boolean focusChanged = (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(searchViewModel);
+            Object rememberedFocus = composerImpl.rememberedValue();
             if (focusChanged || rememberedFocus == empty) {
                 rememberedFocus = new IndexEffect(focusIndex, searchViewModel, null);
-                composerImpl.m0(rememberedFocus);
+                composerImpl.updateRememberedValue(rememberedFocus);
             }
             SuspendFunction2 focusEffect = (SuspendFunction2) rememberedFocus;
             int shifted18 = dirty >> 18;
             Effects.launchedEffect(composerImpl, focusEffect, focusKey);
-            Object rememberedItems = composerImpl.Q();
+            Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
             // preferences or a null list start as EmptyLists.EMPTY. SyncEffect then receives
             // itemsState with preferences and searchViewModel.
@@ -906,89 +908,89 @@ public abstract class ComposeHelpers implements HelperContract {
                     list = null;
                 }
                 rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyLists.EMPTY : list);
-                composerImpl.m0(rememberedItems);
+                composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
-            boolean syncChanged = composerImpl.h(resolvedPreferences) | composerImpl.h(searchViewModel);
-            Object rememberedSync = composerImpl.Q();
+            boolean syncChanged = composerImpl.changedInstance(resolvedPreferences) | composerImpl.changedInstance(searchViewModel);
+            Object rememberedSync = composerImpl.rememberedValue();
             State items;
             if (!syncChanged && rememberedSync != empty) {
                 items = itemsState;
             } else {
                 rememberedSync = new SyncEffect(resolvedPreferences, searchViewModel, itemsState, null, 1);
                 items = itemsState;
-                composerImpl.m0(rememberedSync);
+                composerImpl.updateRememberedValue(rememberedSync);
             }
             Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
-            boolean loadChanged = composerImpl.h(searchViewModel);
-            Object rememberedLoad = composerImpl.Q();
+            boolean loadChanged = composerImpl.changedInstance(searchViewModel);
+            Object rememberedLoad = composerImpl.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "load", "load()V", 0, 7);
-                composerImpl.m0(rememberedLoad);
+                composerImpl.updateRememberedValue(rememberedLoad);
             }
             Callback0 load = (Callback0) (KFunctionRef) rememberedLoad;
-            boolean queryChangeChanged = composerImpl.h(searchViewModel);
-            Object rememberedQueryChange = composerImpl.Q();
+            boolean queryChangeChanged = composerImpl.changedInstance(searchViewModel);
+            Object rememberedQueryChange = composerImpl.rememberedValue();
             if (queryChangeChanged || rememberedQueryChange == empty) {
                 rememberedQueryChange = new UnaryFunctionRef(1, searchViewModel, SearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
-                composerImpl.m0(rememberedQueryChange);
+                composerImpl.updateRememberedValue(rememberedQueryChange);
             }
             Callback1 onQueryChange = (Callback1) (KFunctionRef) rememberedQueryChange;
-            boolean submitChanged = composerImpl.h(searchViewModel);
-            Object rememberedSubmit = composerImpl.Q();
+            boolean submitChanged = composerImpl.changedInstance(searchViewModel);
+            Object rememberedSubmit = composerImpl.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "submitQuery", "submitQuery()V", 0, 8);
-                composerImpl.m0(rememberedSubmit);
+                composerImpl.updateRememberedValue(rememberedSubmit);
             }
             Callback0 submitQuery = (Callback0) (KFunctionRef) rememberedSubmit;
-            boolean loadMoreChanged = composerImpl.h(searchViewModel);
-            Object rememberedLoadMore = composerImpl.Q();
+            boolean loadMoreChanged = composerImpl.changedInstance(searchViewModel);
+            Object rememberedLoadMore = composerImpl.rememberedValue();
             if (loadMoreChanged || rememberedLoadMore == empty) {
                 rememberedLoadMore = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "loadMore", "loadMore()V", 0, 9);
-                composerImpl.m0(rememberedLoadMore);
+                composerImpl.updateRememberedValue(rememberedLoadMore);
             }
             Callback0 loadMore = (Callback0) (KFunctionRef) rememberedLoadMore;
             List savedItems = (List) items.getValue();
-            boolean setQueryChanged = composerImpl.h(searchViewModel);
-            Object rememberedSetQuery = composerImpl.Q();
+            boolean setQueryChanged = composerImpl.changedInstance(searchViewModel);
+            Object rememberedSetQuery = composerImpl.rememberedValue();
             if (setQueryChanged || rememberedSetQuery == empty) {
                 rememberedSetQuery = new UnaryFunctionRef(1, searchViewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
-                composerImpl.m0(rememberedSetQuery);
+                composerImpl.updateRememberedValue(rememberedSetQuery);
             }
             Callback1 setQuery = (Callback1) (KFunctionRef) rememberedSetQuery;
-            boolean preferencesChanged = composerImpl.h(resolvedPreferences);
-            Object rememberedItemsAction = composerImpl.Q();
+            boolean preferencesChanged = composerImpl.changedInstance(resolvedPreferences);
+            Object rememberedItemsAction = composerImpl.rememberedValue();
             if (preferencesChanged || rememberedItemsAction == empty) {
                 rememberedItemsAction = new BoundAction(resolvedPreferences, 19, items);
-                composerImpl.m0(rememberedItemsAction);
+                composerImpl.updateRememberedValue(rememberedItemsAction);
             }
             Callback0 savedItemsAction = (Callback0) rememberedItemsAction;
             KFunctionRef selectGroup;
             // The two branches pass different keys to c0, so the remembered selectGroup reference
             // exists only while groups are shown. hideGroups passes a null callback.
             if (hideGroups) {
-                composerImpl.c0(-1368099871);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1368099871);
+                composerImpl.endReplaceGroup();
                 selectGroup = null;
             } else {
-                composerImpl.c0(-1368089609);
-                boolean groupChanged = composerImpl.h(searchViewModel);
-                Object rememberedGroup = composerImpl.Q();
+                composerImpl.startReplaceGroup(-1368089609);
+                boolean groupChanged = composerImpl.changedInstance(searchViewModel);
+                Object rememberedGroup = composerImpl.rememberedValue();
                 if (groupChanged || rememberedGroup == empty) {
                     rememberedGroup = new UnaryFunctionRef(1, searchViewModel, SearchViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 4);
-                    composerImpl.m0(rememberedGroup);
+                    composerImpl.updateRememberedValue(rememberedGroup);
                 }
                 selectGroup = (KFunctionRef) rememberedGroup;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             CatalogLayout.content(state, onOpen, load, title, resolvedQuery, modifier, hideGroups, onQueryChange, submitQuery, loadMore,
                     favoriteIds, onFavoriteToggle, savedItems, setQuery, savedItemsAction, (Callback1) selectGroup, composerImpl,
                     dirty >> 9 & 0x70 | 0x6c00 | dirty2 & 0x70000 | dirty << 9 & 0x380000 | 0xc00000, shifted18 & 0x3f0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CatalogSearchRestarter(str, apiClient, catalogType, onOpen, onLoadingChanged, focusIndex, favoriteIds,
                     onFavoriteToggle, group, hideGroups, title, resolvedQuery, resolvedPreferences, changed, changed1, defaults);
@@ -1000,19 +1002,19 @@ public abstract class ComposeHelpers implements HelperContract {
      * body runs.
      */
     public static final void ScopedContent(ScopeHolder scopeHolder, Object stateHolder, int index, Object key, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1439843069);
-        int dirty = (composerImpl.f(scopeHolder) ? 4 : 2) | changed | (composerImpl.f(stateHolder) ? 32 : 16)
-                | (composerImpl.d(index) ? 256 : 128) | (composerImpl.f(key) ? 2048 : 1024);
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1439843069);
+        int dirty = (composerImpl.changed(scopeHolder) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaFactory.composableLambda(980966366,
                     new ScopedContentLambda(scopeHolder, index, key, 4), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopedContentRestarter(scopeHolder, stateHolder, index, key, changed);
+            scope.updateScope(new ScopedContentRestarter(scopeHolder, stateHolder, index, key, changed));
         }
     }
 
@@ -1022,23 +1024,23 @@ public abstract class ComposeHelpers implements HelperContract {
      */
     public static final void DeviceTokenSetup(String str, ApiClient apiClient, AppPreferences preferences, AppActions actions,
             OverlayMode overlayMode, Callback0 onExit, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(600351514);
-        int dirty = changed | (composerImpl.f(str) ? 4 : 2) | (composerImpl.f(apiClient) ? 32 : 16)
-                | (composerImpl.h(preferences) ? 256 : 128) | (composerImpl.h(actions) ? 2048 : 1024)
-                | (composerImpl.d(overlayMode == null ? -1 : overlayMode.ordinal()) ? 16384 : 8192)
-                | (composerImpl.h(onExit) ? 131072 : 65536);
-        if (composerImpl.T(dirty & 1, (dirty & 0x12493) != 74898)) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(600351514);
+        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(apiClient) ? 32 : 16)
+                | (composerImpl.changedInstance(preferences) ? 256 : 128) | (composerImpl.changedInstance(actions) ? 2048 : 1024)
+                | (composerImpl.changed(overlayMode == null ? -1 : overlayMode.ordinal()) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onExit) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
-            boolean preferencesChanged = composerImpl.h(preferences);
-            Object rememberedSetter = composerImpl.Q();
+            boolean preferencesChanged = composerImpl.changedInstance(preferences);
+            Object rememberedSetter = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmptyMarker.EMPTY;
             if (preferencesChanged || rememberedSetter == empty) {
                 // setDeviceToken is bound to preferences and remembered until preferences changes,
                 // so new tokens go into the current preferences object.
                 UnaryFunctionRef setDeviceToken = new UnaryFunctionRef(1, preferences, AppPreferences.class, "setDeviceToken",
                         "setDeviceToken(Ljava/lang/String;)V", 0, 3);
-                composerImpl.m0(setDeviceToken);
+                composerImpl.updateRememberedValue(setDeviceToken);
                 rememberedSetter = setDeviceToken;
             }
             Callback1 onTokenChanged = (Callback1) (KFunctionRef) rememberedSetter;
@@ -1048,7 +1050,7 @@ public abstract class ComposeHelpers implements HelperContract {
             DhGroupFactory dhGroupFactory = new DhGroupFactory(str, apiClient, onTokenChanged, 10);
             builder.addInitializer(Reflection.a(DevicePairingRepository.class), dhGroupFactory);
             ViewModelFactory factory = builder.build();
-            composerImpl.d0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1057,58 +1059,58 @@ public abstract class ComposeHelpers implements HelperContract {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(DevicePairingRepository.class), owner, null, factory, extras, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
             State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
             // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
             // as key.
-            boolean effectChanged = composerImpl.h(context) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object rememberedEffect = composerImpl.Q();
+            boolean effectChanged = composerImpl.changedInstance(context) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 ContextEffect contextEffect = new ContextEffect(context, apiClient, str, null, 6);
-                composerImpl.m0(contextEffect);
+                composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitValue.INSTANCE);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
-                composerImpl.c0(829465908);
+                composerImpl.startReplaceGroup(829465908);
                 PairedStatus pairedStatus = (PairedStatus) deviceStatus;
-                boolean repositoryChanged = composerImpl.h(devicePairingRepository);
-                Object rememberedReload = composerImpl.Q();
+                boolean repositoryChanged = composerImpl.changedInstance(devicePairingRepository);
+                Object rememberedReload = composerImpl.rememberedValue();
                 if (repositoryChanged || rememberedReload == empty) {
                     rememberedReload = new NullaryFunctionRef(0, devicePairingRepository, DevicePairingRepository.class,
                             "reloadStatus", "reloadStatus()V", 0, 4);
-                    composerImpl.m0(rememberedReload);
+                    composerImpl.updateRememberedValue(rememberedReload);
                 }
                 Callback0 onReload = (Callback0) (KFunctionRef) rememberedReload;
-                boolean actionChanged = composerImpl.h(preferences) | composerImpl.h(devicePairingRepository);
-                Object rememberedAction = composerImpl.Q();
+                boolean actionChanged = composerImpl.changedInstance(preferences) | composerImpl.changedInstance(devicePairingRepository);
+                Object rememberedAction = composerImpl.rememberedValue();
                 if (actionChanged || rememberedAction == empty) {
                     rememberedAction = new BoundAction(preferences, 20, devicePairingRepository);
-                    composerImpl.m0(rememberedAction);
+                    composerImpl.updateRememberedValue(rememberedAction);
                 }
                 Callback0 secondaryAction = (Callback0) rememberedAction;
                 int shifted3 = dirty << 3;
                 int shifted9 = dirty << 9;
                 MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, overlayMode, onExit, composerImpl,
                         dirty & 0x7e | shifted3 & 0x1c00 | shifted3 & 0xe000 | 0x1c00000 & shifted9 | shifted9 & 0xe000000);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1412253264);
+                composerImpl.startReplaceGroup(1412253264);
                 SurfaceComponents.surface(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0, 0L, 0L, null,
                         ComposableLambdaFactory.composableLambda(-432935862, new StatusContentLambda(deviceStatus, 6, devicePairingRepository), composerImpl),
                         composerImpl, 805306374, 510);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeviceTokenSetupRestarter(str, apiClient, preferences, actions, overlayMode, onExit, changed);
+            scope.updateScope(new DeviceTokenSetupRestarter(str, apiClient, preferences, actions, overlayMode, onExit, changed));
         }
     }
 
@@ -1118,18 +1120,18 @@ public abstract class ComposeHelpers implements HelperContract {
         if (modifier.f(ModifierChecks.NOT_COMPOSED)) {
             return modifier;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1219399079);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(1219399079);
         Modifier materialized = (Modifier) modifier.h(new ComposedMaterializer(4, composerImpl), ModifierCompanion.INSTANCE);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return materialized;
     }
 
     public static final Modifier resolveModifierComposable(Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(439770924);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(439770924);
         Modifier materialized = resolveModifier(composerImpl, modifier);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return materialized;
     }
 
@@ -1140,24 +1142,24 @@ public abstract class ComposeHelpers implements HelperContract {
     public static final void MainScreen(String str, ApiClient apiClient, PairedStatus pairedStatus, AppPreferences preferences,
             AppActions actions, Callback0 onReload, Callback0 secondaryAction, OverlayMode overlayMode, Callback0 onExit,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1097853503);
-        int dirty = (composerImpl.f(str) ? 4 : 2) | changed | (composerImpl.f(apiClient) ? 32 : 16) | (composerImpl.f(pairedStatus) ? 256 : 128);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1097853503);
+        int dirty = (composerImpl.changed(str) ? 4 : 2) | changed | (composerImpl.changed(apiClient) ? 32 : 16) | (composerImpl.changed(pairedStatus) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(preferences) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(preferences) ? 2048 : 1024;
         }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.h(actions) ? 16384 : 8192) : dirty)
-                | (composerImpl.h(onReload) ? 131072 : 65536) | (composerImpl.h(secondaryAction) ? 1048576 : 524288);
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(actions) ? 16384 : 8192) : dirty)
+                | (composerImpl.changedInstance(onReload) ? 131072 : 65536) | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
         if ((0xc00000 & changed) == 0) {
-            dirtyAll |= composerImpl.d(overlayMode == null ? -1 : overlayMode.ordinal()) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.changed(overlayMode == null ? -1 : overlayMode.ordinal()) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composerImpl.h(onExit) ? 67108864 : 33554432;
+            dirtyAll |= composerImpl.changedInstance(onExit) ? 67108864 : 33554432;
         }
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object rememberedActivity = composerImpl.Q();
+        if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object rememberedActivity = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmptyMarker.EMPTY;
             if (contextChanged || rememberedActivity == empty) {
                 context.getClass();
@@ -1176,13 +1178,13 @@ public abstract class ComposeHelpers implements HelperContract {
                         // may therefore be null, and everything that takes it must accept that.
                         rememberedActivity = null;
                     }
-                    composerImpl.m0(rememberedActivity);
+                    composerImpl.updateRememberedValue(rememberedActivity);
                     break;
                 }
             }
             Activity activity = (Activity) rememberedActivity;
-            boolean contextChanged1 = composerImpl.f(context);
-            Object rememberedTelevision = composerImpl.Q();
+            boolean contextChanged1 = composerImpl.changed(context);
+            Object rememberedTelevision = composerImpl.rememberedValue();
             if (contextChanged1 || rememberedTelevision == empty) {
                 context.getClass();
                 // "uimode" is the value of Context.UI_MODE_SERVICE. A service of any other type is
@@ -1196,27 +1198,27 @@ public abstract class ComposeHelpers implements HelperContract {
                 }
                 // 4 is the television UI mode type
                 rememberedTelevision = manager != null && manager.getCurrentModeType() == 4;
-                composerImpl.m0(rememberedTelevision);
+                composerImpl.updateRememberedValue(rememberedTelevision);
             }
             boolean isTelevision = (Boolean) rememberedTelevision;
             Object[] noInputs = new Object[0];
-            Object rememberedOverlayInit = composerImpl.Q();
+            Object rememberedOverlayInit = composerImpl.rememberedValue();
             if (rememberedOverlayInit == empty) {
                 rememberedOverlayInit = new StateInitializer(3);
-                composerImpl.m0(rememberedOverlayInit);
+                composerImpl.updateRememberedValue(rememberedOverlayInit);
             }
             MutableState overlayState = (MutableState) SaveableHelpers.rememberSaveable(noInputs, (Callback0) rememberedOverlayInit, composerImpl, 48);
             // 67108864 and 8388608 are the values stored for a changed onExit and a changed
             // overlayMode. SyncEffect is rebuilt when either changes or when overlayState is a
             // different object.
-            boolean overlayChanged = (dirtyAll & 0xe000000) == 67108864 | ((0x1c00000 & dirtyAll) == 8388608 | composerImpl.f(overlayState));
-            Object rememberedOverlayEffect = composerImpl.Q();
+            boolean overlayChanged = (dirtyAll & 0xe000000) == 67108864 | ((0x1c00000 & dirtyAll) == 8388608 | composerImpl.changed(overlayState));
+            Object rememberedOverlayEffect = composerImpl.rememberedValue();
             Object overlayEffect;
             if (!overlayChanged && rememberedOverlayEffect != empty) {
                 overlayEffect = rememberedOverlayEffect;
             } else {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
-                composerImpl.m0(overlayEffect);
+                composerImpl.updateRememberedValue(overlayEffect);
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayMode);
             MainViewModel.Companion.getClass();
@@ -1224,7 +1226,7 @@ public abstract class ComposeHelpers implements HelperContract {
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
             builder.addInitializer(Reflection.a(MainViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
-            composerImpl.d0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1233,51 +1235,51 @@ public abstract class ComposeHelpers implements HelperContract {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(MainViewModel.class), owner, null, factory, extras, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
             MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
-            Object rememberedHost = composerImpl.Q();
+            Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new HostState();
-                composerImpl.m0(rememberedHost);
+                composerImpl.updateRememberedValue(rememberedHost);
             }
             HostState hostState = (HostState) rememberedHost;
-            Object rememberedScope = composerImpl.Q();
+            Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCoroutineScope(composerImpl);
-                composerImpl.m0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            boolean messageChanged = composerImpl.h(mainViewModel) | composerImpl.h(coroutineScope);
-            Object rememberedMessage = composerImpl.Q();
+            boolean messageChanged = composerImpl.changedInstance(mainViewModel) | composerImpl.changedInstance(coroutineScope);
+            Object rememberedMessage = composerImpl.rememberedValue();
             if (messageChanged || rememberedMessage == empty) {
                 rememberedMessage = new DhGroupFactory(mainViewModel, coroutineScope, hostState, 8);
-                composerImpl.m0(rememberedMessage);
+                composerImpl.updateRememberedValue(rememberedMessage);
             }
             Callback1 showMessage = (Callback1) rememberedMessage;
             Object[] noInputs1 = new Object[0];
-            boolean televisionChanged = composerImpl.g(isTelevision);
-            Object rememberedModeInit = composerImpl.Q();
+            boolean televisionChanged = composerImpl.changed(isTelevision);
+            Object rememberedModeInit = composerImpl.rememberedValue();
             if (televisionChanged || rememberedModeInit == empty) {
                 // noInputs1 is empty, so isTelevision reaches rememberSaveable only through this
                 // initializer.
                 rememberedModeInit = new ModeStateInit(isTelevision);
-                composerImpl.m0(rememberedModeInit);
+                composerImpl.updateRememberedValue(rememberedModeInit);
             }
             MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Callback0) rememberedModeInit, composerImpl, 0);
-            Object rememberedFlag = composerImpl.Q();
+            Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.m0(rememberedFlag);
+                composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
-            Object rememberedController = composerImpl.Q();
+            Object rememberedController = composerImpl.rememberedValue();
             if (rememberedController == empty) {
                 rememberedController = new SharedController();
-                composerImpl.m0(rememberedController);
+                composerImpl.updateRememberedValue(rememberedController);
             }
             SharedController controller = (SharedController) rememberedController;
-            InputModeInfo inputInfo = (InputModeInfo) composerImpl.j(CompositionLocals.INPUT_INFO);
+            InputModeInfo inputInfo = (InputModeInfo) composerImpl.consume(CompositionLocals.INPUT_INFO);
             boolean hasInputMode;
             if (inputInfo != null) {
                 int mode = inputInfo.mode;
@@ -1292,87 +1294,87 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 hasInputMode = false;
             }
-            Object rememberedSelection = composerImpl.Q();
+            Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null);
-                composerImpl.m0(rememberedSelection);
+                composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionState = (MutableState) rememberedSelection;
             LayoutMode layoutMode = (LayoutMode) layoutModeState.getValue();
-            boolean modeChanged = composerImpl.h(activity) | composerImpl.f(layoutModeState);
-            Object rememberedModeEffect = composerImpl.Q();
+            boolean modeChanged = composerImpl.changedInstance(activity) | composerImpl.changed(layoutModeState);
+            Object rememberedModeEffect = composerImpl.rememberedValue();
             if (modeChanged || rememberedModeEffect == empty) {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
-                composerImpl.m0(rememberedModeEffect);
+                composerImpl.updateRememberedValue(rememberedModeEffect);
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedModeEffect, layoutMode);
-            boolean selectChanged = composerImpl.h(preferences) | composerImpl.g(hasInputMode);
-            Object rememberedSelect = composerImpl.Q();
+            boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
+            Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
             if (!selectChanged && rememberedSelect != empty) {
                 selection = selectionState;
             } else {
                 selection = selectionState;
                 CapturingLambda select = new CapturingLambda(preferences, hasInputMode, controller, selection, 2);
-                composerImpl.m0(select);
+                composerImpl.updateRememberedValue(select);
                 rememberedSelect = select;
             }
             Callback1 onSelect = (Callback1) rememberedSelect;
-            Object rememberedControllerAction = composerImpl.Q();
+            Object rememberedControllerAction = composerImpl.rememberedValue();
             if (rememberedControllerAction == empty) {
                 rememberedControllerAction = new ControllerAction(controller, 1);
-                composerImpl.m0(rememberedControllerAction);
+                composerImpl.updateRememberedValue(rememberedControllerAction);
             }
             Callback0 controllerAction = (Callback0) rememberedControllerAction;
-            boolean preferencesChanged = composerImpl.h(preferences);
-            Object rememberedPreferencesAction = composerImpl.Q();
+            boolean preferencesChanged = composerImpl.changedInstance(preferences);
+            Object rememberedPreferencesAction = composerImpl.rememberedValue();
             if (preferencesChanged || rememberedPreferencesAction == empty) {
                 rememberedPreferencesAction = new PairedLambda(preferences, 16, controller);
-                composerImpl.m0(rememberedPreferencesAction);
+                composerImpl.updateRememberedValue(rememberedPreferencesAction);
             }
             SuspendFunction2 preferencesAction = (SuspendFunction2) rememberedPreferencesAction;
             Object[] noInputs2 = new Object[0];
-            Object rememberedListInit = composerImpl.Q();
+            Object rememberedListInit = composerImpl.rememberedValue();
             if (rememberedListInit == empty) {
                 rememberedListInit = new StateInitializer(4);
-                composerImpl.m0(rememberedListInit);
+                composerImpl.updateRememberedValue(rememberedListInit);
             }
             ListState listState = (ListState) SaveableHelpers.rememberSaveable(noInputs2, (Callback0) rememberedListInit, composerImpl, 48);
             Object[] noInputs3 = new Object[0];
-            Object rememberedPositionInit = composerImpl.Q();
+            Object rememberedPositionInit = composerImpl.rememberedValue();
             if (rememberedPositionInit == empty) {
                 rememberedPositionInit = new StateInitializer(5);
-                composerImpl.m0(rememberedPositionInit);
+                composerImpl.updateRememberedValue(rememberedPositionInit);
             }
             PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Callback0) rememberedPositionInit, composerImpl, 48);
-            Object rememberedPending = composerImpl.Q();
+            Object rememberedPending = composerImpl.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = StateFactory.mutableStateOf(null);
-                composerImpl.m0(rememberedPending);
+                composerImpl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
             Long position = positionState.current();
-            boolean positionChanged = composerImpl.f(positionState) | composerImpl.f(listState) | composerImpl.h(activity);
-            Object rememberedPositionEffect = composerImpl.Q();
+            boolean positionChanged = composerImpl.changed(positionState) | composerImpl.changed(listState) | composerImpl.changedInstance(activity);
+            Object rememberedPositionEffect = composerImpl.rememberedValue();
             if (positionChanged || rememberedPositionEffect == empty) {
                 rememberedPositionEffect = new PlaybackEffect(controller, activity, positionState, pendingState, listState, null, 3);
-                composerImpl.m0(rememberedPositionEffect);
+                composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPositionEffect, position);
-            Object rememberedResume = composerImpl.Q();
+            Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
                 // this slot is empty. Later preference changes do not update resumeState here.
                 rememberedResume = StateFactory.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false));
-                composerImpl.m0(rememberedResume);
+                composerImpl.updateRememberedValue(rememberedResume);
             }
             MutableState resumeState = (MutableState) rememberedResume;
-            boolean preferencesChanged1 = composerImpl.h(preferences);
-            Object rememberedPreferencesEffect = composerImpl.Q();
+            boolean preferencesChanged1 = composerImpl.changedInstance(preferences);
+            Object rememberedPreferencesEffect = composerImpl.rememberedValue();
             if (preferencesChanged1 || rememberedPreferencesEffect == empty) {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
-                composerImpl.m0(rememberedPreferencesEffect);
+                composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, UnitValue.INSTANCE);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
@@ -1382,11 +1384,11 @@ public abstract class ComposeHelpers implements HelperContract {
                     selection, hasInputMode, showMessage, secondaryAction, pairedStatus, listState, positionState, pendingState,
                     resumeState), composerImpl), composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainScreenRestarter(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, overlayMode, onExit, changed);
+            scope.updateScope(new MainScreenRestarter(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, overlayMode, onExit, changed));
         }
     }
 
@@ -1397,28 +1399,28 @@ public abstract class ComposeHelpers implements HelperContract {
     public static final void TwoPaneDetails(EntryItem entryItem, String str, ApiClient apiClient, Set favoriteIds, Callback1 onFavoriteToggle,
             SuspendFunction2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
         EntryItem fallbackItem = entryItem;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(374818022);
-        int dirty = changed | (composerImpl.f(entryItem) ? 4 : 2) | (composerImpl.f(str) ? 32 : 16) | (composerImpl.f(apiClient) ? 256 : 128)
-                | (composerImpl.h(favoriteIds) ? 2048 : 1024) | (composerImpl.h(onFavoriteToggle) ? 16384 : 8192)
-                | (composerImpl.f(modifier) ? 8388608 : 4194304);
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(374818022);
+        int dirty = changed | (composerImpl.changed(entryItem) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(apiClient) ? 256 : 128)
+                | (composerImpl.changedInstance(favoriteIds) ? 2048 : 1024) | (composerImpl.changedInstance(onFavoriteToggle) ? 16384 : 8192)
+                | (composerImpl.changed(modifier) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier filled = modifier.b(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableLocal localColors = ThemeAccess.LOCAL_COLORS;
-            Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.j(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
+            Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composerImpl.l();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = resolveModifierComposable(composerImpl, withBackground);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
@@ -1426,15 +1428,15 @@ public abstract class ComposeHelpers implements HelperContract {
             NodeUpdater.run(composerImpl, NodeSetters.ON_ATTACH);
             NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
             if (entryItem == null) {
-                composerImpl.c0(-1022072003);
-                TextStyleSpec bodyStyle = ((TypographySet) composerImpl.j(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-                long textColor = ((ThemeColors) composerImpl.j(localColors)).contentColor;
+                composerImpl.startReplaceGroup(-1022072003);
+                TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
                 HorizontalAlignment textAlignment = Alignments.TEXT_ALIGNMENT;
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1021705614);
+                composerImpl.startReplaceGroup(-1021705614);
                 // The key includes the item id, so different items use different PaneFactory keys.
                 String key = "twopane-details-" + entryItem.id;
                 PaneFactoryCompanion companion = PaneFactory.Companion;
@@ -1442,7 +1444,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 String link = entryItem.link;
                 companion.getClass();
                 ViewModelFactory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1451,7 +1453,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
                 ViewModel viewModel = ViewModelLoader.get(Reflection.a(PaneFactory.class), owner, key, factory, extras, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
                 MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);
                 EntryItem loadedItem = ((PaneState) paneState.getValue()).selectedItem;
@@ -1460,40 +1462,40 @@ public abstract class ComposeHelpers implements HelperContract {
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
                 StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaFactory.composableLambda(-1756933936,
                         new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState), composerImpl), composerImpl, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoPaneLambda(entryItem, str, apiClient, favoriteIds, onFavoriteToggle, onAction, onBack, modifier, changed);
+            scope.updateScope(new TwoPaneLambda(entryItem, str, apiClient, favoriteIds, onFavoriteToggle, onAction, onBack, modifier, changed));
         }
     }
 
     public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, UnitHolder unitHolder,
             ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1359693790);
-        int dirty = changed | 6 | (composerImpl.f(shape) ? 32 : 16) | 0x6480;
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1359693790);
+        int dirty = changed | 6 | (composerImpl.changed(shape) ? 32 : 16) | 0x6480;
         TextStyleHolder resolvedColors;
         UnitHolder resolvedElevation;
         Modifier resolvedModifier;
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             int defaultsDirty;
             // The passed modifier, colors and elevation are kept only when changed has its low bit
             // set and C() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
             // and theme defaults.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedColors = textStyleHolder;
                 resolvedElevation = unitHolder;
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = modifier;
             } else {
-                ThemeColors themeColors = (ThemeColors) composerImpl.j(ThemeAccess.LOCAL_COLORS);
+                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeAccess.LOCAL_COLORS);
                 resolvedColors = themeColors.cachedCardColors;
                 // Default colors are built once and cached in themeColors.cachedCardColors. Later
                 // compositions with the same ThemeColors reuse them.
@@ -1515,72 +1517,72 @@ public abstract class ComposeHelpers implements HelperContract {
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = companion;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             long containerColor = resolvedColors.containerColor;
             long contentColor = resolvedColors.contentColor;
             resolvedElevation.getClass();
-            composerImpl.c0(-1763481333);
-            composerImpl.c0(167751211);
-            Object remembered = composerImpl.Q();
+            composerImpl.startReplaceGroup(-1763481333);
+            composerImpl.startReplaceGroup(167751211);
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmptyMarker.EMPTY) {
                 remembered = StateFactory.mutableStateOf(new Dp(0.0F));
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             State elevationState = (MutableState) remembered;
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             CardSurface.render(resolvedModifier, shape, containerColor, contentColor, ((Dp) elevationState.getValue()).e,
                     ComposableLambdaFactory.composableLambda(-97109725, new CardContentLambda(content, 0), composerImpl), composerImpl,
                     0xd80006 | defaultsDirty & 0x70, 16);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedColors = textStyleHolder;
             resolvedElevation = unitHolder;
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedCardRestarter(resolvedModifier, shape, resolvedColors, resolvedElevation, content, changed, 0);
+            scope.updateScope(new ThemedCardRestarter(resolvedModifier, shape, resolvedColors, resolvedElevation, content, changed, 0));
         }
     }
 
     public static final void BorderedSurface(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, ComposableContent content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(380139498);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(380139498);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(alignment) ? 32 : 16;
+            dirty |= composerImpl.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(propagateMinConstraints) ? 256 : 128;
+            dirty |= composerImpl.changed(propagateMinConstraints) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(alignment, propagateMinConstraints);
             // 2048 is the value stored when h reported content changed. PairedLambda is rebuilt
             // for that change or for a different measure policy.
             boolean contentChanged = (dirty & 0x1c00) == 2048;
-            boolean policyChanged = composerImpl.f(measurePolicy) | contentChanged;
-            Object remembered = composerImpl.Q();
+            boolean policyChanged = composerImpl.changed(measurePolicy) | contentChanged;
+            Object remembered = composerImpl.rememberedValue();
             if (policyChanged || remembered == ComposerEmptyMarker.EMPTY) {
                 remembered = new PairedLambda(measurePolicy, 0, content);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             CommonUtils.layout(modifier, (SuspendFunction2) remembered, composerImpl, dirty & 0xe, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed);
+            scope.updateScope(new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -122,7 +123,7 @@ public final class ComposeLambda implements SuspendLambda {
                     // skipped; bit 1 forces execution regardless.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl q = (ComposerImpl) composer;
+                    Composer q = composer;
                     if (q.shouldExecute(forceFlag, shouldRun)) {
                         // The key must stay stable across recompositions so the wrapped lambda
                         // keeps its slot; the 6 is the changed mask passed to the action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements ComposableLambda2 {
     public final DismissState state;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ContentLambda implements ComposableLambda2 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // startGroup must be paired with end on every path before returning.
         composerImpl.startGroup(-2137546592);
         Object direction = composerImpl.consume(Locals.layoutDirection);
@@ -56,7 +58,7 @@ public final class ContentLambda implements ComposableLambda2 {
         }
         // The third flag is true only when enabled and the current offset is non-zero.
         Modifier modifier2 = Dispatchers.dismissModifier((SwipeDragHandler) remembered3, (Orientation) orientationState.getValue(), !this.enabled || dismissState.offsetState.getFloatValue() == 0.0f ? false : z, z2, this.dismissThreshold);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return modifier2;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class EntryItemsContent implements ComposableLambda2 {
         // The body runs unless the masked change bits equal 16. Otherwise the whole group is
         // skipped.
         boolean shouldRun = (flags & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composerObj;
+        Composer composerImpl = composerObj;
         if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             EntryListState source = this.itemSource;
             for (EntryItem item : (List<EntryItem>) source.items) {

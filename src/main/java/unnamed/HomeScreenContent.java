@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.example.iplayertv.data.ApiClient;
@@ -115,13 +116,13 @@ public final class HomeScreenContent implements ComposableLambda2 {
             // The low bits of flags record whether the first argument changed. 4 means changed and
             // 2 means unchanged. The check is done here only when the caller left both bits clear.
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+               flags |= (composer).changed(contentPadding) ? 4 : 2;
             }
 
             // This is false only when the masked bits equal 18, meaning nothing changed. In that
             // case the body may be skipped unless bit 0 forces it to run.
             boolean shouldRun = (flags & 0x13) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                // The section held by pageState chooses what the crossfade shows. The remembered
                // inner lambda receives the current padding so each section can lay itself out with
@@ -144,12 +145,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
             // In variant 1 the change check compares the section ordinal, not the enum object.
             if ((flags & 6) == 0) {
                int ordinal = section.ordinal();
-               flags |= ((ComposerImpl) composer).changedInt(ordinal) ? 4 : 2;
+               flags |= (composer).changedInt(ordinal) ? 4 : 2;
             }
 
             boolean shouldRun = (flags & 0x13) != 18;
             int forceFlag = flags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                int ordinal = section.ordinal();
                String playlistName = this.playlistName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class ListingScreens {
         onPreviousHour.getClass();
         onNextHour.getClass();
         onRetry.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = composer;
         q.startRestartGroup(1998031390);
         // Each parameter takes two bits of dirty: 4, 32, 256, 2048 and 16384 mean changed; 2, 16,
         // 128, 1024 and 8192 mean unchanged.
@@ -106,17 +107,17 @@ public abstract class ListingScreens {
                 // other's slots.
                 q.startReplaceGroup(1651171476);
                 StatusPanels.message("Loading catch-up\u2026", null, null, null, true, null, q, 24582, 46);
-                q.end(false);
+                q.endReplaceGroup();
             } else if (state.error != null && programmes.isEmpty()) {
                 q.startReplaceGroup(1651176168);
                 StatusPanels.message("Could not load catch-up", state.error, "Retry", onRetry, false, null, q,
                         dirty >> 3 & 0x1c00 | 0x186, 48);
-                q.end(false);
+                q.endReplaceGroup();
             } else if (programmes.isEmpty()) {
                 q.startReplaceGroup(1651184680);
                 StatusPanels.message("Nothing listed for this hour",
                         "Pick another hour, or a channel with a programme guide.", null, null, false, null, q, 54, 60);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-352674088);
                 PaddingSpec listPadding = Modifiers.uniformPadding(16.0F);
@@ -130,9 +131,9 @@ public abstract class ListingScreens {
                 }
                 LazyLists.column(fillMaxSize, null, listPadding, null, null, null, false, null,
                         (SuspendBlock) listContent, q, 390, 506);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
@@ -149,7 +150,7 @@ public abstract class ListingScreens {
      * Single programme row: thumbnail, title, and a "time · channel" subtitle. Tappable.
      */
     public static final void ProgrammeRow(EntryItem programme, OverlayMode onClick, Composer $composer, int $changed) {
-        ComposerImpl q = (ComposerImpl) $composer;
+        Composer q = $composer;
         q.startRestartGroup(-229878498);
         int dirty = $changed | (q.changed(programme) ? 4 : 2) | (q.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 1 and both parameters' low bits; 18 means both unchanged with no forced
@@ -209,7 +210,7 @@ public abstract class ListingScreens {
             CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle imageStyle = ((Typography) q.consume(localTypography)).bodyMedium;
             Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
-            q.end(true);
+            q.endNode();
             Spacers.spacer(q, SizeModifiers.width(base, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
@@ -258,8 +259,8 @@ public abstract class ListingScreens {
             Texts.text(subtitle, null, ((ColorScheme) q.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, subtitleStyle, q, 0, 24960, 110586);
             // The two ends close the text column and then the outer row.
-            q.end(true);
-            q.end(true);
+            q.endNode();
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }

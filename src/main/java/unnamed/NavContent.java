@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -77,13 +78,13 @@ public final class NavContent implements BiCallback {
     // Renders the screen for the current route; a null route shows the home screen.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = composer;
         int flags = (Integer) changed;
         // shouldCompose is false only when the two low bits are exactly 2. For example, flags 6
         // gives 6 & 3 = 2 (false), and flags 7 gives 3 (true).
         boolean shouldCompose = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposeContextImpl c = (ComposeContextImpl) composeContext;
+        Composer c = composeContext;
         if (c.shouldRun(forceFlag, shouldCompose)) {
             Route route = this.route;
             boolean isSeries = route instanceof SeriesRoute;

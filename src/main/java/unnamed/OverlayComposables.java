@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class OverlayComposables {
     /**
      * Default for exitTransition, applied when the defaults branch runs.
@@ -9,8 +11,8 @@ public abstract class OverlayComposables {
     public static final void PopupContent(boolean visible, OverlayMode focusMode,
             UiModifier modifier, long maxSize, TransitionSpec enterTransition, ButtonConfig exitTransition,
             ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
-            UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1725609375);
         // i carries per-parameter change bits. visible's field gets 4 when it changed and 2 when
         // it did not. focusMode's field is filled only when the caller left it unset.
@@ -106,8 +108,8 @@ public abstract class OverlayComposables {
         }
     }
 
-    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, UiModifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, UiModifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-532959117);
         int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;
         // Stays true unless the caller's values are kept.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +33,7 @@ public abstract class PlayerContent {
      * Fills the whole area in black with a white circular spinner centred on it.
      */
     public static final void showSpinner(Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1446692544);
         int $dirty;
         // The modifier is compared only when the caller left its slot unset. Otherwise the
@@ -94,7 +96,7 @@ public abstract class PlayerContent {
                                              Modifier modifier,
                                              Composer $composer,
                                              int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1390573957);
         int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | ($composer2.changedInstance(onProgress) ? 32 : 16)
                 | ($composer2.changedInstance(onRelease) ? 256 : 128) | ($composer2.changedInstance(onRetry) ? 16384 : 8192)
@@ -154,7 +156,7 @@ public abstract class PlayerContent {
      * An 18 dp white spinner with a 2 dp stroke, used beside the offline and retrying messages.
      */
     public static final void showSmallSpinner(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1354248277);
         // With no parameters of its own, it runs whenever the caller passes any nonzero change
         // bits.
@@ -175,7 +177,7 @@ public abstract class PlayerContent {
      * it, and onSelect receives the chosen speed.
      */
     public static final void showSpeedItem(boolean isSelected, float speed, Callback onClick, Callback1 onSelect, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1813514652);
         int $dirty = $changed | ($composer2.changedBoolean(isSelected) ? 4 : 2) | ($composer2.changedFloat(speed) ? 32 : 16)
                 | ($composer2.changedInstance(onClick) ? 256 : 128) | ($composer2.changedInstance(onSelect) ? 2048 : 1024);
@@ -207,7 +209,7 @@ public abstract class PlayerContent {
         boolean canGoPrevious = state.canGoPrevious;
         ComposeObject top = LayoutKit.top;
         HorizontalArrangement start = LayoutKit.start;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1290629275);
         int $dirty;
         // Each slot is compared only when the caller left it unset, so the caller's known-changed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
  * as a minimum height.
@@ -24,7 +26,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     modifier.getClass();
-                    ComposerImpl q = (ComposerImpl) composer;
+                    Composer q = composer;
                     q.startReplaceGroup(1767600862);
                     // Three slots are remembered in a fixed order; reordering them would misread
                     // slots.
@@ -58,7 +60,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
                             ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
                             tracker, (SharedScope) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
-                    q.end(false);
+                    q.endReplaceGroup();
                     return result;
                 }
             default:

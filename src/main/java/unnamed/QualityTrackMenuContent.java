@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -32,7 +33,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         // The body runs unless (flags & 3) equals 2.
         boolean complexMask = (flags & baseMask) != 2;
         int halfBaseMask = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composerObj;
+        Composer composerImpl = composerObj;
         if (composerImpl.shouldExecute(halfBaseMask, complexMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
@@ -88,7 +89,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ArrayList localAudioTracks = this.audioTracks;
             if (!localAudioTracks.isEmpty()) {
                 composerImpl.startReplaceGroup(263590882);
@@ -97,7 +98,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ArrayList localSubtitleTracks = this.subtitleTracks;
             if (!localSubtitleTracks.isEmpty()) {
                 composerImpl.startReplaceGroup(264036166);
@@ -116,9 +117,9 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the reusable node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

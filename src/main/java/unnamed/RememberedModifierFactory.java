@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a modifier that shares one remembered state between the indication and the shape
  * modifier.
@@ -24,7 +26,7 @@ public final class RememberedModifierFactory implements ComposableLambda2 {
         Modifier receiver = (Modifier) modifier;
         Composer composerArg = (Composer) composer;
         ((Number) changed).intValue();
-        ComposerImpl q = (ComposerImpl) composerArg;
+        Composer q = composerArg;
         // The group key must stay fixed so the remembered state keeps its slot across
         // recompositions.
         q.startReplaceGroup(-1525724089);
@@ -53,7 +55,7 @@ public final class RememberedModifierFactory implements ComposableLambda2 {
                 contentLambda
         ));
 
-        q.end(false);
+        q.endReplaceGroup();
         return facade;
     }
 }

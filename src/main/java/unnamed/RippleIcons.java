@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable helpers for a tinted anchored drawing and a fixed-size placeholder.
  */
@@ -8,16 +11,16 @@ public abstract class RippleIcons {
    public static final float HalfDiagonalSize = 25.0F * 2.0F / 2.4142137F;
 
    public static final void DrawTinted(TintScope drawScope, Modifier modifier, long j, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.e0(1776202187);
+      Composer composerImpl = composer;
+      composerImpl.startRestartGroup(1776202187);
       // Bit 128 marks the size parameter as static, so only the scope and modifier are compared
       // for changes.
-      int dirty = (composerImpl.f(drawScope) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16) | 128;
-      if (composerImpl.T((dirty & 1), ((dirty & 147) != 146) ? true : false)) {
-         composerImpl.Y();
+      int dirty = (composerImpl.changed(drawScope) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 128;
+      if (composerImpl.shouldExecute(((dirty & 147) != 146) ? true : false, (dirty & 1))) {
+         composerImpl.startDefaults();
          int dirty1;
-         if ((changed & 1) != 0 && !composerImpl.C()) {
-            composerImpl.W();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             dirty1 = dirty & ~896;
          } else {
             // The size parameter's dirty bits are cleared because its default is substituted here.
@@ -25,24 +28,24 @@ public abstract class RippleIcons {
             // both packed halves are NaN: size left unspecified
             j = 9205357640488583168L;
          }
-         composerImpl.q();
+         composerImpl.endDefaults();
          int scopeBits = dirty1 & 14;
          int i = scopeBits == 4 ? 1 : 0;
-         Object v = composerImpl.Q();
+         Object v = composerImpl.rememberedValue();
          // The cached action is rebuilt when the scope changed or nothing is stored yet; otherwise
          // the remembered one is reused.
          if (i == 0 && v != ComposerCompanion.EMPTY) {
          } else {
             v = new IndexedLambda(3, drawScope);
-            composerImpl.m0(v);
+            composerImpl.updateRememberedValue(v);
          }
          Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (ActionRunner)v);
          ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposeHelpers.composableLambda(-1653527038, new TintedContent(j, propertiesModifier), composerImpl), composerImpl, scopeBits | 432);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.t();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.d = new DrawTintedRestart(drawScope, modifier, j, changed);
       }
@@ -50,10 +53,10 @@ public abstract class RippleIcons {
    }
 
    public static final void Placeholder(Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.e0(694251107);
-      int dirty = ((defaults & 1) != 0) ? (changed | 6) : (composerImpl.f(modifier) ? 4 : 2) | changed;
-      if (composerImpl.T((dirty & 1), ((dirty & 3) != 2) ? true : false)) {
+      Composer composerImpl = composer;
+      composerImpl.startRestartGroup(694251107);
+      int dirty = ((defaults & 1) != 0) ? (changed | 6) : (composerImpl.changed(modifier) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute(((dirty & 3) != 2) ? true : false, (dirty & 1))) {
          if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
          }
@@ -61,10 +64,10 @@ public abstract class RippleIcons {
          // Width is HalfDiagonalSize, about 20.71, and height is 25.
          LayoutPrimitives.spacer(composerImpl, DrawModifiers.withDrawing(SizeModifiers.size(modifier, HalfDiagonalSize, 25.0F), new DrawBlock(2)));
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.t();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.d = new PlaceholderRestart(modifier, changed, defaults);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
@@ -17,18 +18,18 @@ public abstract class SearchComponents {
 
     /** Poster card with its title, an optional subtitle and an optional favourite toggle. */
     public static final void MediaItemCard(EntryItem item, ww0 onClick, xx1 modifier, boolean favorite, ww0 onToggleFavorite, i40 composer, int changed) {
-        q40 composer_ = (q40) composer;
+        Composer composer_ = composer;
 
-        composer_.e0(-606425994);
+        composer_.startRestartGroup(-606425994);
 
         // Each argument gets its own slot of bits: 4 means it differs from the last composition
         // and 2 means it is the same. The OR with changed keeps what the caller already knew.
-        int dirty = changed | (composer_.f(item) ? 4 : 2);
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer_.g(false) ? 32 : 16) : dirty) | (composer_.h(onClick) ? 256 : 128)
-                | (composer_.g(favorite) ? 16384 : 8192) | (composer_.h(onToggleFavorite) ? 131072 : 65536);
+        int dirty = changed | (composer_.changed(item) ? 4 : 2);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer_.changed(false) ? 32 : 16) : dirty) | (composer_.changedInstance(onClick) ? 256 : 128)
+                | (composer_.changed(favorite) ? 16384 : 8192) | (composer_.changedInstance(onToggleFavorite) ? 131072 : 65536);
         // The body is skipped only when every compared slot reports "same". Bit 0 forces execution
         // regardless, for example when the parent itself was invalidated.
-        if (composer_.T(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer_.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             boolean isLive = "live".equals(item.getKind());
             // Live channels get a wide 16:9 (about 1.78) tile, and everything else a tall 2:3
             // (about 0.67) poster. This is why grid rows can mix heights.
@@ -53,21 +54,21 @@ public abstract class SearchComponents {
 
             s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
-            long compositeKey = composer_.T;
+            long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
             // form the node's key setter accepts.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.l();
+            mc2 localMap = composer_.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composer_, cardModifier);
 
             g50 factory = c40.b;
             // A node is created only while inserting new content (S is true). On recomposition the
             // existing node is reused, and the setters below update it in place.
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
 
             // These setters must run in this order, measure policy before modifier, on both insert
@@ -89,17 +90,17 @@ public abstract class SearchComponents {
             xx1 posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.getId(), composer_), wr2.b(14.0F));
 
             uk0 localColors = i10.a;
-            xx1 posterBackground = y91.o(posterModifier, ((g10) composer_.j(localColors)).r, vw3.m);
+            xx1 posterBackground = y91.o(posterModifier, ((g10) composer_.consume(localColors)).r, vw3.m);
             pr1 boxPolicy = zr.c(mz0.k, false);
-            long compositeKey2 = composer_.T;
+            long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.l();
+            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
             xx1 materialized2 = us3.x(composer_, posterBackground);
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
             jr1.r(composer_, setMeasurePolicy, boxPolicy);
             jr1.r(composer_, setLocalMap, localMap2);
@@ -112,15 +113,15 @@ public abstract class SearchComponents {
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
-                composer_.c0(395697042);
+                composer_.startReplaceGroup(395697042);
                 xx1 alignedModifier = boxScope.a(mz0.i);
                 // Q returns the remembered slot value. The sentinel g40.a means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
-                Object remembered = composer_.Q();
+                Object remembered = composer_.rememberedValue();
                 if (remembered == g40.a) {
                     remembered = new f3(20);
-                    composer_.m0(remembered);
+                    composer_.updateRememberedValue(remembered);
                 }
                 yz semantics = new yz((yw0) remembered);
 
@@ -128,22 +129,22 @@ public abstract class SearchComponents {
                 // into the first positions expected by FavouriteButton's changed parameter.
                 FavouriteButton(dirty2 >> 12 & 0x7e, composer_, onToggleFavorite, ((by1) alignedModifier).b(semantics), favorite);
             } else {
-                composer_.c0(377530856);
+                composer_.startReplaceGroup(377530856);
             }
             // Closes the group opened by whichever branch above ran. It must match exactly one c0
             // call.
-            composer_.p(false);
+            composer_.endReplaceGroup();
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
             vn1.d(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
-            composer_.p(true);
+            composer_.endNode();
 
             xl1.c(composer_, m23.e(companion, 6.0F));
 
             String displayName = item.getDisplayName();
             uk0 localTypography = uj3.a;
-            ve3 titleStyle = ((rj3) composer_.j(localTypography)).l;
+            ve3 titleStyle = ((rj3) composer_.consume(localTypography)).l;
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
             ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
@@ -151,22 +152,22 @@ public abstract class SearchComponents {
             // The subtitle is recomputed rather than reused from the first lookup. It yields the
             // same result for the same item.
             if (subtitle2 == null) {
-                composer_.c0(-232132398);
+                composer_.startReplaceGroup(-232132398);
             } else {
-                composer_.c0(-232132397);
-                ve3 subtitleStyle = ((rj3) composer_.j(localTypography)).o;
-                ee3.b(subtitle2, null, ((g10) composer_.j(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
+                composer_.startReplaceGroup(-232132397);
+                ve3 subtitleStyle = ((rj3) composer_.consume(localTypography)).o;
+                ee3.b(subtitle2, null, ((g10) composer_.consume(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
             }
-            composer_.p(false);
+            composer_.endReplaceGroup();
             // Closes the outer column node opened at the top of the card.
-            composer_.p(true);
+            composer_.endNode();
         } else {
-            composer_.W();
+            composer_.skipToGroupEnd();
         }
 
         // When this card alone is invalidated, the restart lambda stored here recomposes it with
         // the same arguments and original changed bits.
-        rl2 scope = composer_.t();
+        rl2 scope = composer_.endRestartGroup();
         if (scope != null) {
             scope.d = new mw(item, onClick, modifier, favorite, onToggleFavorite, changed);
         }
@@ -198,79 +199,79 @@ public abstract class SearchComponents {
         boolean loading = state.a;
         String query = state.f;
         List results = state.c;
-        q40 composer_ = (q40) composer;
-        composer_.e0(194151998);
+        Composer composer_ = composer;
+        composer_.startRestartGroup(194151998);
 
         // An argument is compared only when the caller left its slot unknown (zero). Otherwise the
         // caller's verdict is trusted as given.
-        int dirty = (changed & 6) == 0 ? (composer_.h(state) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer_.changedInstance(state) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer_.h(onItemClick) ? 32 : 16;
+            dirty |= composer_.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer_.h(onRetry) ? 256 : 128;
+            dirty |= composer_.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer_.g(false) ? 2048 : 1024;
+            dirty |= composer_.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer_.f(emptyTitle) ? 16384 : 8192;
+            dirty |= composer_.changed(emptyTitle) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer_.f(emptyMessage) ? 131072 : 65536;
+            dirty |= composer_.changed(emptyMessage) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer_.f(modifier) ? 1048576 : 524288;
+            dirty |= composer_.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer_.g(showSearchField) ? 8388608 : 4194304;
+            dirty |= composer_.changed(showSearchField) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer_.h(onQueryChange) ? 67108864 : 33554432;
+            dirty |= composer_.changedInstance(onQueryChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer_.h(onSearch) ? 536870912 : 268435456;
+            dirty |= composer_.changedInstance(onSearch) ? 536870912 : 268435456;
         }
 
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer_.h(onLoadMore) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer_.changedInstance(onLoadMore) ? 4 : 2) : changed1;
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer_.h(favoriteIds) ? 32 : 16;
+            dirty1 |= composer_.changedInstance(favoriteIds) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer_.h(onToggleFavorite) ? 256 : 128;
+            dirty1 |= composer_.changedInstance(onToggleFavorite) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer_.h(recentSearches) ? 2048 : 1024;
+            dirty1 |= composer_.changedInstance(recentSearches) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer_.h(onRecentSearchClick) ? 16384 : 8192;
+            dirty1 |= composer_.changedInstance(onRecentSearchClick) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer_.h(onClearRecentSearches) ? 131072 : 65536;
+            dirty1 |= composer_.changedInstance(onClearRecentSearches) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer_.h(onFilterSelected) ? 1048576 : 524288;
+            dirty1 |= composer_.changedInstance(onFilterSelected) ? 1048576 : 524288;
         }
 
         // Skipping needs both masks to report every slot unchanged. The two ints are needed
         // because there are more parameters than fit in one.
-        if (composer_.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composer_.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             tq0 fillMaxSize = m23.c;
             xx1 columnModifier = modifier.b(fillMaxSize);
 
             s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
-            long compositeKey = composer_.T;
-            mc2 localMap = composer_.l();
+            long compositeKey = composer_.getCompositeKeyHashCode();
+            mc2 localMap = composer_.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composer_, columnModifier);
 
             g50 factory = c40.b;
-            composer_.g0();
+            composer_.startReusableNode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            if (composer_.S) {
-                composer_.k(factory);
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
 
             jr1.r(composer_, c40.f, columnPolicy);
@@ -284,64 +285,64 @@ public abstract class SearchComponents {
             // The search field appears only when asked for. Its keyboard action is remembered and
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
-                composer_.c0(761753111);
+                composer_.startReplaceGroup(761753111);
                 kd1 keyboardOptions = new kd1(119);
                 boolean onSearchChanged = (0x70000000 & dirty) == 536870912;
-                Object remembered = composer_.Q();
+                Object remembered = composer_.rememberedValue();
                 if (onSearchChanged || remembered == emptyReference) {
                     remembered = new ih(onSearch, 1);
-                    composer_.m0(remembered);
+                    composer_.updateRememberedValue(remembered);
                 }
                 jd1 keyboardActions = new jd1((yw0) remembered, 47);
                 rn1.b(query, onQueryChange, dj3.M(m23.d(companion, 1.0F), 16.0F, 12.0F), false, null, mr.i, mr.j, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
             } else {
-                composer_.c0(757312826);
+                composer_.startReplaceGroup(757312826);
             }
-            composer_.p(false);
+            composer_.endReplaceGroup();
 
             // Filter chips are shown only with a selection callback and a non-empty chip list. The
             // chip content is rebuilt when the state or that callback changes.
             if (onFilterSelected != null && !state.i.isEmpty()) {
-                composer_.c0(762625048);
+                composer_.startReplaceGroup(762625048);
                 ha2 chipPadding = dj3.e(16.0F, 2);
                 ok chipSpacing = new ok(8.0F, new mk(0));
                 xx1 chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.h(state);
+                boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.changedInstance(state);
 
-                Object chipContent = composer_.Q();
+                Object chipContent = composer_.rememberedValue();
                 if (chipsInvalid || chipContent == emptyReference) {
                     chipContent = new q(state, 6, onFilterSelected);
-                    composer_.m0(chipContent);
+                    composer_.updateRememberedValue(chipContent);
                 }
 
                 z91.i(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
             } else {
-                composer_.c0(757312826);
+                composer_.startReplaceGroup(757312826);
             }
-            composer_.p(false);
+            composer_.endReplaceGroup();
 
             // The branches are exclusive and tested in priority order. An error wins only when
             // there is nothing to show. With a blank query, history is preferred over a spinner.
             // Loading shows a spinner only while results are empty. A finished search with no hits
             // gets its own message. Anything else empty falls back to the caller's empty text.
             if (state.d != null && results.isEmpty()) {
-                composer_.c0(-2053574216);
+                composer_.startReplaceGroup(-2053574216);
                 go0 errorKind = state.e;
                 // When no error kind is set, the error is shown as the generic kind.
                 z91.d(errorKind == null ? go0.GENERIC : errorKind, state.d, onRetry, null, composer_, dirty & 0x380, 8);
-                composer_.p(false);
+                composer_.endReplaceGroup();
             } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
-                composer_.c0(-2053561507);
+                composer_.startReplaceGroup(-2053561507);
                 RecentSearches(recentSearches, onRecentSearchClick, onClearRecentSearches, composer_, dirty1 >> 9 & 0x3fe);
-                composer_.p(false);
+                composer_.endReplaceGroup();
             } else if (loading && results.isEmpty()) {
-                composer_.c0(-2053548371);
+                composer_.startReplaceGroup(-2053548371);
                 z91.b(false, null, 0, composer_, dirty >> 9 & 0xe);
-                composer_.p(false);
+                composer_.endReplaceGroup();
             } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
-                composer_.c0(-2053533110);
+                composer_.startReplaceGroup(-2053533110);
 
                 // Trailing spaces are trimmed and the query is wrapped in curly quotes, so a query
                 // of "abc " reads: No results for "abc".
@@ -400,13 +401,13 @@ public abstract class SearchComponents {
                 }
                 z91.c(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
 
-                composer_.p(false);
+                composer_.endReplaceGroup();
             } else if (results.isEmpty() && !loading) {
-                composer_.c0(-2053523721);
+                composer_.startReplaceGroup(-2053523721);
                 z91.c(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
-                composer_.p(false);
+                composer_.endReplaceGroup();
             } else {
-                composer_.c0(765490533);
+                composer_.startReplaceGroup(765490533);
 
                 // Grid scroll position is remembered across recompositions, so appending a page
                 // does not jump back to the top.
@@ -417,11 +418,11 @@ public abstract class SearchComponents {
 
                 // The load-more block is rebuilt when the grid state, the screen state or
                 // onLoadMore changes. That way it never calls a stale callback.
-                boolean effectInvalid = composer_.f(gridState) | composer_.h(state) | (dirty1 & 0xe) == 4;
-                Object rememberedBlock = composer_.Q();
+                boolean effectInvalid = composer_.changed(gridState) | composer_.changedInstance(state) | (dirty1 & 0xe) == 4;
+                Object rememberedBlock = composer_.rememberedValue();
                 if (effectInvalid || rememberedBlock == emptyReference) {
                     t loadMoreBlock = new t(gridState, state, onLoadMore, null, 7);
-                    composer_.m0(loadMoreBlock);
+                    composer_.updateRememberedValue(loadMoreBlock);
                     rememberedBlock = loadMoreBlock;
                 }
                 mx0 effectBlock = (mx0) rememberedBlock;
@@ -429,11 +430,11 @@ public abstract class SearchComponents {
                 // The effect restarts whenever the result count or the has-more flag changes.
                 // After each appended page it therefore checks again whether the end of the grid
                 // is in view.
-                boolean effectKeysChanged = composer_.f(gridState) | composer_.f(resultCount) | composer_.f(hasMore);
-                Object rememberedEffect = composer_.Q();
+                boolean effectKeysChanged = composer_.changed(gridState) | composer_.changed(resultCount) | composer_.changed(hasMore);
+                Object rememberedEffect = composer_.rememberedValue();
                 if (effectKeysChanged || rememberedEffect == emptyReference) {
                     rememberedEffect = new td1(parentContext, effectBlock);
-                    composer_.m0(rememberedEffect);
+                    composer_.updateRememberedValue(rememberedEffect);
                 }
 
                 a01 gridCells = new a01(120.0F);
@@ -441,25 +442,25 @@ public abstract class SearchComponents {
                 // The grid content captures state, the search-field flag, the click handler, the
                 // favourite set and the toggle. A change to any of them must rebuild it, or the
                 // cells would show outdated favourites.
-                boolean contentInvalid = composer_.h(state) | (0x1c00000 & dirty) == 8388608 | (dirty & 0x70) == 32
-                        | composer_.h(favoriteIds) | (dirty1 & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-                Object gridContent = composer_.Q();
+                boolean contentInvalid = composer_.changedInstance(state) | (0x1c00000 & dirty) == 8388608 | (dirty & 0x70) == 32
+                        | composer_.changedInstance(favoriteIds) | (dirty1 & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+                Object gridContent = composer_.rememberedValue();
                 if (contentInvalid || gridContent == emptyReference) {
                     nw content = new nw(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
-                    composer_.m0(content);
+                    composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
                 bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (yw0) gridContent, composer_, 3120, 1008);
-                composer_.p(false);
+                composer_.endReplaceGroup();
             }
 
-            composer_.p(true);
+            composer_.endNode();
         } else {
-            composer_.W();
+            composer_.skipToGroupEnd();
         }
         // The restart lambda keeps both changed masks so that a scoped recomposition skips
         // correctly.
-        rl2 scope = composer_.t();
+        rl2 scope = composer_.endRestartGroup();
         if (scope != null) {
             scope.d = new ow(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
                     onSearch, onLoadMore, favoriteIds, onToggleFavorite, recentSearches, onRecentSearchClick,
@@ -469,24 +470,24 @@ public abstract class SearchComponents {
 
     /** Round heart toggle drawn over a poster; its label switches between adding and removing. */
     public static final void FavouriteButton(int changed, i40 composer, ww0 onClick, xx1 modifier, boolean favorite) {
-        q40 composer_ = (q40) composer;
-        composer_.e0(2058883750);
+        Composer composer_ = composer;
+        composer_.startRestartGroup(2058883750);
         int dirty;
         // Slots follow the parameter order expected by callers (favorite, onClick, modifier), not
         // the order of this signature.
         if ((changed & 6) == 0) {
-            dirty = (composer_.g(favorite) ? 4 : 2) | changed;
+            dirty = (composer_.changed(favorite) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer_.h(onClick) ? 32 : 16;
+            dirty |= composer_.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer_.f(modifier) ? 256 : 128;
+            dirty |= composer_.changed(modifier) ? 256 : 128;
         }
-        if (composer_.T(dirty & 1, (dirty & 0x93) != 146)) {
-            v01 localService = (v01) composer_.j(h50.l);
+        if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            v01 localService = (v01) composer_.consume(h50.l);
             xx1 paddedModifier = dj3.L(modifier, 4.0F);
             w11 unusedShape = o91.a;
             xx1 sizedModifier = paddedModifier.b(rx1.a);
@@ -494,25 +495,25 @@ public abstract class SearchComponents {
             xx1 clippedModifier = za2.f(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
             // onClick, so a change in either replaces it.
-            boolean clickInvalid = (dirty & 0x70) == 32 | composer_.h(localService);
-            Object clickHandler = composer_.Q();
+            boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
+            Object clickHandler = composer_.rememberedValue();
             if (clickInvalid || clickHandler == g40.a) {
                 clickHandler = new zc(localService, 4, onClick);
-                composer_.m0(clickHandler);
+                composer_.updateRememberedValue(clickHandler);
             }
             xx1 clickableModifier = dj3.u(clippedModifier, false, null, (ww0) clickHandler, 15);
             nq center = mz0.k;
             pr1 boxPolicy = zr.c(center, false);
-            long compositeKey = composer_.T;
+            long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.l();
+            mc2 localMap = composer_.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composer_, clickableModifier);
             g50 factory = c40.b;
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
             ee setMeasurePolicy = c40.f;
             jr1.r(composer_, setMeasurePolicy, boxPolicy);
@@ -529,15 +530,15 @@ public abstract class SearchComponents {
             // legible over bright artwork.
             xx1 discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
             pr1 boxPolicy2 = zr.c(center, false);
-            long compositeKey2 = composer_.T;
+            long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.l();
+            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
             xx1 materialized2 = us3.x(composer_, discModifier);
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
             jr1.r(composer_, setMeasurePolicy, boxPolicy2);
             jr1.r(composer_, setLocalMap, localMap2);
@@ -551,22 +552,22 @@ public abstract class SearchComponents {
             // The favourite tint comes from the theme, while the plain heart uses a fixed colour.
             // Both branches open and close a group so the slot layout matches.
             if (favorite) {
-                composer_.c0(206730625);
-                tint = ((g10) composer_.j(i10.a)).a;
-                composer_.p(false);
+                composer_.startReplaceGroup(206730625);
+                tint = ((g10) composer_.consume(i10.a)).a;
+                composer_.endReplaceGroup();
             } else {
-                composer_.c0(206731231);
-                composer_.p(false);
+                composer_.startReplaceGroup(206731231);
+                composer_.endReplaceGroup();
                 tint = z00.c;
             }
             h41.a(icon, str, m23.i(companion, 18.0F), tint, composer_, 384, 0);
 
-            composer_.p(true);
-            composer_.p(true);
+            composer_.endNode();
+            composer_.endNode();
         } else {
-            composer_.W();
+            composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.t();
+        rl2 scope = composer_.endRestartGroup();
         if (scope != null) {
             scope.d = new tc(favorite, onClick, modifier, changed);
         }
@@ -574,29 +575,29 @@ public abstract class SearchComponents {
 
     /** Header row: a bold label followed by its item count, e.g. "Movies 233". */
     public static final void CountLabel(String str, int count, i40 composer, int changed) {
-        q40 composer_ = (q40) composer;
-        composer_.e0(-996872247);
+        Composer composer_ = composer;
+        composer_.startRestartGroup(-996872247);
         // Two slots: the label in the low bits and the count in bits 4 to 5. The body is skipped
         // only when both are unchanged.
-        int dirty = changed | (composer_.f(str) ? 4 : 2) | (composer_.d(count) ? 32 : 16);
-        if (composer_.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer_.changed(str) ? 4 : 2) | (composer_.changed(count) ? 32 : 16);
+        if (composer_.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ux1 companion = ux1.a;
             xx1 rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
             mq centerVertically = mz0.q;
             js2 rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
 
-            long compositeKey = composer_.T;
+            long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.l();
+            mc2 localMap = composer_.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composer_, rowModifier);
 
             g50 factory = c40.b;
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
 
             jr1.r(composer_, c40.f, rowPolicy);
@@ -606,7 +607,7 @@ public abstract class SearchComponents {
             jr1.r(composer_, c40.d, materialized);
 
             uk0 localTypography = uj3.a;
-            ve3 labelStyle = ((rj3) composer_.j(localTypography)).h;
+            ve3 labelStyle = ((rj3) composer_.consume(localTypography)).h;
             ee3.b(str, null, 0L, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
             xl1.c(composer_, m23.m(companion, 8.0F));
@@ -614,13 +615,13 @@ public abstract class SearchComponents {
             // abbreviation.
             String strValueOf = String.valueOf(count);
 
-            ve3 countStyle = ((rj3) composer_.j(localTypography)).n;
-            ee3.b(strValueOf, null, ((g10) composer_.j(i10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
-            composer_.p(true);
+            ve3 countStyle = ((rj3) composer_.consume(localTypography)).n;
+            ee3.b(strValueOf, null, ((g10) composer_.consume(i10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            composer_.endNode();
         } else {
-            composer_.W();
+            composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.t();
+        rl2 scope = composer_.endRestartGroup();
         if (scope != null) {
             scope.d = new lw(str, count, changed);
         }
@@ -631,37 +632,37 @@ public abstract class SearchComponents {
         u04 start = c9.b;
 
         mq centerVertically = mz0.q;
-        q40 composer_ = (q40) composer;
-        composer_.e0(-343615317);
+        Composer composer_ = composer;
+        composer_.startRestartGroup(-343615317);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer_.h(list) ? 4 : 2) | changed;
+            dirty = (composer_.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer_.h(onSelect) ? 32 : 16;
+            dirty |= composer_.changedInstance(onSelect) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer_.h(onClear) ? 256 : 128;
+            dirty |= composer_.changedInstance(onClear) ? 256 : 128;
         }
-        if (composer_.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ux1 companion = ux1.a;
             xx1 columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
 
             s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
-            long compositeKey = composer_.T;
+            long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.l();
+            mc2 localMap = composer_.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composer_, columnModifier);
 
             g50 factory = c40.b;
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
 
             ee setMeasurePolicy = c40.f;
@@ -677,15 +678,15 @@ public abstract class SearchComponents {
 
             js2 headerPolicy = is2.a(start, centerVertically, composer_, 48);
 
-            long compositeKey2 = composer_.T;
+            long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.l();
+            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
             xx1 materialized2 = us3.x(composer_, companion);
-            composer_.g0();
-            if (composer_.S) {
-                composer_.k(factory);
+            composer_.startReusableNode();
+            if (composer_.getInserting()) {
+                composer_.createNode(factory);
             } else {
-                composer_.p0();
+                composer_.useNode();
             }
 
             jr1.r(composer_, setMeasurePolicy, headerPolicy);
@@ -693,17 +694,17 @@ public abstract class SearchComponents {
             dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             jr1.r(composer_, setModifier, materialized2);
 
-            ve3 headerStyle = ((rj3) composer_.j(uj3.a)).o;
-            long headerColor = ((g10) composer_.j(i10.a)).s;
+            ve3 headerStyle = ((rj3) composer_.consume(uj3.a)).o;
+            long headerColor = ((g10) composer_.consume(i10.a)).s;
             ee3.b("RECENT SEARCHES", new hf1(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.
             y91.k(onClear, null, false, null, null, null, mr.m, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
-            composer_.p(true);
+            composer_.endNode();
             // The row loop runs inside its own group, so the number of rows can change between
             // compositions without disturbing the header's slots.
-            composer_.c0(1442955595);
+            composer_.startReplaceGroup(1442955595);
 
             for (String str : (List<String>) list) {
                 xx1 fillWidth = m23.d(companion, 1.0F);
@@ -711,27 +712,27 @@ public abstract class SearchComponents {
                 // row's text or onSelect changes, so a tap always reports the string currently
                 // shown.
                 boolean onSelectChanged = (dirty & 0x70) == 32;
-                boolean rowInvalid = composer_.f(str) | onSelectChanged;
-                Object clickHandler = composer_.Q();
+                boolean rowInvalid = composer_.changed(str) | onSelectChanged;
+                Object clickHandler = composer_.rememberedValue();
                 if (rowInvalid || clickHandler == g40.a) {
                     clickHandler = new zc(onSelect, 5, str);
-                    composer_.m0(clickHandler);
+                    composer_.updateRememberedValue(clickHandler);
                 }
                 xx1 rowModifier = dj3.N(dj3.u(fillWidth, false, null, (ww0) clickHandler, 15), 0.0F, 12.0F, 1);
 
                 js2 rowPolicy = is2.a(start, centerVertically, composer_, 48);
 
-                long rowKey = composer_.T;
+                long rowKey = composer_.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                mc2 rowLocalMap = composer_.l();
+                mc2 rowLocalMap = composer_.getCurrentCompositionLocalMap();
                 xx1 rowMaterialized = us3.x(composer_, rowModifier);
 
                 g50 rowFactory = c40.b;
-                composer_.g0();
-                if (composer_.S) {
-                    composer_.k(rowFactory);
+                composer_.startReusableNode();
+                if (composer_.getInserting()) {
+                    composer_.createNode(rowFactory);
                 } else {
-                    composer_.p0();
+                    composer_.useNode();
                 }
 
                 jr1.r(composer_, c40.f, rowPolicy);
@@ -777,26 +778,26 @@ public abstract class SearchComponents {
                     c9.Q = historyIcon;
                 }
                 uk0 localColors = i10.a;
-                long iconTint = ((g10) composer_.j(localColors)).s;
+                long iconTint = ((g10) composer_.consume(localColors)).s;
 
                 h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
                 xl1.c(composer_, m23.m(companion, 12.0F));
 
-                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((rj3) composer_.j(uj3.a)).j, composer_, 0, 0, 131070);
-                composer_.p(true);
+                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((rj3) composer_.consume(uj3.a)).j, composer_, 0, 0, 131070);
+                composer_.endNode();
 
                 // A divider follows every row, including the last one.
-                z91.g(null, 0.0F, ((g10) composer_.j(localColors)).r, composer_, 0, 3);
+                z91.g(null, 0.0F, ((g10) composer_.consume(localColors)).r, composer_, 0, 3);
             }
 
             // Closes the loop group. The final close after it ends the outer column.
-            composer_.p(false);
+            composer_.endReplaceGroup();
 
-            composer_.p(true);
+            composer_.endNode();
         } else {
-            composer_.W();
+            composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.t();
+        rl2 scope = composer_.endRestartGroup();
         if (scope != null) {
             scope.d = new mc(list, onSelect, onClear, changed, 3);
         }

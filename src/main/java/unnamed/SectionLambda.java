@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SectionLambda implements Function3 {
     public final Callback headerContent;
     public final Callback bodyContent;
@@ -26,7 +28,7 @@ public final class SectionLambda implements Function3 {
         // separately as forceBit.
         boolean changed = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(forceBit, changed)) {
             Callback body = this.bodyContent;
             // With a header, headerContent gets the labelled button and bodyContent becomes a text

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 
@@ -13,37 +14,37 @@ public abstract class SettingsScreenKt {
 
     public static final void SettingsActionItem(final r41 icon, final String title, final String summary, final String actionLabel, final ww0 onClick, boolean destructive, i40 composer, int changed, int defaults) {
         vr2 shape;
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(1483685238);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1483685238);
         // Each parameter owns a 3-bit slot in the mask; when the caller left the slot unset, the
         // value is compared against the last composition and marked 4 (differs) or 2 (same).
-        int dirty = (changed & 6) == 0 ? (composerImpl.f(icon) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(icon) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(summary) ? 256 : 128;
+            dirty |= composerImpl.changed(summary) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(actionLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(actionLabel) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // Bit 32 of defaults means the caller omitted destructive, so its slot is forced to
         // "unchanged" and the value is reset to false below.
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.g(destructive) ? 131072 : 65536;
+            dirty |= composerImpl.changed(destructive) ? 131072 : 65536;
         }
         // Skips the body only when no argument changed: 74898 is the pattern in which every
         // checked slot reads "same" and the lowest bit is clear.
-        if (composerImpl.T(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 32) != 0) {
                 destructive = false;
             }
-            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
             shape = wr2.b(14.0f);
             ux1 companion = ux1.a;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
@@ -52,11 +53,11 @@ public abstract class SettingsScreenKt {
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope means the group can be restarted; the lambda re-invokes this function
         // with the original arguments and masks.
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults);
         }
@@ -65,14 +66,14 @@ public abstract class SettingsScreenKt {
     public static final void SettingsInfoRow(final String label, final String value, i40 composer, int changed) {
         xx1 paddedModifier;
         int keyHash;
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-181240467);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-181240467);
         // Only value is checked for changes; label is passed through the caller's mask as given,
         // and the call sites pass 6 for it.
-        int dirty = changed | (composerImpl.f(value) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(value) ? 32 : 16);
         // 19 covers the force bit and the value slot; 18 means value is unchanged, so the row can
         // be skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             xx1 fullWidth = m23.d(ux1.a, 1.0f);
             float horizontalPadding = 4;
             float verticalPadding = 6;
@@ -80,21 +81,21 @@ public abstract class SettingsScreenKt {
             c9 arrangement = c9.f;
             mz0 alignment = mz0.p;
             js2 rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
-            long compoundKey = composerImpl.T;
+            long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            mc2 localMap = composerImpl.l();
+            mc2 localMap = composerImpl.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composerImpl, paddedModifier);
             d40.c.getClass();
             g50 factory = c40.b;
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
             // the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
                 keyHash = compositeKeyHash;
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
                 keyHash = compositeKeyHash;
             }
             // Layout policy, locals, key hash and modifier are written onto the node in this order
@@ -105,22 +106,22 @@ public abstract class SettingsScreenKt {
             jr1.q(composerImpl, c40.h);
             jr1.r(composerImpl, c40.d, materialized);
             uk0 typography = uj3.a;
-            ve3 labelStyle = ((rj3) composerImpl.j(typography)).k;
+            ve3 labelStyle = ((rj3) composerImpl.consume(typography)).k;
             ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
-            ve3 valueStyle = ((rj3) composerImpl.j(typography)).k;
+            ve3 valueStyle = ((rj3) composerImpl.consume(typography)).k;
             uk0 colors = i10.a;
-            long valueColor = ((g10) composerImpl.j(colors)).s;
+            long valueColor = ((g10) composerImpl.consume(colors)).s;
             // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
             // call's mask.
             ee3.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
             // Closes the row node opened by g0.
-            composerImpl.p(true);
+            composerImpl.endNode();
             // Divider drawn under every info row.
-            z91.g(null, 0.0f, ((g10) composerImpl.j(colors)).r, composerImpl, 0, 3);
+            z91.g(null, 0.0f, ((g10) composerImpl.consume(colors)).r, composerImpl, 0, 3);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fs(label, value, changed, 18);
         }
@@ -128,51 +129,51 @@ public abstract class SettingsScreenKt {
 
     public static final void PlaylistSelector(final on2 playlists, final String playlistName, final ww0 onClick, i40 composer, int changed) {
         int dirty;
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-807935211);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-807935211);
         if ((changed & 6) == 0) {
             // Bit 8 of the slot picks between comparing playlists by identity and by equality.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(playlists) : composerImpl.h(playlists)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(playlists) : composerImpl.changedInstance(playlists)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(playlistName) ? 32 : 16;
+            dirty |= composerImpl.changed(playlistName) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
             vr2 shape = wr2.b(14.0f);
             ux1 companion = ux1.a;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new hd(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new mc(playlists, playlistName, onClick, changed, 11);
         }
     }
 
     public static final void SectionHeader(final String title, i40 composer, int changed) {
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-1497329126);
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1497329126);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Locale.ROOT keeps upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the header.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            ve3 headerStyle = ((rj3) composerImpl.j(uj3.a)).n;
+            ve3 headerStyle = ((rj3) composerImpl.consume(uj3.a)).n;
             xx1 paddedModifier = dj3.P(ux1.a, 4, 0.0f, 0.0f, 8, 6);
             long headerColor = d10.h;
             ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new hz2(title, changed, 0);
         }
@@ -181,36 +182,36 @@ public abstract class SettingsScreenKt {
     public static final void SettingsToggleRow(final r41 icon, final String title, final String summary, final boolean checked, final yw0 onCheckedChange, i40 composer, int changed) {
         int dirty;
         vr2 shape;
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-1511813364);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1511813364);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(summary) ? 256 : 128;
+            dirty |= composerImpl.changed(summary) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(checked) ? 2048 : 1024;
+            dirty |= composerImpl.changed(checked) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         // 9363 and 9362 work the same way for all five parameters.
-        if (composerImpl.T(dirty & 1, (dirty & 9363) != 9362)) {
-            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
             shape = wr2.b(14.0f);
             ux1 companion = ux1.a;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new e41(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new mw(icon, title, summary, checked, onCheckedChange, changed);
         }
@@ -228,59 +229,59 @@ public abstract class SettingsScreenKt {
         unpairMode.getClass();
         onSleepTimerSelected.getClass();
         onResumeChanged.getClass();
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-1916188364);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1916188364);
         // The 3-bit slots for the first ten parameters fill the first mask up to bit 29, so the
         // rest spill into dirty1.
-        int dirty = changed | (composerImpl.h(primaryMode) ? 4 : 2) | (composerImpl.h(secondaryMode) ? 32 : 16) | (composerImpl.d(orientation.ordinal()) ? 256 : 128) | (composerImpl.h(onOrientationChange) ? 2048 : 1024) | (composerImpl.f(accountName) ? 16384 : 8192) | (composerImpl.f(playlistName) ? 131072 : 65536) | (composerImpl.f(playlists) ? 1048576 : 524288) | (composerImpl.h(playlistMode) ? 8388608 : 4194304) | (composerImpl.f(footerText) ? 67108864 : 33554432) | (composerImpl.h(clearMode) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changedInstance(primaryMode) ? 4 : 2) | (composerImpl.changedInstance(secondaryMode) ? 32 : 16) | (composerImpl.changed(orientation.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(onOrientationChange) ? 2048 : 1024) | (composerImpl.changed(accountName) ? 16384 : 8192) | (composerImpl.changed(playlistName) ? 131072 : 65536) | (composerImpl.changed(playlists) ? 1048576 : 524288) | (composerImpl.changedInstance(playlistMode) ? 8388608 : 4194304) | (composerImpl.changed(footerText) ? 67108864 : 33554432) | (composerImpl.changedInstance(clearMode) ? 536870912 : 268435456);
         // 1572864 marks modifier's slot in dirty1 as "same" up front, so it is never compared.
-        int dirty1 = 1572864 | (composerImpl.h(unpairMode) ? 4 : 2) | (composerImpl.d(sleepTimer) ? 32 : 16) | (composerImpl.f(sleepTimerLabel) ? 256 : 128) | (composerImpl.h(onSleepTimerSelected) ? 2048 : 1024) | (composerImpl.g(resumeLastChannel) ? 16384 : 8192) | (composerImpl.h(onResumeChanged) ? 131072 : 65536);
+        int dirty1 = 1572864 | (composerImpl.changedInstance(unpairMode) ? 4 : 2) | (composerImpl.changed(sleepTimer) ? 32 : 16) | (composerImpl.changed(sleepTimerLabel) ? 256 : 128) | (composerImpl.changedInstance(onSleepTimerSelected) ? 2048 : 1024) | (composerImpl.changed(resumeLastChannel) ? 16384 : 8192) | (composerImpl.changedInstance(onResumeChanged) ? 131072 : 65536);
         // Renders when any slot in either mask shows a change.
-        if (composerImpl.T(dirty & 1, (306783379 & dirty) != 306783378 || (599187 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (599187 & dirty1) != 599186, dirty & 1)) {
             // Visibility of the unpair and delete-account confirmation dialogs.
-            Object unpairState = composerImpl.Q();
+            Object unpairState = composerImpl.rememberedValue();
             // The empty marker means the slot was never stored, so the remembered state and
             // callbacks are created once and then reused.
             p04 empty = g40.a;
             if (unpairState == empty) {
                 unpairState = sr1.o(Boolean.FALSE);
-                composerImpl.m0(unpairState);
+                composerImpl.updateRememberedValue(unpairState);
             }
             o02 unpairDialogShown = (o02) unpairState;
-            Object deleteState = composerImpl.Q();
+            Object deleteState = composerImpl.rememberedValue();
             if (deleteState == empty) {
                 deleteState = sr1.o(Boolean.FALSE);
-                composerImpl.m0(deleteState);
+                composerImpl.updateRememberedValue(deleteState);
             }
             o02 deleteDialogShown = (o02) deleteState;
             // Begin/end group calls surround each dialog branch, so the slot table keeps the same
             // shape whether or not the dialog is shown.
             if (((Boolean) deleteDialogShown.getValue()).booleanValue()) {
-                composerImpl.c0(-756412244);
+                composerImpl.startReplaceGroup(-756412244);
                 xx1 dialogModifier = gr1.o();
-                Object onDismiss = composerImpl.Q();
+                Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new gd(deleteDialogShown, 15);
-                    composerImpl.m0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 mr.c((ww0) onDismiss, vw3.A(1471941895, new lz2(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new eb(deleteDialogShown, 1), composerImpl), o72.g, o72.h_2, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
-                composerImpl.c0(-759840658);
+                composerImpl.startReplaceGroup(-759840658);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             if (((Boolean) unpairDialogShown.getValue()).booleanValue()) {
-                composerImpl.c0(-755470216);
+                composerImpl.startReplaceGroup(-755470216);
                 xx1 dialogModifier = gr1.o();
-                Object onDismiss = composerImpl.Q();
+                Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new gd(unpairDialogShown, 20);
-                    composerImpl.m0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 mr.c((ww0) onDismiss, vw3.A(-517505474, new lz2(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new eb(unpairDialogShown, 2), composerImpl), o72.k, vw3.A(2063042777, new hz2(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
-                composerImpl.c0(-759840658);
+                composerImpl.startReplaceGroup(-759840658);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             xx1 sizedModifier = modifier.b(m23.c);
             float contentPadding = 16;
             xx1 scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
@@ -288,17 +289,17 @@ public abstract class SettingsScreenKt {
             c9 arrangement = c9.d;
             mz0 alignment = mz0.s;
             s10 columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
-            long compoundKey = composerImpl.T;
+            long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            mc2 localMap = composerImpl.l();
+            mc2 localMap = composerImpl.getCurrentCompositionLocalMap();
             xx1 materialized = us3.x(composerImpl, paddedModifier);
             d40.c.getClass();
             g50 factory = c40.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             jr1.r(composerImpl, c40.f, columnPolicy);
             jr1.r(composerImpl, c40.e, localMap);
@@ -312,10 +313,10 @@ public abstract class SettingsScreenKt {
             // Builds a new toggle callback only when onOrientationChange's slot reads "changed"
             // (2048); otherwise the remembered callback is kept.
             boolean orientationCallbackChanged = (dirty & 7168) == 2048;
-            Object onLandscapeToggle = composerImpl.Q();
+            Object onLandscapeToggle = composerImpl.rememberedValue();
             if (orientationCallbackChanged || onLandscapeToggle == empty) {
                 onLandscapeToggle = new ck0(onOrientationChange, 3);
-                composerImpl.m0(onLandscapeToggle);
+                composerImpl.updateRememberedValue(onLandscapeToggle);
             }
             SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
             ux1 companion = ux1.a;
@@ -433,12 +434,12 @@ public abstract class SettingsScreenKt {
                 unpairIcon = builder.b();
                 za2.x = unpairIcon;
             }
-            Object onUnpairClick = composerImpl.Q();
+            Object onUnpairClick = composerImpl.rememberedValue();
             if (onUnpairClick == empty) {
                 // Only opens the confirmation dialog; unpairMode itself is invoked from the
                 // dialog.
                 onUnpairClick = new gd(unpairDialogShown, 16);
-                composerImpl.m0(onUnpairClick);
+                composerImpl.updateRememberedValue(onUnpairClick);
             }
             // 224688 marks every argument as static, destructive included, since all of them are
             // constants or remembered values.
@@ -485,11 +486,11 @@ public abstract class SettingsScreenKt {
                 deleteIcon = builder.b();
                 h13.t0 = deleteIcon;
             }
-            Object onDeleteClick = composerImpl.Q();
+            Object onDeleteClick = composerImpl.rememberedValue();
             if (onDeleteClick == empty) {
                 // Deleting goes through the confirmation dialog, which calls secondaryMode.
                 onDeleteClick = new gd(deleteDialogShown, 17);
-                composerImpl.m0(onDeleteClick);
+                composerImpl.updateRememberedValue(onDeleteClick);
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
@@ -529,21 +530,21 @@ public abstract class SettingsScreenKt {
             // The footer is optional; each branch opens its own group so that toggling it stays
             // consistent.
             if (footerText != null) {
-                composerImpl.c0(-423742985);
+                composerImpl.startReplaceGroup(-423742985);
                 xl1.c(composerImpl, m23.e(companion, 12.0f));
-                ve3 captionStyle = ((rj3) composerImpl.j(uj3.a)).l;
+                ve3 captionStyle = ((rj3) composerImpl.consume(uj3.a)).l;
                 long footerColor = d10.h;
                 ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
             } else {
-                composerImpl.c0(-431937928);
+                composerImpl.startReplaceGroup(-431937928);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened by g0.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this screen with the same arguments on recomposition.
             scope.d = new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed);
@@ -552,29 +553,29 @@ public abstract class SettingsScreenKt {
 
     public static final void SleepTimerRow(final int sleepTimer, final String sleepTimerLabel, final yw0 onClick, i40 composer, int changed) {
         int dirty;
-        q40 composerImpl = (q40) composer;
-        composerImpl.e0(-1550108214);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1550108214);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(sleepTimer) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sleepTimer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(sleepTimerLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(sleepTimerLabel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            long cardColor = ((g10) composerImpl.j(i10.a)).p;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
             vr2 shape = wr2.b(14.0f);
             ux1 companion = ux1.a;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new c30(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.t();
+        rl2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new rq2(sleepTimer, sleepTimerLabel, onClick, changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 puts the optional block in its own group and then the fallback; other kinds show a
  * remembered kind-0 lambda in the content host.
@@ -22,13 +24,13 @@ public final class SlotContentLambda implements TwoArgFunction {
       TwoArgFunction block = this.block;
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = composerArg;
             int changed = ((Number)changedArg).intValue();
             Integer zero = 0;
             // Bits 0 and 1 of changed equal to 2 mean no input changed; the composer may then
             // skip.
             boolean active = (changed & 3) != 2;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(changed & 1, active)) {
                if (block == null) {
                   // Each branch uses its own group key, so switching between null and non-null
@@ -48,10 +50,10 @@ public final class SlotContentLambda implements TwoArgFunction {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = composerArg;
             int changed = ((Number)changedArg).intValue();
             boolean active = (changed & 3) != 2;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(changed & 1, active)) {
                HostDefaults defaults = ContentHost.defaults;
                // The remembered lambda keeps the same instance across recompositions; 438 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -86,7 +88,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             case 6: {
                 // Finds the group or slot that holds the value, then collects its source trace.
-                ComposerImpl composerImpl = ((ComposerOwner) obj2).composer;
+                Composer composerImpl = ((ComposerOwner) obj2).composer;
                 SlotTable slotTable = composerImpl.slotTable;
                 SlotReader reader = slotTable.openReader();
                 int group = 0;

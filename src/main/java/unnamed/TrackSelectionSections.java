@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
@@ -19,7 +20,7 @@ public abstract class TrackSelectionSections {
     public static final long ContainerColor = ColorPalette.CONTAINER;
 
     public static final void TrackGroupList(ArrayList groups, ComposableFunction5 content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1846544050);
         int dirty = (composer.changedInstance(groups) ? 4 : 2) | $changed;
         ComposableFunction5 finalContent;
@@ -61,17 +62,17 @@ public abstract class TrackSelectionSections {
                             // structure stays balanced with the end(false) that follows.
                             composer.startReplaceGroup(51043412);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         currentContent = content;
                         // Unsupported tracks are never shown, but they still open and close an
                         // empty group to keep composer calls paired.
                         composer.startReplaceGroup(51043412);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     content = currentContent;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             finalContent = content;
         } else {
@@ -87,7 +88,7 @@ public abstract class TrackSelectionSections {
     }
 
     public static final void SectionHeader(String text, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1429461636);
         // With only one parameter, the mask is 3 and 2 means "unchanged", so recomposition is
         // skipped when the text is stable.
@@ -107,7 +108,7 @@ public abstract class TrackSelectionSections {
     }
 
     public static final void TrackItem(String text, boolean selected, OverlayMode onClick, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1980256683);
         // Each parameter takes two bits (text at 4/2, selected at 32/16, onClick at 256/128); 4,
         // 32 and 256 mark "changed".
@@ -179,9 +180,9 @@ public abstract class TrackSelectionSections {
                 // balanced.
                 composer.startReplaceGroup(-930274701);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the row's layout node that was opened with startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,7 +193,7 @@ public abstract class TrackSelectionSections {
     }
 
     public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, SuspendBlock onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1296501630);
         int dirty = $changed | (composer.changedInstance(tracks) ? 4 : 2) | (composer.changedInstance(parameters) ? 32 : 16) | (composer.changedInstance(onTrackSelected) ? 256 : 128)
                 | (composer.changedInstance(onDismissRequest) ? 2048 : 1024);

@@ -146,7 +146,7 @@ public abstract class ViewUtilsKt {
      */
     public static ScopedValue currentScopedValue(ComposerHandle composer) {
         CompositionLocalKey key = ScopedValueLocals.LOCAL;
-        return (ScopedValue) ((ComposerImpl) composer).consume(key);
+        return (ScopedValue) (composer).consume(key);
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class ViewUtilsKt {
      */
     public static ScopedSetting currentScopedSetting(ComposerHandle composer) {
         CompositionLocalKey key = ScopedSettingLocals.LOCAL;
-        return (ScopedSetting) ((ComposerImpl) composer).consume(key);
+        return (ScopedSetting) (composer).consume(key);
     }
 
     // Returns the largest (or smallest) resolved value, or the fallback when none resolves.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
 
     @Override
     public final void composeContent(final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1735448596);
         // Adds 4 when this instance changed and 2 otherwise. The body runs unless the low two bits
         // equal 2.

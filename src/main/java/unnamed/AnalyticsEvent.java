@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 public final class AnalyticsEvent implements ListenerSet.Event {
   public final int eventType;

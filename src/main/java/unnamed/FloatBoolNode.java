@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatBoolNode extends ComposeNode implements NodeHook {
+import androidx.compose.ui.Modifier;
+
+public final class FloatBoolNode extends Modifier.Node implements NodeHook {
 
     public float amount;
     public boolean enabled;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Repeating animation spec. Equality and hashing cover all four fields, so two specs built from
  * equal values are interchangeable.
  */
-public final class KeyedFactory implements AnimSpec {
+public final class KeyedFactory implements AnimationSpec {
     public final int index;
-    public final DurationSpec source;
-    public final RepeatBehavior mode;
+    public final DurationBasedAnimationSpec source;
+    public final RepeatMode mode;
     public final long timeMillis;
 
-    public KeyedFactory(int index, DurationSpec source, RepeatBehavior mode, long timeMillis) {
+    public KeyedFactory(int index, DurationBasedAnimationSpec source, RepeatMode mode, long timeMillis) {
         super();
         this.index = index;
         this.source = source;
@@ -19,9 +25,9 @@ public final class KeyedFactory implements AnimSpec {
     }
 
     @Override
-    public VectorizedSpec vectorize(VectorConverter converter) {
+    public VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
         // The inner source spec is converted with the same converter before it is wrapped.
-        return new VectorizedRepeatSpec(this.index, this.source.vectorize(converter), this.mode, this.timeMillis);
+        return RepeatSpecs.vectorized(this.index, this.source.vectorize(converter), this.mode, this.timeMillis);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class MutableBooleanHolder implements StateHolder {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class MutableBooleanHolder implements BooleanStateOwner {
 
     /**
      * The value starts out false and is held in snapshot state, so reading it from composition
      * tracks changes.
      */
-    public final SnapshotMutableState selected = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableState selected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -14,4 +14,8 @@ public final class ObjectsUtil {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean equalObjects(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.runtime.PreconditionsKt;
 
 public final class OffsetTable {
     public final ArrayList items;
     public final int startIndex;
-    public final IntToObjectMap indexMap;
+    public final MutableIntObjectMap indexMap;
     public final ArrayList offsets;
     public final LazyValue lazyIndex;
     public int lastIndex;
@@ -19,10 +22,10 @@ public final class OffsetTable {
         this.items = items;
         this.startIndex = startIndex;
         if (startIndex < 0) {
-            ErrorLog.report("Invalid start index");
+            PreconditionsKt.throwIllegalArgumentException("Invalid start index");
         }
         this.offsets = new ArrayList();
-        IntToObjectMap indexTable = new IntToObjectMap();
+        MutableIntObjectMap indexTable = new MutableIntObjectMap();
         int offset = 0;
         for (int i = 0; i < items.size(); i++) {
             SizedEntry item = (SizedEntry) this.items.get(i);
@@ -40,7 +43,7 @@ public final class OffsetTable {
      * Returns false when the key is unknown. Otherwise it stores the new size and returns true.
      */
     public final boolean updateSize(int key, int newSize) {
-        ObjectMap indexMap = this.indexMap;
+        IntObjectMap indexMap = this.indexMap;
         OffsetEntry entry = (OffsetEntry) indexMap.get(key);
         if (entry == null) {
             return false;

@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.source.preload;
 
 import androidx.media3.exoplayer.source.MediaPeriod;
+import unnamed.PreloadMediaSource;
 
 /**
  * Posts a period event back to the callback; e selects which handler receives the period, 0 or any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 /**
  * Equality and hash use only type, so equal icons always hash alike; equals also requires the
  * exact class.

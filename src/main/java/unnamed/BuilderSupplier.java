@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
+import com.google.common.base.Supplier;
+
 public final class BuilderSupplier implements Supplier {
     public final int kind;
     public final BandwidthMeter meter;
@@ -14,11 +16,11 @@ public final class BuilderSupplier implements Supplier {
         // the last branch.
         switch (this.kind) {
             case 0:
-                return DefaultPreloadManager.Builder.b(this.meter);
+                return BandwidthMeterLambdas.b(this.meter);
             case 1:
-                return ExoPlayer.Builder.t(this.meter);
+                return BandwidthMeterLambdas.t(this.meter);
             default:
-                return ExoPlayer.Builder.i(this.meter);
+                return BandwidthMeterLambdas.i(this.meter);
         }
     }
 

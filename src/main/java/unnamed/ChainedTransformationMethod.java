@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Wraps another TransformationMethod and runs the TransformationSettings processing over whatever
  * the delegate returns.
@@ -29,9 +31,9 @@ public final class ChainedTransformationMethod implements TransformationMethod {
         }
         // Processing runs only when the settings report load state 1; otherwise the delegate's
         // output is returned unchanged, including null.
-        if (source != null && TransformationSettings.getInstance().getLoadState() == 1) {
-            TransformationSettings settings = TransformationSettings.getInstance();
-            return settings.process(0, source.length(), 0, source);
+        if (source != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat settings = EmojiCompat.get();
+            return settings.process(source, 0, source.length());
         }
         return source;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+
 public final class DrawableManager {
 
     /**
@@ -12,7 +14,7 @@ public final class DrawableManager {
     public static final PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
 
     public static DrawableManager instance;
-    public ResourceManager delegate;
+    public ResourceManagerInternal delegate;
 
     /**
      * Gets the singleton instance of DrawableManager.
@@ -30,7 +32,7 @@ public final class DrawableManager {
     public static synchronized void initialize() {
         if (instance == null) {
             instance = new DrawableManager();
-            instance.delegate = ResourceManager.getInstance();
+            instance.delegate = ResourceManagerInternal.get();
             instance.delegate.setHooks(new TintHooks(0));
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritHolder {
-    public final InheritMode mode = InheritMode.Inherit;
+    public final SecureFlagPolicy mode = SecureFlagPolicy.Inherit;
 
     @Override
     public final boolean equals(Object obj) {

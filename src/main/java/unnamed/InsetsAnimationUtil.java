@@ -7,6 +7,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.iplayertv.android.R;
 
 import java.util.List;
@@ -27,7 +30,7 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
     }
 
     // A callback whose dispatch mode is 0 keeps the event from reaching child views.
-    public static void dispatchPrepare(View view, InsetsAnimationInfo animation) {
+    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animation) {
         InsetsAnimationCallbackBase callback = getCallback(view);
         boolean stop;
         if (callback != null) {
@@ -59,7 +62,7 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
      * Unlike the other dispatchers, this one always walks the whole subtree. A dispatch mode of 0
      * only stops handleStart further down, not the recording of insets.
      */
-    public static void dispatchStart(View view, InsetsAnimationInfo animation, InsetsSnapshot insets, boolean stopped) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, WindowInsetsCompat insets, boolean stopped) {
         InsetsAnimationCallbackBase callback = getCallback(view);
         boolean childStopped = stopped;
         if (callback != null) {
@@ -83,7 +86,7 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
         }
     }
 
-    public static void dispatchProgress(View view, InsetsSnapshot insets, List runningAnimations) {
+    public static void dispatchProgress(View view, WindowInsetsCompat insets, List runningAnimations) {
         InsetsAnimationCallbackBase callback = getCallback(view);
         boolean stop;
         if (callback != null) {
@@ -113,7 +116,7 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
         }
     }
 
-    public static void dispatchEnd(View view, InsetsAnimationInfo animation, AnimationBounds bounds) {
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         InsetsAnimationCallbackBase callback = getCallback(view);
         boolean stop;
         if (callback != null) {

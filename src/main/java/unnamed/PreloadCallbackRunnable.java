@@ -4,6 +4,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,10 +39,10 @@ public final class PreloadCallbackRunnable implements Runnable {
             case 0:
                 // Kinds 0 and 1 forward a preload error for a media item or a media source, in
                 // that order of arguments.
-                BasePreloadManager.i((BasePreloadManager)first, (MediaItem)second, (PreloadListener)third, (PreloadException)fourth);
+                BasePreloadManagerLambdas.i((BasePreloadManager)first, (MediaItem)second, (PreloadManagerListener)third, (PreloadException)fourth);
                 return;
             case 1:
-                BasePreloadManager.j((BasePreloadManager)first, (MediaSource)second, (PreloadListener)third, (PreloadException)fourth);
+                BasePreloadManagerLambdas.j((BasePreloadManager)first, (MediaSource)second, (PreloadManagerListener)third, (PreloadException)fourth);
                 return;
             case 2:
                 DispatchTarget dispatchTarget = (DispatchTarget)first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 /**
  * A call task that sends its request id, a code and an argument through a
  * {@link BaseChannel}'s remote.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import javax.net.ssl.SSLSocket;
 
 public interface SocketAdapterFactory {

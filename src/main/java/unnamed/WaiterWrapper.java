@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Holds one waiter and names it in its text form for debugging.
  */

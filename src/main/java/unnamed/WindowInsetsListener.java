@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Returns a WindowInsetsCompat for the given view and incoming insets.
  */

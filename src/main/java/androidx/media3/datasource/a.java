@@ -19,9 +19,9 @@ public final class a implements Filter {
     public final boolean apply(Object obj) {
         switch (this.e) {
             case 0:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.b((Map.Entry) obj);
+                return NullFilteringHeadersMapLambdas.b((Map.Entry) obj);
             default:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.c((String) obj);
+                return NullFilteringHeadersMapLambdas.c((String) obj);
         }
     }
 }

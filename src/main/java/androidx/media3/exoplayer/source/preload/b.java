@@ -22,19 +22,19 @@ public final class b implements Filter {
         DefaultPreloadManager.PreloadStatus status = (DefaultPreloadManager.PreloadStatus) obj;
         switch (i) {
             case 0:
-                return DefaultPreloadManager.PreCacheHelperListener.c(preloadStatus, status);
+                return PreloadStatusLambdas.c(preloadStatus, status);
             case 1:
-                return DefaultPreloadManager.PreCacheHelperListener.b(preloadStatus, status);
+                return PreloadStatusLambdas.b(preloadStatus, status);
             case 2:
-                return DefaultPreloadManager.PreCacheHelperListener.a(preloadStatus, status);
+                return PreloadStatusLambdas.a(preloadStatus, status);
             case 3:
-                return DefaultPreloadManager.PreloadMediaSourceControl.c(preloadStatus, status);
+                return PreloadStatusLambdas.c(preloadStatus, status);
             case 4:
-                return DefaultPreloadManager.PreloadMediaSourceControl.d(preloadStatus, status);
+                return PreloadStatusLambdas.d(preloadStatus, status);
             case 5:
-                return DefaultPreloadManager.PreloadMediaSourceControl.b(preloadStatus, status);
+                return PreloadStatusLambdas.b(preloadStatus, status);
             default:
-                return DefaultPreloadManager.PreloadMediaSourceControl.f(preloadStatus, status);
+                return PreloadStatusLambdas.f(preloadStatus, status);
         }
     }
 }

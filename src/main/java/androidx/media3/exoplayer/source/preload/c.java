@@ -18,9 +18,9 @@ public final class c implements Filter {
         DefaultPreloadManager.PreloadStatus preloadStatus = (DefaultPreloadManager.PreloadStatus) obj;
         switch (i) {
             case 0:
-                return DefaultPreloadManager.PreloadMediaSourceControl.g(preloadStatus);
+                return PreloadStatusLambdas.g(preloadStatus);
             default:
-                return DefaultPreloadManager.PreloadMediaSourceControl.a(preloadStatus);
+                return PreloadStatusLambdas.a(preloadStatus);
         }
     }
 }

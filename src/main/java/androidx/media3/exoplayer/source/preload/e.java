@@ -9,11 +9,11 @@ import java.io.IOException;
  * the same exception is passed either way.
  */
 public final class e implements Consumer {
-    public final PreCacheHelper.DownloadCallback f;
+    public final DownloadCallbackStandIn f;
     public final IOException g;
     public final int e;
 
-    public e(PreCacheHelper.DownloadCallback downloadCallback, IOException iOException, int i) {
+    public e(DownloadCallbackStandIn downloadCallback, IOException iOException, int i) {
         this.e = i;
         this.f = downloadCallback;
         this.g = iOException;
@@ -23,14 +23,14 @@ public final class e implements Consumer {
     public final void accept(Object obj) {
         int i = this.e;
         IOException iOException = this.g;
-        PreCacheHelper.DownloadCallback callback = this.f;
+        DownloadCallbackStandIn callback = this.f;
         PreCacheHelper.Listener listener = (PreCacheHelper.Listener) obj;
         switch (i) {
             case 0:
-                PreCacheHelper.DownloadCallback.c(callback, iOException, listener);
+                DownloadCallbackStandIn.c(callback, iOException, listener);
                 return;
             default:
-                PreCacheHelper.DownloadCallback.f(callback, iOException, listener);
+                DownloadCallbackStandIn.f(callback, iOException, listener);
                 return;
         }
     }

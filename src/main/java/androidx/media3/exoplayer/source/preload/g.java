@@ -7,11 +7,11 @@ import androidx.media3.common.util.Consumer;
  * a Consumer.
  */
 public final class g implements Runnable {
-    public final PreCacheHelper.DownloadCallback f;
+    public final DownloadCallbackStandIn f;
     public final Object g;
     public final int e;
 
-    public g(PreCacheHelper.DownloadCallback downloadCallback, Object obj, int i) {
+    public g(DownloadCallbackStandIn downloadCallback, Object obj, int i) {
         this.e = i;
         this.f = downloadCallback;
         this.g = obj;
@@ -21,16 +21,16 @@ public final class g implements Runnable {
     public final void run() {
         int i = this.e;
         Object obj = this.g;
-        PreCacheHelper.DownloadCallback callback = this.f;
+        DownloadCallbackStandIn callback = this.f;
         switch (i) {
             case 0:
-                PreCacheHelper.DownloadCallback.d(callback, (PreCacheHelper.Task) obj);
+                DownloadCallbackStandIn.d(callback, (DownloadCallbackStandIn.Task) obj);
                 return;
             case 1:
-                PreCacheHelper.DownloadCallback.g(callback, (PreCacheHelper.Task) obj);
+                DownloadCallbackStandIn.g(callback, (DownloadCallbackStandIn.Task) obj);
                 return;
             default:
-                PreCacheHelper.DownloadCallback.b(callback, (Consumer) obj);
+                DownloadCallbackStandIn.b(callback, (Consumer) obj);
                 return;
         }
     }

@@ -4,10 +4,10 @@ package androidx.media3.exoplayer.source.preload;
  * Runnable bound to one executor supplier; e chooses between its two actions, 0 or anything else.
  */
 public final class h implements Runnable {
-    public final PreCacheHelper.ReleasableExecutorSupplier f;
+    public final ReleasableExecutorSupplierStandIn f;
     public final int e;
 
-    public h(PreCacheHelper.ReleasableExecutorSupplier releasableExecutorSupplier, int i) {
+    public h(ReleasableExecutorSupplierStandIn releasableExecutorSupplier, int i) {
         this.e = i;
         this.f = releasableExecutorSupplier;
     }
@@ -15,13 +15,13 @@ public final class h implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.e;
-        PreCacheHelper.ReleasableExecutorSupplier supplier = this.f;
+        ReleasableExecutorSupplierStandIn supplier = this.f;
         switch (i) {
             case 0:
-                PreCacheHelper.ReleasableExecutorSupplier.b(supplier);
+                ReleasableExecutorSupplierStandIn.b(supplier);
                 return;
             default:
-                PreCacheHelper.ReleasableExecutorSupplier.a(supplier);
+                ReleasableExecutorSupplierStandIn.a(supplier);
                 return;
         }
     }

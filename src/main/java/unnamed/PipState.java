@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The activity's picture-in-picture state, shared with the player. */
+public final class PipState {
+    /** Whether the device supports picture-in-picture. */
+    public final boolean enabled;
+    /** Set by the player while it plays: tells whether PiP may be entered now and with which argument. */
+    public ValueSupplier paramsSource;
+    /** Enters picture-in-picture with a request's argument. */
+    public final Callback onEnter;
+    /** Whether the activity is in picture-in-picture now. */
+    public final MutableValue inPictureInPicture;
+
+    public PipState(boolean enabled, ValueSupplier paramsSource, Callback onEnter, MutableValue inPictureInPicture) {
+        this.enabled = enabled;
+        this.paramsSource = paramsSource;
+        this.onEnter = onEnter;
+        this.inPictureInPicture = inPictureInPicture;
+    }
+}

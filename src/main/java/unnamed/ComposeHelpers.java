@@ -992,8 +992,8 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CatalogSearchRestarter(str, apiClient, catalogType, onOpen, onLoadingChanged, focusIndex, favoriteIds,
-                    onFavoriteToggle, group, hideGroups, title, resolvedQuery, resolvedPreferences, changed, changed1, defaults);
+            scope.updateScope(new CatalogSearchRestarter(str, apiClient, catalogType, onOpen, onLoadingChanged, focusIndex, favoriteIds,
+                    onFavoriteToggle, group, hideGroups, title, resolvedQuery, resolvedPreferences, changed, changed1, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
@@ -139,7 +140,7 @@ public abstract class ListingScreens {
         }
         // A null scope means nothing read here can trigger recomposition, so no restarter is
         // stored.
-        RestartScope scope = q.endRestartGroup();
+        ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
             scope.block = new ListingContentRestarter(state, onSelect, onPreviousHour, onNextHour, onRetry, modifier,
                     $changed);
@@ -264,7 +265,7 @@ public abstract class ListingScreens {
         } else {
             q.skipToGroupEnd();
         }
-        RestartScope scope = q.endRestartGroup();
+        ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgrammeRowRestarter(programme, onClick, $changed, 0);
         }

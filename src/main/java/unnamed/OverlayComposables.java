@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class OverlayComposables {
@@ -100,7 +101,7 @@ public abstract class OverlayComposables {
             buttonConfig = exitTransition;
             shapeSpec = shape;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart uses the resolved values together with the original i, so defaults
             // already applied are carried forward.
@@ -154,7 +155,7 @@ public abstract class OverlayComposables {
             styles2 = styles;
             contentPadding2 = contentPadding;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new PickerSheetRestarter(sheetContent, focusMode, modifier2, useNativePopup2, styles2, contentPadding2, i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
@@ -167,9 +168,9 @@ public abstract class SearchComponents {
 
         // When this card alone is invalidated, the restart lambda stored here recomposes it with
         // the same arguments and original changed bits.
-        rl2 scope = composer_.endRestartGroup();
+        ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.d = new mw(item, onClick, modifier, favorite, onToggleFavorite, changed);
+            scope.updateScope(new mw(item, onClick, modifier, favorite, onToggleFavorite, changed));
         }
     }
 
@@ -460,11 +461,11 @@ public abstract class SearchComponents {
         }
         // The restart lambda keeps both changed masks so that a scoped recomposition skips
         // correctly.
-        rl2 scope = composer_.endRestartGroup();
+        ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.d = new ow(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
+            scope.updateScope(new ow(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
                     onSearch, onLoadMore, favoriteIds, onToggleFavorite, recentSearches, onRecentSearchClick,
-                    onClearRecentSearches, onFilterSelected, changed, changed1);
+                    onClearRecentSearches, onFilterSelected, changed, changed1));
         }
     }
 
@@ -567,9 +568,9 @@ public abstract class SearchComponents {
         } else {
             composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.endRestartGroup();
+        ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.d = new tc(favorite, onClick, modifier, changed);
+            scope.updateScope(new tc(favorite, onClick, modifier, changed));
         }
     }
 
@@ -621,9 +622,9 @@ public abstract class SearchComponents {
         } else {
             composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.endRestartGroup();
+        ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.d = new lw(str, count, changed);
+            scope.updateScope(new lw(str, count, changed));
         }
     }
 
@@ -797,9 +798,9 @@ public abstract class SearchComponents {
         } else {
             composer_.skipToGroupEnd();
         }
-        rl2 scope = composer_.endRestartGroup();
+        ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.d = new mc(list, onSelect, onClear, changed, 3);
+            scope.updateScope(new mc(list, onSelect, onClear, changed, 3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
@@ -57,9 +58,9 @@ public abstract class SettingsScreenKt {
         }
         // A non-null scope means the group can be restarted; the lambda re-invokes this function
         // with the original arguments and masks.
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults);
+            scope.updateScope(new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults));
         }
     }
 
@@ -121,9 +122,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fs(label, value, changed, 18);
+            scope.updateScope(new fs(label, value, changed, 18));
         }
     }
 
@@ -153,9 +154,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mc(playlists, playlistName, onClick, changed, 11);
+            scope.updateScope(new mc(playlists, playlistName, onClick, changed, 11));
         }
     }
 
@@ -173,9 +174,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hz2(title, changed, 0);
+            scope.updateScope(new hz2(title, changed, 0));
         }
     }
 
@@ -211,9 +212,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mw(icon, title, summary, checked, onCheckedChange, changed);
+            scope.updateScope(new mw(icon, title, summary, checked, onCheckedChange, changed));
         }
     }
 
@@ -544,10 +545,10 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this screen with the same arguments on recomposition.
-            scope.d = new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed);
+            scope.updateScope(new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed));
         }
     }
 
@@ -575,9 +576,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        rl2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rq2(sleepTimer, sleepTimerLabel, onClick, changed);
+            scope.updateScope(new rq2(sleepTimer, sleepTimerLabel, onClick, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
@@ -79,7 +80,7 @@ public abstract class TrackSelectionSections {
             finalContent = content;
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments and the original $changed are replayed into this
             // function.
@@ -101,7 +102,7 @@ public abstract class TrackSelectionSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OneArgRestartLambda(text, $changed, 2);
         }
@@ -186,7 +187,7 @@ public abstract class TrackSelectionSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TrackItemRestartLambda(text, selected, onClick, $changed);
         }
@@ -292,7 +293,7 @@ public abstract class TrackSelectionSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FourArgRestartLambda(tracks, parameters, onTrackSelected, onDismissRequest, $changed, 4);
         }

@@ -17,4 +17,8 @@ public abstract class InsetsAnimationImpl {
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;
     }
+
+    public long getDurationMillis() {
+        return durationMillis;
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
+
 public final class ContentCaptureEvent {
     public final int id;
-    public final DecayInterpolator structureCompat;
+    public final ViewStructureCompat structureCompat;
     public final long timestamp;
     public final EventType type;
 
-    public ContentCaptureEvent(int id, long timestamp, EventType type, DecayInterpolator decayInterpolator) {
+    public ContentCaptureEvent(int id, long timestamp, EventType type, ViewStructureCompat decayInterpolator) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -37,7 +39,7 @@ public final class ContentCaptureEvent {
         int i = this.id * 31;
         long time = this.timestamp;
         int result = (this.type.hashCode() + ((((int) (time ^ (time >>> 32))) + i) * 31)) * 31;
-        DecayInterpolator decayInterpolator = this.structureCompat;
+        ViewStructureCompat decayInterpolator = this.structureCompat;
         return result + (decayInterpolator == null ? 0 : decayInterpolator.hashCode());
     }
 

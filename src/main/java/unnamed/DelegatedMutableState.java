@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Value reads and writes go straight to the wrapped state, and the coroutine context passed in is
  * the one the scope reports.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Live view of one slot of a ParamMap. It records the map's modCount when created, and every key
  * or value access after a later modification throws.
  */
-public final class HashMapEntry implements Map.Entry, MutableEntryMarker {
+public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
     public final ParamMap map;
     public final int index;
     public final int expectedModCount;

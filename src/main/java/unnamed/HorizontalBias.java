@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Positions content by a bias from -1 (start edge) through 0 (centre) to 1 (end edge). Layout
  * direction is ignored.
  */
-public final class HorizontalBias implements HorizontalAligner {
+public final class HorizontalBias implements Alignment.Horizontal {
 
     public final float bias;
 
@@ -14,7 +17,7 @@ public final class HorizontalBias implements HorizontalAligner {
     }
 
     @Override
-    public int align(int size, int space, LayoutDir layoutDirection) {
+    public int align(int size, int space, LayoutDirection layoutDirection) {
         // Example: size 20 in space 100 gives 40 * (bias + 1), that is 0 at -1, 40 at 0 and 80 at
         // 1. Content larger than the space gives a negative offset.
         return Math.round(((float)(space - size) / 2f) * (this.bias + 1f));

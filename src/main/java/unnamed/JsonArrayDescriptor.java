@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * A list-kind descriptor with a single element slot. Index lookups go to the wrapped list
@@ -16,7 +19,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
      * Built eagerly from the JsonElement descriptor. requireNonNull throws at construction if that
      * descriptor is null.
      */
-    public final ListDescriptor elementDescriptor = new ListDescriptor(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()));
+    public final ArrayListClassDesc elementDescriptor = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()));
 
     public JsonArrayDescriptor() {
     }
@@ -27,7 +30,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -39,7 +42,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialKindBase getKind() {
+    public final SerialKind getKind() {
         return StructureKinds.LIST;
     }
 
@@ -60,7 +63,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.common.audio.AudioFocusManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier whose get() returns one of several player component factories chosen by the fixed type
@@ -25,24 +26,24 @@ public final class PlayerComponentProvider implements Supplier {
         Context context = this.context;
         switch (type) {
             case 0:
-                return AudioFocusManager.b(context);
+                return AudioFocusLambdas.b(context);
             case 1:
-                return DefaultPreloadManager.Builder.a(context);
+                return PreloadManagerBuilderLambdas.a(context);
             case 2:
-                return DefaultPreloadManager.Builder.d(context);
+                return PreloadManagerBuilderLambdas.d(context);
             case 3:
-                return ExoPlayer.Builder.b(context);
+                return ExoPlayerBuilderLambdas.b(context);
             case 4:
-                return ExoPlayer.Builder.e(context);
+                return ExoPlayerBuilderLambdas.e(context);
             case 5:
-                return ExoPlayer.Builder.d(context);
+                return ExoPlayerBuilderLambdas.d(context);
             case 6:
-                return ExoPlayer.Builder.u(context);
+                return ExoPlayerBuilderLambdas.u(context);
             case 7:
-                return ExoPlayer.Builder.l(context);
+                return ExoPlayerBuilderLambdas.l(context);
             // Any type outside 0 to 7 falls through to this last factory rather than failing.
             default:
-                return ExoPlayer.Builder.k(context);
+                return ExoPlayerBuilderLambdas.k(context);
         }
     }
 }

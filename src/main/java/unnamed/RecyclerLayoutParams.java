@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  */
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect decorRect = new Rect();
-    public androidx.recyclerview.widget.g viewHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
     public boolean attached = true;
     public boolean dirty = false;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Always returns the shared default spec.
  */
-public final class SpecProvider implements SpecSource {
+public final class SpecProvider implements LifecycleOwner {
     @Override
-    public final ViewModelScopes getSpec() {
+    public final Lifecycle getLifecycle() {
         return ScopeDefaults.DEFAULT_SPEC;
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record written as numbered fields under one object header.
  */
-public final class TimedRecord extends ParcelBase {
+public final class TimedRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedRecord> CREATOR = new ParcelCreator(3);
 
     public final int version;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;

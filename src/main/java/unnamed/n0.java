@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Atomic helper that guards every update with the future's own lock.
  */
-public final class n0 extends o72 {
+public final class n0 extends FutureAtomicHelper {
     @Override // unnamed.o72
     public final k0 B(t0 future) {
         k0 tombstone = k0.d;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The shared throw helpers the compiled code calls in place of a throw statement. Each one
+ * throws; callers follow it with an unreachable return or throw.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextRange;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Compose's packed TextRange, read from Java: the library's functions on the packed long carry
+ * value-class names Java cannot spell, so they are bound once as method handles.
+ */
+public final class TextRangeUtils {
+    /** Read by the compiled code before a range is hashed; reading it loads this holder. */
+    public static int initMarker;
+
+    private static final MethodHandle TO_STRING;
+
+    static {
+        try {
+            TO_STRING = MethodHandles.publicLookup().findStatic(TextRange.class, "toString-impl", MethodType.methodType(String.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private TextRangeUtils() {
+    }
+
+    public static boolean equalRanges(long first, long second) {
+        return first == second;
+    }
+
+    public static String rangeToString(long packed) {
+        try {
+            return (String) TO_STRING.invokeExact(packed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

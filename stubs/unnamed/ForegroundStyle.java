@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose text's TextForegroundStyle (its colour getter carries a value-class name
+ * Java cannot override) in the shape the compiled ColorStyle implements it. Own code, called
+ * members only.
+ */
+package unnamed;
+
+public interface ForegroundStyle {
+    float getAlpha();
+
+    /** The packed colour; 16 is the unspecified colour. */
+    long getColor();
+
+    ShaderSource getShader();
+
+    ForegroundStyle mergeWith(ForegroundStyle other);
+
+    /** This style, or the block's style when this one is unspecified. */
+    ForegroundStyle resolve(OverlayMode block);
+}

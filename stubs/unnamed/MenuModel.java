@@ -1,0 +1,8 @@
+/*
+ * Stand-in for appcompat's MenuBuilder as the compiled ToolbarMenuPresenter receives it.
+ * Own code.
+ */
+package unnamed;
+
+public interface MenuModel {
+}

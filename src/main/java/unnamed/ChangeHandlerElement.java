@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ChangeHandlerElement extends NodeFactory {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ChangeHandlerElement extends ModifierNodeElement {
     public final ComposableLambda2 handler;
 
     public ChangeHandlerElement(ComposableLambda2 composableLambda) {
@@ -21,7 +24,7 @@ final class ChangeHandlerElement extends NodeFactory {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ChangeHandlerNode node = new ChangeHandlerNode();
         node.handler = this.handler;
         return node;
@@ -31,7 +34,7 @@ final class ChangeHandlerElement extends NodeFactory {
      * Reuses the existing node and only swaps its handler, instead of creating a new node.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((ChangeHandlerNode) modifierNode).handler = this.handler;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.media3.cast.MediaRouteButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DismissHandler implements DialogInterface.OnDismissListener {
   public final int index;

@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class NavigationForwardingPlayer extends ForwardingPlayer {
     public final NavigationState navigationState;
-    public final MutableStateHolder onNextAction;
-    public final MutableStateHolder onPreviousAction;
+    public final androidx.compose.runtime.State onNextAction;
+    public final androidx.compose.runtime.State onPreviousAction;
     public final ExoPlayer player;
 
-    public NavigationForwardingPlayer(ExoPlayer player, NavigationState navigationState, MutableStateHolder onNextAction, MutableStateHolder onPreviousAction) {
+    public NavigationForwardingPlayer(ExoPlayer player, NavigationState navigationState, androidx.compose.runtime.State onNextAction, androidx.compose.runtime.State onPreviousAction) {
         super(player);
         this.player = player;
         this.navigationState = navigationState;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element holding a float and a flag. Equality covers both, so an equal element lets the
  * existing node be kept.
  */
-public final class SizeElement extends NodeFactory {
+public final class SizeElement extends ModifierNodeElement {
     public final float amount;
     public final boolean enabled;
 
@@ -38,7 +41,7 @@ public final class SizeElement extends NodeFactory {
     }
 
     @Override
-    public final LayoutNode create() {
+    public final Modifier.Node create() {
         FloatBoolNode node = new FloatBoolNode();
         node.amount = this.amount;
         node.enabled = this.enabled;
@@ -46,7 +49,7 @@ public final class SizeElement extends NodeFactory {
     }
 
     @Override
-    public final void update(LayoutNode node) {
+    public final void update(Modifier.Node node) {
         FloatBoolNode modifierNode = (FloatBoolNode) node;
         modifierNode.amount = this.amount;
         modifierNode.enabled = this.enabled;

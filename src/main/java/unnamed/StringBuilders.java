@@ -20,4 +20,8 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, Object last, String tail) {
         return builder.append(last).append(tail).toString();
     }
+
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

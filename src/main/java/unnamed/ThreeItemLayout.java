@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
+
 /**
  * Places up to three items in a row: first at x 0, middle after the gap, last after the middle;
  * first and last are centred vertically.
@@ -30,15 +34,15 @@ public final class ThreeItemLayout implements SuspendBlock {
         int containerWidth = this.containerWidth;
         if (first != null) {
             // Centring offset, for example container 100 and item 60 gives (100 - 60) / 2 = 20.
-            PlacementScope.place(scope, first, 0, Math.round((containerWidth - firstWidth) / 2.0F * 1.0F));
+            scope.place(first, 0, Math.round((containerWidth - firstWidth) / 2.0F * 1.0F), 0.0F);
         }
         Placeable middle = this.middle;
         int middleGap = this.middleGap;
         // The middle item is required; a null middle would fail here.
-        PlacementScope.place(scope, middle, middleGap, 0);
+        scope.place(middle, middleGap, 0, 0.0F);
         Placeable last = this.last;
         if (last != null) {
-            PlacementScope.place(scope, last, middleGap + middle.width, Math.round((containerWidth - lastWidth) / 2.0F * 1.0F));
+            scope.place(last, middleGap + middle.getWidth(), Math.round((containerWidth - lastWidth) / 2.0F * 1.0F), 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Checks and their failures, as the decompiled code calls them. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** A provider returned null where it may not. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Fails with message unless condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** Compose's changed-flags update for a restarted group. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for the node of Compose's layout-block modifier (LayoutModifierImpl): holds the measure
+ * block its element hands it.
+ */
+public final class ChangeHandlerNode extends Modifier.Node {
+    public ComposableLambda2 handler;
+}

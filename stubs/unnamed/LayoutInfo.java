@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stand-in for Compose's MeasureResult in the shape copied layout code uses it: a size (columns
+ * and rows), alignment lines (headers), a rulers block (listener) and the placement step (release).
+ */
+public interface LayoutInfo {
+    Map getHeaders();
+
+    int getColumnCount();
+
+    SuspendBlock getListener();
+
+    int getRowCount();
+
+    void release();
+}

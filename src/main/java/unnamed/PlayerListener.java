@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -24,16 +25,16 @@ import java.util.List;
 public final class PlayerListener implements Player.Listener {
     public final ExoPlayer player;
     public final PlayerReady controller;
-    public final DebouncedClearer isBuffering;
+    public final MutableState isBuffering;
     public final IntState retryCounter;
-    public final DebouncedClearer errorMessage;
-    public final DebouncedClearer onEnded;
-    public final DebouncedClearer onProgress;
-    public final DebouncedClearer tracks;
-    public final DebouncedClearer trackParameters;
-    public final AnimationRunner connectivity;
+    public final MutableState errorMessage;
+    public final MutableState onEnded;
+    public final MutableState onProgress;
+    public final MutableState tracks;
+    public final MutableState trackParameters;
+    public final NetworkMonitor connectivity;
 
-    public PlayerListener(ExoPlayer player, PlayerReady controller, DebouncedClearer isBuffering, IntState retryCounter, DebouncedClearer errorMessage, DebouncedClearer onEnded, DebouncedClearer onProgress, DebouncedClearer tracks, DebouncedClearer trackParameters, AnimationRunner connectivity) {
+    public PlayerListener(ExoPlayer player, PlayerReady controller, MutableState isBuffering, IntState retryCounter, MutableState errorMessage, MutableState onEnded, MutableState onProgress, MutableState tracks, MutableState trackParameters, NetworkMonitor connectivity) {
         this.player = player;
         this.controller = controller;
         this.isBuffering = isBuffering;
@@ -213,7 +214,7 @@ public final class PlayerListener implements Player.Listener {
             Player player = this.player;
             callback.invoke(player.getCurrentPosition(), player.getDuration(), Boolean.TRUE);
             PlayerReady controller = this.controller;
-            if (controller.reportProgressOnEnd) {
+            if (controller.hasNext) {
                 SuspendLambda progressCallback = (SuspendLambda) this.onProgress.getValue();
                 Player player2 = this.player;
                 progressCallback.invoke(player2.getCurrentPosition(), player2.getDuration());

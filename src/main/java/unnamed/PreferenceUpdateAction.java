@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.example.iplayertv.data.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Settings writer; kind 0 stores the resume flag, any other kind records a search.
  */
 public final class PreferenceUpdateAction implements SuspendBlock {
     public final SettingsStore repository;
-    public final DebouncedClearer state;
+    public final MutableState state;
     public final int kind;
 
-    public PreferenceUpdateAction(SettingsStore settingsStore, DebouncedClearer mutableStateFlow, int n) {
+    public PreferenceUpdateAction(SettingsStore settingsStore, MutableState mutableStateFlow, int n) {
         this.kind = n;
         this.repository = settingsStore;
         this.state = mutableStateFlow;
@@ -23,8 +27,8 @@ public final class PreferenceUpdateAction implements SuspendBlock {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
-        DebouncedClearer state = this.state;
+        Unit unitHolder = UnitHolder.INSTANCE;
+        MutableState state = this.state;
         SettingsStore repository = this.repository;
         switch (kind) {
             case 0:

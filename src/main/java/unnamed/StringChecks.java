@@ -15,4 +15,16 @@ public final class StringChecks {
     public static List split(CharSequence text, String delimiter) {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
     }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static char lastChar(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

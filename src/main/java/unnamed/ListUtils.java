@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list operations (plus, toList, joinToString). */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** The elements of first, then those of second, in a new list. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** joinToString with the defaults chosen by mask (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform; 62 sets only the separator). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
+                (mask & 16) != 0 ? "..." : truncated, null);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/** Tells the player whether the device has a network with internet access. */
+public final class NetworkMonitor {
+    /** The ConnectivityManager. */
+    public final Object service;
+
+    public NetworkMonitor(Context context) {
+        this.service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** True when the active network offers internet access. */
+    public boolean isOnline() {
+        ConnectivityManager manager = (ConnectivityManager) this.service;
+        if (manager == null) {
+            return false;
+        }
+        Network network = manager.getActiveNetwork();
+        if (network == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+}

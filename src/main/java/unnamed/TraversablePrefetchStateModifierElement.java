@@ -1,6 +1,10 @@
 package unnamed;
 
-final class TraversablePrefetchStateModifierElement extends NodeFactory {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
 
     public final PrefetchState prefetchState;
 
@@ -33,7 +37,7 @@ final class TraversablePrefetchStateModifierElement extends NodeFactory {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.prefetchState = prefetchState;
         return node;
@@ -44,7 +48,7 @@ final class TraversablePrefetchStateModifierElement extends NodeFactory {
      * came from create.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((TraversablePrefetchStateNode) node).prefetchState = prefetchState;
     }
 

@@ -132,8 +132,9 @@ suspend fun uploadLastCrash(
         CrashReportResponse.serializer(),
         true,
     )
-    // The saved crash file is deleted only when the upload result is a failure.
-    if (result is ApiResult.Failure) {
+    // The saved crash file is deleted once the backend has it, so each crash is sent once; a failed
+    // upload keeps it for the next start.
+    if (result is ApiResult.Success) {
         java.io.File(context.filesDir, "crashes").resolve("last-crash.json").delete()
     }
 }

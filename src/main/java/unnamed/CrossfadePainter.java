@@ -2,6 +2,13 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
+import kotlin.ranges.RangesKt;
+
 /**
  * Fades from a start painter to an end painter over 220 ms, drawing both centered and scaled into
  * the current bounds.
@@ -11,7 +18,7 @@ public final class CrossfadePainter extends Painter {
    public long n;
    public final IntStateHolder m;
    public final FloatStateHolder p;
-   public final ObjectStateHolder q;
+   public final MutableState q;
    public Painter i;
    public final Painter j;
    public final ScaleStrategy k;
@@ -26,7 +33,7 @@ public final class CrossfadePainter extends Painter {
       // -1 means the fade has not started; the first draw records its start time.
       this.n = -1L;
       this.p = new FloatStateHolder(1.0F);
-      this.q = StateFactory.createState((Object)null);
+      this.q = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override
@@ -35,7 +42,7 @@ public final class CrossfadePainter extends Painter {
    }
 
    @Override
-   public final void d(ColorTint tint) {
+   public final void d(ColorFilter tint) {
       this.q.setValue(tint);
    }
 
@@ -66,7 +73,7 @@ public final class CrossfadePainter extends Painter {
          // fade runs over 220 ms
          float duration = (float)220;
          float fraction = elapsed / duration;
-         float endAlpha = RangeUtils.clamp(fraction, 0.0F, 1.0F);
+         float endAlpha = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
          endAlpha *= this.p.getFloatValue();
          float startAlpha;
          if (this.l) {
@@ -106,16 +113,16 @@ public final class CrossfadePainter extends Painter {
          } else {
             scaledSize = SizeMath.times(h, this.k.computeScale(h, drawSize));
          }
-         ObjectStateHolder tintState = this.q;
+         MutableState tintState = this.q;
          if ((drawSize == 9205357640488583168L) || PackedSize.isEmpty(drawSize)) {
-            painter.g(scope, scaledSize, alpha, (ColorTint)tintState.getValue());
+            painter.g(scope, scaledSize, alpha, (ColorFilter)tintState.getValue());
          } else {
             // center the scaled painter inside the draw area
             float dx = (PackedSize.width(drawSize) - PackedSize.width(scaledSize)) / (float)2;
             float dy = (PackedSize.height(drawSize) - PackedSize.height(scaledSize)) / (float)2;
-            ((CanvasTransform)scope.W().f).inset(dx, dy, dx, dy);
-            painter.g(scope, scaledSize, alpha, (ColorTint)tintState.getValue());
-            ((CanvasTransform)scope.W().f).inset(-dx, -dy, -dx, -dy);
+            ((DrawTransform)scope.W().f).inset(dx, dy, dx, dy);
+            painter.g(scope, scaledSize, alpha, (ColorFilter)tintState.getValue());
+            ((DrawTransform)scope.W().f).inset(-dx, -dy, -dx, -dy);
          }
 
       }

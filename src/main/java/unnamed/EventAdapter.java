@@ -19,7 +19,6 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.hls.HlsInterstitialsAdsLoader;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -29,6 +28,10 @@ import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.text.SubtitleParser;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +61,7 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
   @Override
   public Object apply(Object arg) {
     EventStore store = (EventStore) this.owner;
-    EventContext context = (EventContext) this.payload;
+    TransportContext context = (TransportContext) this.payload;
     SQLiteDatabase database = (SQLiteDatabase) arg;
     ArrayList list = new ArrayList<>();
     // Without a known context id, no events are loaded, and the metadata query then runs with an
@@ -105,12 +108,12 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
       if (!map.containsKey(id)) {
         continue;
       }
-      EventRecordBuilder recordBuilder = storedEvent.event.toBuilder();
+      EventInternal.Builder recordBuilder = storedEvent.event.toBuilder();
       for (MetadataEntry entry : (Set<MetadataEntry>) map.get(id)) {
         recordBuilder.addMetadata(entry.name, entry.value);
       }
-      EventContext eventContext = storedEvent.context;
-      EventRecord record = recordBuilder.build();
+      TransportContext eventContext = storedEvent.context;
+      EventInternal record = recordBuilder.build();
       // Records are immutable, so each event with metadata is replaced by a rebuilt copy.
       iterator.set(new StoredEvent(id, eventContext, record));
     }
@@ -162,7 +165,7 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
           EventStore metricsStore = (EventStore) task.metricsStore;
           long count = ((Integer) entry.getValue()).intValue();
           String key = (String) entry.getKey();
-          metricsStore.recordDropped(count, DropReason.INVALID_PAYLOD, key);
+          metricsStore.recordDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
         }
         return null;
     }
@@ -170,7 +173,7 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
 
   @Override
   public Extractor[] createExtractors() {
-    return DefaultMediaSourceFactory.a(
+    return MediaSourceFactoryLambdas.a(
         (DefaultMediaSourceFactory) this.owner, (Format) this.payload);
   }
 
@@ -178,7 +181,7 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
    * These configuration calls are ignored and return the same factory.
    */
   @Override
-  public ExtractorsFactory experimentalSetCodecsToParseWithinGopSampleDependencies_2(int flags) {
+  public ExtractorsFactory experimentalSetCodecsToParseWithinGopSampleDependencies(int flags) {
     return this;
   }
 
@@ -249,7 +252,7 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
   }
 
   @Override
-  public ExtractorsFactory setSubtitleParserFactory_2(SubtitleParser.Factory subtitleParserFactory) {
+  public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory subtitleParserFactory) {
     return this;
   }
 
@@ -258,12 +261,12 @@ public final class EventAdapter implements ListenerSet.Event, BooleanCheck, Extr
     switch (this.kind) {
       // Kind 13 forwards an ad playback state; every other kind dispatches media load data.
       case 13:
-        HlsInterstitialsAdsLoader.b(
+        InterstitialsLoaderLambdas.b(
             (AdsMediaSource) owner, (AdPlaybackState) payload,
             (HlsInterstitialsAdsLoader.Listener) listener);
         return;
       default:
-        MediaSourceEventListener.EventDispatcher.e(
+        EventDispatcherLambdas.e(
             (MediaSourceEventListener.EventDispatcher) owner, (MediaLoadData) payload,
             (MediaSourceEventListener) listener);
     }

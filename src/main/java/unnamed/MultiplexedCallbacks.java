@@ -52,6 +52,14 @@ import androidx.media3.extractor.ts.SeiReader;
 import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.MediaRouteButton;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.encoders.EncodingException;
+
+import kotlin.collections.CollectionsKt;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -72,7 +80,7 @@ import java.util.zip.GZIPOutputStream;
  * Forwards many callback interfaces to a stored target. Where one interface
  * method serves several targets, {@code kind} selects the call to make.
  */
-public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, ByteArrayDataSource.UriResolver, IoFunction, DefaultTrackSelector.TrackInfo.Factory, DrmSessionManagerProvider, RequirementsWatcher.Listener, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, BiValueFunction, PlayerView.ControllerVisibilityListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.Event, ListenerSet.IterationFinishedEvent, CompletionListener {
+public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, ByteArrayDataSource.UriResolver, IoFunction, TrackInfoFactory, DrmSessionManagerProvider, RequirementsWatcher.Listener, SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, BiValueFunction, PlayerView.ControllerVisibilityListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.Event, ListenerSet.IterationFinishedEvent, OnCompleteListener {
     /**
      * Selects the call in accept, consume and invoke(Object), which serve several targets; every
      * other method ignores it and always casts target to its own type.
@@ -229,15 +237,15 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
     public void accept(Object value) {
         switch (kind) {
             // Kind 11 and kind 27 have their own targets; every other kind expects a CuesListener.
-            case 11 -> ((MediaRouteButton) target).setRouteSelector((RouteSelector) value);
-            case 27 -> SubtitleExtractor.a((SubtitleExtractor) target, (CuesWithTiming) value);
+            case 11 -> ((MediaRouteButton) target).setRouteSelector((MediaRouteSelector) value);
+            case 27 -> Media3Lambdas.a((SubtitleExtractor) target, (CuesWithTiming) value);
             default -> ((CuesListener) target).onCues((CuesWithTiming) value);
         }
     }
 
     @Override
     public Object mapList(Object key, Object values) {
-        return ComposableLambdaFactory.mapList((List) values, new KeyedEncoder(((DebouncedClearer) target).dataEncoder, key));
+        return CollectionsKt.map((List) values, new KeyedEncoder(((TransportBackend) target).dataEncoder, key));
     }
 
     /**
@@ -249,7 +257,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
         RegistryEntry entry = (RegistryEntry) target;
         synchronized (SharedRegistry.lock) {
             Iterable currentPresser = SharedRegistry.entries;
-            ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(currentPresser, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentPresser, 10));
             boolean removed = false;
             for (Object item : currentPresser) {
                 if (!removed && ObjectsUtil.areEqual(item, entry)) {
@@ -266,24 +274,24 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
     public void consume(long timeUs, ParsableByteArray buffer) {
         switch (kind) {
             // Kind 9 goes to the fragmented MP4 extractor; any other kind goes to the SEI reader.
-            default -> SeiReader.a((SeiReader) target, timeUs, buffer);
-            case 9 -> FragmentedMp4Extractor.c((FragmentedMp4Extractor) target, timeUs, buffer);
+            default -> Media3Lambdas.a((SeiReader) target, timeUs, buffer);
+            case 9 -> Media3Lambdas.c((FragmentedMp4Extractor) target, timeUs, buffer);
         }
     }
 
     @Override
     public List create(int rendererIndex, TrackGroup group, int[] tracks) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) target, rendererIndex, group, tracks);
+        return Media3Lambdas.b((DefaultTrackSelector.Parameters) target, rendererIndex, group, tracks);
     }
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return Media3Lambdas.a((RandomTrackSelection.Factory) target, definition);
     }
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
+        return Media3Lambdas.a((ExtractorsFactory) target, playerId);
     }
 
     /**
@@ -325,35 +333,35 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
     }
 
     @Override
-    public void onCastChanged(CastEvent state) {
-        Cast.c((Cast) target, state);
+    public void onComplete(Task state) {
+        Media3Lambdas.c((Cast) target, state);
     }
 
     @Override
     public DrmSessionManager get(MediaItem mediaItem) {
-        return DownloadHelper.c((DrmSessionManager) target, mediaItem);
+        return Media3Lambdas.c((DrmSessionManager) target, mediaItem);
     }
 
     @Override
     public void invoke(Object listener) {
         switch (kind) {
             // Kinds 18 to 21 pick the notification by target type; any other kind expects Tracks.
-            case 18 -> RemoteCastPlayer.w((TrackSelectionParameters) target, (Player.Listener) listener);
-            case 19 -> RemoteCastPlayer.a((PlaybackParameters) target, (Player.Listener) listener);
-            case 20 -> RemoteCastPlayer.g((MediaItem) target, (Player.Listener) listener);
-            case 21 -> RemoteCastPlayer.r((Timeline) target, (Player.Listener) listener);
-            default -> RemoteCastPlayer.q((Tracks) target, (Player.Listener) listener);
+            case 18 -> Media3Lambdas.w((TrackSelectionParameters) target, (Player.Listener) listener);
+            case 19 -> Media3Lambdas.a((PlaybackParameters) target, (Player.Listener) listener);
+            case 20 -> Media3Lambdas.g((MediaItem) target, (Player.Listener) listener);
+            case 21 -> Media3Lambdas.r((Timeline) target, (Player.Listener) listener);
+            default -> Media3Lambdas.q((Tracks) target, (Player.Listener) listener);
         }
     }
 
     @Override
     public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
-        ((AudioTrackAudioOutputProvider) target).onAudioCapabilitiesChanged(audioCapabilities);
+        Media3Lambdas.a((AudioTrackAudioOutputProvider) target, audioCapabilities);
     }
 
     @Override
     public void onProgress(long contentLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) target, contentLength, bytesCached, newBytesCached);
+        Media3Lambdas.a((ProgressiveDownloader) target, contentLength, bytesCached, newBytesCached);
     }
 
     @Override
@@ -363,7 +371,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
 
     @Override
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-        DownloadManager.a((DownloadManager) target, requirementsWatcher, notMetRequirements);
+        Media3Lambdas.a((DownloadManager) target, requirementsWatcher, notMetRequirements);
     }
 
     @Override
@@ -373,7 +381,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
 
     @Override
     public byte[] resolve(Uri uri) {
-        return ByteArrayDataSource.a((byte[]) target, uri);
+        return Media3Lambdas.a((byte[]) target, uri);
     }
 
     @Override
@@ -393,6 +401,6 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
     @Override
     public void invoke(Object object, FlagSet flagSet) {
         // Ignores kind; target must always be a SimpleBasePlayer.
-        SimpleBasePlayer.y((SimpleBasePlayer) target, (Player.Listener) object, flagSet);
+        Media3Lambdas.y((SimpleBasePlayer) target, (Player.Listener) object, flagSet);
     }
 }

@@ -46,4 +46,19 @@ public final class PackedSize {
     public final String toString() {
         return toDisplayString(packedValue);
     }
+
+    /** The width of a packed Compose Size (a float in the high half). */
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    /** The height of a packed Compose Size (a float in the low half). */
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    /** Whether a packed Compose Size has no area (a width or height of zero or less). */
+    public static boolean isEmpty(long size) {
+        return width(size) <= 0.0F || height(size) <= 0.0F;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+import com.google.android.datatransport.runtime.logging.Logging;
 import okhttp3.MediaType;
 
 /** Parses a media type (OkHttp's MediaType.get). */
@@ -9,5 +11,15 @@ public final class ResultChecks {
 
     public static MediaType parseMediaType(String text) {
         return MediaType.get(text);
+    }
+
+    /** A packed Compose Size of the given width and height (Compose's Size(width, height)). */
+    public static long packSize(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    /** Logs at debug level under datatransport's tag (datatransport's Logging.d). */
+    public static void logDebug(String tag, String format, Object arg) {
+        Logging.d(tag, format, arg);
     }
 }

@@ -9,11 +9,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.MediaQueue;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 /**
  * One adapter for three targets, chosen by kind: 0 is a QueueTracker, 1 is a StatusRefresher, and
  * any other value is a CastStatsTracker. A target of the wrong type fails with ClassCastException.
  */
-public final class StatusCallbackAdapter extends RemoteMediaCallback {
+public final class StatusCallbackAdapter extends RemoteMediaClient.Callback {
     public final int kind;
     public final Object target;
 
@@ -89,8 +94,8 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
                 return;
             default: {
                 CastStatsTracker session = (CastStatsTracker) target;
-                PlaybackClient transport = session.client;
-                PlaybackStatus media = transport != null ? transport.currentStatus() : null;
+                RemoteMediaClient transport = session.client;
+                MediaStatus media = transport != null ? transport.getMediaStatus() : null;
                 DecayInterpolator interpolator = session.interpolator;
 
                 // Nothing is recorded unless both an interpolator and a current media status
@@ -210,7 +215,7 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
                 // Listeners are iterated under the listeners monitor, so code that adds or removes
                 // listeners must lock the same object.
                 synchronized (owner.listeners) {
-                    for (QueueListener listener : (Set<QueueListener>) owner.listeners) {
+                    for (MediaQueue.Callback listener : (Set<MediaQueue.Callback>) owner.listeners) {
                         listener.itemsInsertedInRange(size, length);
                     }
                 }
@@ -222,7 +227,7 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
     }
 
     @Override
-    public void zzd(QueueItem[] items) {
+    public void zzd(MediaQueueItem[] items) {
         switch (kind) {
             case 0:
                 HashSet set = new HashSet();
@@ -233,8 +238,8 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
                 int idx = 0;
 
                 for (int n = 0; n < items.length; n++) {
-                    QueueItem item = items[n];
-                    int id = item.itemId;
+                    MediaQueueItem item = items[n];
+                    int id = item.getItemId();
                     // Each item is cached even if a later id proves unknown and aborts with a
                     // reload.
                     owner.itemCache.put(id, item);
@@ -306,7 +311,7 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
                     // [9,5] from [5,7,9] reports [0,2] and leaves [7].
                     int[] removedIndexes = IntLists.toArray(list);
                     synchronized (owner.listeners) {
-                        for (QueueListener listener : (Set<QueueListener>) owner.listeners) {
+                        for (MediaQueue.Callback listener : (Set<MediaQueue.Callback>) owner.listeners) {
                             listener.itemsRemovedAtIndexes(removedIndexes);
                         }
                     }
@@ -372,7 +377,7 @@ public final class StatusCallbackAdapter extends RemoteMediaCallback {
                 owner.itemIds = newItems;
                 QueueTracker.rebuildIndex(owner);
                 synchronized (owner.listeners) {
-                    for (QueueListener listener : (Set<QueueListener>) owner.listeners) {
+                    for (MediaQueue.Callback listener : (Set<MediaQueue.Callback>) owner.listeners) {
                         listener.itemsReorderedAtIndexes(reorderedIndexes, size);
                     }
                 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the first argument type of one constructor of the compiled MultiplexedCallbacks
+ * copy (an obfuscated library callback owner); none of its members is called. Own code.
+ */
+package unnamed;
+
+public class CallbackHost {
+}

@@ -14,12 +14,21 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.cast.SessionAvailabilityListener;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import java.io.InterruptedIOException;
 import java.nio.ByteBuffer;
@@ -199,10 +208,10 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
     * Wraps the mode and menu so the platform callback gets framework types; wrapped menus are
     * cached per compat menu.
     */
-   public boolean onCreateActionMode(CompatActionMode mode, CompatMenu menu) {
+   public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, SupportMenu menu) {
       ActionMode.Callback callback = (ActionMode.Callback)this.fragmentsOrCallback;
       ActionModeWrapper wrapper = this.getMenuWrapper(mode);
-      SimpleMap menus = (SimpleMap)this.bundleOrMap;
+      SimpleArrayMap menus = (SimpleArrayMap)this.bundleOrMap;
       Menu wrappedMenu = (Menu)menus.get(menu);
       if (wrappedMenu == null) {
          wrappedMenu = new MenuWrapper((Context)this.executorOrDelegate, menu);
@@ -264,7 +273,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
                owner.failWith(failure);
                CallbackAdapter callback = call.callback;
                if (!owner.canceled) {
-                  ((ResumableContinuation)callback.continuation).resumeWith(new FailureResult(failure));
+                  ((Continuation)callback.continuation).resumeWith(ResultKt.createFailure(failure));
                }
             }
          } catch (Throwable error) {
@@ -298,7 +307,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
             return;
          }
 
-         ResultChecks.dispatchEvent(event, coordinates.localToRoot(0L), new InteropCallback(22, (InteropFilter)this.bundleOrMap), true);
+         PointerInterop.dispatchEvent(event, coordinates.localToRoot(0L), new InteropCallback(22, (InteropFilter)this.bundleOrMap), true);
       }
 
       this.fragmentsOrCallback = DispatchState.NotDispatching;
@@ -434,14 +443,14 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    }
 
-   public RouteDescriptor build() {
+   public MediaRouteDescriptor build() {
       Bundle bundle = (Bundle)this.bundleOrMap;
       // Copies every collection so changes to the builder after build() do not reach the
       // descriptor.
       bundle.putParcelableArrayList("controlFilters", new ArrayList<>((ArrayList)this.fragmentsOrCallback));
       bundle.putStringArrayList("groupMemberIds", new ArrayList<>((ArrayList)this.executorOrDelegate));
       bundle.putStringArrayList("allowedPackages", new ArrayList<>((HashSet)this.listOrFilters));
-      return new RouteDescriptor(bundle);
+      return MediaRouteDescriptor.fromBundle(bundle);
    }
 
    public void dispatchLayout(TouchEventBatch event, boolean consume) {
@@ -462,7 +471,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       if (coordinates == null) {
          ErrorReporter.invalidState("layoutCoordinates not set");
       } else {
-         ResultChecks.dispatchEvent(event, coordinates.localToRoot(0L), new InteropDispatchCallback(this, 10, filter), false);
+         PointerInterop.dispatchEvent(event, coordinates.localToRoot(0L), new InteropDispatchCallback(this, 10, filter), false);
          if ((DispatchState)this.fragmentsOrCallback == DispatchState.Dispatching) {
             if (consume) {
                int size = changes.size();
@@ -488,7 +497,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       // Resolves each provider on every call, so each call returns a new instance.
       Executor executor = (Executor)((InstanceProvider)this.executorOrDelegate).get();
       ProvidedService service = (ProvidedService)((InstanceProvider)this.fragmentsOrCallback).get();
-      ValueSource source = (ValueSource)((ValueSource)this.listOrFilters).get();
+      WorkScheduler source = (WorkScheduler)((InstanceProvider)this.listOrFilters).get();
       ProvidedService secondService = (ProvidedService)((InstanceProvider)this.bundleOrMap).get();
       return new DispatchingMediaController(executor, service, source, secondService);
    }
@@ -616,7 +625,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       this.finishCall((ArrayDeque)this.listOrFilters, asyncCall);
    }
 
-   public ActionModeWrapper getMenuWrapper(CompatActionMode mode) {
+   public ActionModeWrapper getMenuWrapper(androidx.appcompat.view.ActionMode mode) {
       ArrayList wrappers = (ArrayList)this.listOrFilters;
       int count = wrappers.size();
 
@@ -652,7 +661,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    public void onCastSessionAvailable() {
       CastPlayer castPlayer = (CastPlayer)this.executorOrDelegate;
       MediaItem item = MediaItem.fromUri((String)((DebouncedClearer)this.fragmentsOrCallback).getValue());
-      ValueHolder playerState = (DebouncedClearer)this.listOrFilters;
+      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
       long position = ((ExoPlayer)playerState.getValue()).getCurrentPosition();
       castPlayer.setMediaItem(item, position);
       castPlayer.setPlayWhenReady(true);
@@ -663,7 +672,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    @Override
    public void onCastSessionUnavailable() {
-      ValueHolder playerState = (DebouncedClearer)this.listOrFilters;
+      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
       Player player = (ExoPlayer)playerState.getValue();
       long position = ((CastPlayer)this.executorOrDelegate).getCurrentPosition();
       // The cast position can be negative when unknown; it is clamped to 0 before the local player
@@ -751,8 +760,8 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    }
 
-   public boolean onActionItemClicked2(CompatActionMode mode, MenuItem mi) {
-      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapper((Context)this.executorOrDelegate, (CompatMenuItem)mi));
+   public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem mi) {
+      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapper((Context)this.executorOrDelegate, (SupportMenuItem)mi));
    }
 
    @Override

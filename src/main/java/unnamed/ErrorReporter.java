@@ -19,4 +19,12 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

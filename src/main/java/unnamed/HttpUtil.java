@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal._UtilJvmKt;
 import okio.BufferedSource;
 
@@ -20,4 +21,10 @@ public final class HttpUtil {
     public static Charset readBomCharset(BufferedSource source, Charset fallback) throws IOException {
         return _UtilJvmKt.readBomAsCharset(source, fallback);
     }
+
+    /** OkHttp's shared empty byte array. */
+    public static final byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
+
+    /** OkHttp's name, as its threads are named. */
+    public static final String clientName = _UtilJvmKt.okHttpName;
 }

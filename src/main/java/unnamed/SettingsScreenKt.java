@@ -2,6 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 
@@ -13,8 +27,8 @@ public abstract class SettingsScreenKt {
     // Choices offered for the sleep timer.
     public static final List<Integer> sleepTimerOptions = mr.P(new Integer[]{0, 15, 30, 45, 60, 90});
 
-    public static final void SettingsActionItem(final r41 icon, final String title, final String summary, final String actionLabel, final ww0 onClick, boolean destructive, i40 composer, int changed, int defaults) {
-        vr2 shape;
+    public static final void SettingsActionItem(final ImageVector icon, final String title, final String summary, final String actionLabel, final Function0 onClick, boolean destructive, Composer composer, int changed, int defaults) {
+        Shape shape;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1483685238);
         // Each parameter owns a 3-bit slot in the mask; when the caller left the slot unset, the
@@ -45,9 +59,9 @@ public abstract class SettingsScreenKt {
             if ((defaults & 32) != 0) {
                 destructive = false;
             }
-            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
             shape = wr2.b(14.0f);
-            ux1 companion = ux1.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
             // passed to vw3.A must stay stable across compositions.
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new gb(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
@@ -64,8 +78,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsInfoRow(final String label, final String value, i40 composer, int changed) {
-        xx1 paddedModifier;
+    public static final void SettingsInfoRow(final String label, final String value, Composer composer, int changed) {
+        Modifier paddedModifier;
         int keyHash;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-181240467);
@@ -75,20 +89,20 @@ public abstract class SettingsScreenKt {
         // 19 covers the force bit and the value slot; 18 means value is unchanged, so the row can
         // be skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            xx1 fullWidth = m23.d(ux1.a, 1.0f);
+            Modifier fullWidth = m23.d(Modifier.Companion, 1.0f);
             float horizontalPadding = 4;
             float verticalPadding = 6;
             paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
-            c9 arrangement = c9.f;
-            mz0 alignment = mz0.p;
-            js2 rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
+            Arrangement.HorizontalOrVertical arrangement = c9.f;
+            Alignment.Vertical alignment = mz0.p;
+            MeasurePolicy rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            mc2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composerImpl, paddedModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composerImpl, paddedModifier);
             d40.c.getClass();
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
             // the existing node is reused.
@@ -106,19 +120,19 @@ public abstract class SettingsScreenKt {
             jr1.m(composerImpl, keyHash, c40.g);
             jr1.q(composerImpl, c40.h);
             jr1.r(composerImpl, c40.d, materialized);
-            uk0 typography = uj3.a;
-            ve3 labelStyle = ((rj3) composerImpl.consume(typography)).k;
+            CompositionLocal typography = uj3.a;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
             ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
-            ve3 valueStyle = ((rj3) composerImpl.consume(typography)).k;
-            uk0 colors = i10.a;
-            long valueColor = ((g10) composerImpl.consume(colors)).s;
+            TextStyle valueStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
+            CompositionLocal colors = i10.a;
+            long valueColor = SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(colors));
             // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
             // call's mask.
             ee3.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
             // Closes the row node opened by g0.
             composerImpl.endNode();
             // Divider drawn under every info row.
-            z91.g(null, 0.0f, ((g10) composerImpl.consume(colors)).r, composerImpl, 0, 3);
+            z91.g(null, 0.0f, SchemeColors.surfaceVariant((ColorScheme) composerImpl.consume(colors)), composerImpl, 0, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -128,7 +142,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void PlaylistSelector(final on2 playlists, final String playlistName, final ww0 onClick, i40 composer, int changed) {
+    public static final void PlaylistSelector(final Object playlists, final String playlistName, final Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-807935211);
@@ -146,9 +160,9 @@ public abstract class SettingsScreenKt {
         }
         // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
-            vr2 shape = wr2.b(14.0f);
-            ux1 companion = ux1.a;
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            Shape shape = wr2.b(14.0f);
+            Modifier.Companion companion = Modifier.Companion;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new hd(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
@@ -160,15 +174,15 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SectionHeader(final String title, i40 composer, int changed) {
+    public static final void SectionHeader(final String title, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1497329126);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Locale.ROOT keeps upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the header.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            ve3 headerStyle = ((rj3) composerImpl.consume(uj3.a)).n;
-            xx1 paddedModifier = dj3.P(ux1.a, 4, 0.0f, 0.0f, 8, 6);
+            TextStyle headerStyle = ((Typography) composerImpl.consume(uj3.a)).getLabelMedium();
+            Modifier paddedModifier = dj3.P(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
             long headerColor = d10.h;
             ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
         } else {
@@ -180,9 +194,9 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsToggleRow(final r41 icon, final String title, final String summary, final boolean checked, final yw0 onCheckedChange, i40 composer, int changed) {
+    public static final void SettingsToggleRow(final ImageVector icon, final String title, final String summary, final boolean checked, final Function1 onCheckedChange, Composer composer, int changed) {
         int dirty;
-        vr2 shape;
+        Shape shape;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1511813364);
         if ((changed & 6) == 0) {
@@ -204,9 +218,9 @@ public abstract class SettingsScreenKt {
         }
         // 9363 and 9362 work the same way for all five parameters.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
             shape = wr2.b(14.0f);
-            ux1 companion = ux1.a;
+            Modifier.Companion companion = Modifier.Companion;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new e41(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
@@ -218,7 +232,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsScreen(final ww0 primaryMode, final ww0 secondaryMode, final ScreenOrientation orientation, final yw0 onOrientationChange, final String accountName, final String playlistName, final on2 playlists, final ww0 playlistMode, final String footerText, final ww0 clearMode, final ww0 unpairMode, final int sleepTimer, final String sleepTimerLabel, final yw0 onSleepTimerSelected, final boolean resumeLastChannel, final yw0 onResumeChanged, final xx1 modifier, i40 composer, int changed) {
+    public static final void SettingsScreen(final Function0 primaryMode, final Function0 secondaryMode, final ScreenOrientation orientation, final Function1 onOrientationChange, final String accountName, final String playlistName, final Object playlists, final Function0 playlistMode, final String footerText, final Function0 clearMode, final Function0 unpairMode, final int sleepTimer, final String sleepTimerLabel, final Function1 onSleepTimerSelected, final boolean resumeLastChannel, final Function1 onResumeChanged, final Modifier modifier, Composer composer, int changed) {
         // These calls make a null argument fail at once instead of inside the lambdas later.
         primaryMode.getClass();
         secondaryMode.getClass();
@@ -243,23 +257,23 @@ public abstract class SettingsScreenKt {
             Object unpairState = composerImpl.rememberedValue();
             // The empty marker means the slot was never stored, so the remembered state and
             // callbacks are created once and then reused.
-            p04 empty = g40.a;
+            Object empty = g40.a;
             if (unpairState == empty) {
                 unpairState = sr1.o(Boolean.FALSE);
                 composerImpl.updateRememberedValue(unpairState);
             }
-            o02 unpairDialogShown = (o02) unpairState;
+            MutableState unpairDialogShown = (MutableState) unpairState;
             Object deleteState = composerImpl.rememberedValue();
             if (deleteState == empty) {
                 deleteState = sr1.o(Boolean.FALSE);
                 composerImpl.updateRememberedValue(deleteState);
             }
-            o02 deleteDialogShown = (o02) deleteState;
+            MutableState deleteDialogShown = (MutableState) deleteState;
             // Begin/end group calls surround each dialog branch, so the slot table keeps the same
             // shape whether or not the dialog is shown.
             if (((Boolean) deleteDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-756412244);
-                xx1 dialogModifier = gr1.o();
+                Modifier dialogModifier = gr1.o();
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new gd(deleteDialogShown, 15);
@@ -272,7 +286,7 @@ public abstract class SettingsScreenKt {
             composerImpl.endReplaceGroup();
             if (((Boolean) unpairDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-755470216);
-                xx1 dialogModifier = gr1.o();
+                Modifier dialogModifier = gr1.o();
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new gd(unpairDialogShown, 20);
@@ -283,19 +297,19 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
-            xx1 sizedModifier = modifier.b(m23.c);
+            Modifier sizedModifier = modifier.then(m23.c);
             float contentPadding = 16;
-            xx1 scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
-            xx1 paddedModifier = dj3.L(scrollModifier, contentPadding);
-            c9 arrangement = c9.d;
-            mz0 alignment = mz0.s;
-            s10 columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
+            Modifier scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
+            Modifier paddedModifier = dj3.L(scrollModifier, contentPadding);
+            Arrangement.Vertical arrangement = c9.d;
+            Alignment.Horizontal alignment = mz0.s;
+            MeasurePolicy columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            mc2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composerImpl, paddedModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composerImpl, paddedModifier);
             d40.c.getClass();
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -309,7 +323,7 @@ public abstract class SettingsScreenKt {
             jr1.r(composerImpl, c40.d, materialized);
             float sectionGap = 20;
             SectionHeader("Display", composerImpl, 6);
-            r41 landscapeIcon = jo1.p();
+            ImageVector landscapeIcon = jo1.p();
             boolean landscape = orientation == ScreenOrientation.LANDSCAPE;
             // Builds a new toggle callback only when onOrientationChange's slot reads "changed"
             // (2048); otherwise the remembered callback is kept.
@@ -320,7 +334,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onLandscapeToggle);
             }
             SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
-            ux1 companion = ux1.a;
+            Modifier.Companion companion = Modifier.Companion;
             xl1.c(composerImpl, m23.e(companion, sectionGap));
             SectionHeader("Playlist", composerImpl, 6);
             int dirtyShifted = dirty >> 15;
@@ -329,7 +343,7 @@ public abstract class SettingsScreenKt {
             PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
             xl1.c(composerImpl, m23.e(companion, sectionGap));
             SectionHeader("Playback", composerImpl, 6);
-            r41 resumeIcon = xl1.p();
+            ImageVector resumeIcon = xl1.p();
             int dirty1Shifted = dirty1 >> 3;
             // Shifting dirty1 by 3 lines up resumeLastChannel and onResumeChanged with the toggle
             // row's checked and callback slots; 48 marks title as static.
@@ -338,7 +352,7 @@ public abstract class SettingsScreenKt {
             // three slots.
             SleepTimerRow(sleepTimer, sleepTimerLabel, onSleepTimerSelected, composerImpl, dirty1Shifted & 1022);
             // Each icon is built once and then cached.
-            r41 clearIcon = dj3.r;
+            ImageVector clearIcon = dj3.r;
             if (clearIcon == null) {
                 q41 builder = new q41("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -389,7 +403,7 @@ public abstract class SettingsScreenKt {
             SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
             SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            r41 unpairIcon = za2.x;
+            ImageVector unpairIcon = za2.x;
             if (unpairIcon == null) {
                 q41 builder = new q41("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -446,7 +460,7 @@ public abstract class SettingsScreenKt {
             // constants or remembered values.
             SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (ww0) onUnpairClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            r41 deleteIcon = h13.t0;
+            ImageVector deleteIcon = h13.t0;
             if (deleteIcon == null) {
                 q41 builder = new q41("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -495,7 +509,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            r41 privacyIcon = er1.c;
+            ImageVector privacyIcon = er1.c;
             if (privacyIcon == null) {
                 q41 builder = new q41("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -533,7 +547,7 @@ public abstract class SettingsScreenKt {
             if (footerText != null) {
                 composerImpl.startReplaceGroup(-423742985);
                 xl1.c(composerImpl, m23.e(companion, 12.0f));
-                ve3 captionStyle = ((rj3) composerImpl.consume(uj3.a)).l;
+                TextStyle captionStyle = ((Typography) composerImpl.consume(uj3.a)).getBodySmall();
                 long footerColor = d10.h;
                 ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
             } else {
@@ -552,7 +566,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SleepTimerRow(final int sleepTimer, final String sleepTimerLabel, final yw0 onClick, i40 composer, int changed) {
+    public static final void SleepTimerRow(final int sleepTimer, final String sleepTimerLabel, final Function1 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1550108214);
@@ -568,9 +582,9 @@ public abstract class SettingsScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = ((g10) composerImpl.consume(i10.a)).p;
-            vr2 shape = wr2.b(14.0f);
-            ux1 companion = ux1.a;
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            Shape shape = wr2.b(14.0f);
+            Modifier.Companion companion = Modifier.Companion;
             f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new c30(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The "Force landscape" switch (case 3 of the shrunk class): on picks LANDSCAPE, off AUTO. */
+final class ck0 implements yw0 {
+    private final Function1 onOrientationChange;
+
+    ck0(Function1 onOrientationChange, int kind) {
+        this.onOrientationChange = onOrientationChange;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        onOrientationChange.invoke((Boolean) checked ? ScreenOrientation.LANDSCAPE : ScreenOrientation.AUTO);
+        return Unit.INSTANCE;
+    }
+}

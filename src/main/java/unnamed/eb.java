@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Dismiss button of the settings dialogs (cases 1 and 2 of the shrunk class: delete, unpair). */
+final class eb implements Function2<Composer, Integer, Unit> {
+    private final MutableState shown;
+
+    eb(MutableState shown, int kind) {
+        this.shown = shown;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SettingsCardsKt.DialogDismissButton(shown, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -178,7 +178,7 @@ public abstract class SearchComponents {
      * Search screen body: an optional search field and filter chips, then an error, the recent
      * searches, a loading indicator, an empty state or the results grid.
      */
-    public static final void SearchResults(zw state,
+    public static final void SearchResults(CatalogUiState state,
                                            yw0 onItemClick,
                                            ww0 onRetry,
                                            String emptyTitle,
@@ -197,9 +197,9 @@ public abstract class SearchComponents {
                                            i40 composer, int changed, int changed1) {
         // The snapshot fields are read once up front, so every branch below sees the same query,
         // results and loading flag.
-        boolean loading = state.a;
-        String query = state.f;
-        List results = state.c;
+        boolean loading = state.loading;
+        String query = state.query;
+        List results = state.items;
         Composer composer_ = composer;
         composer_.startRestartGroup(194151998);
 
@@ -305,7 +305,7 @@ public abstract class SearchComponents {
 
             // Filter chips are shown only with a selection callback and a non-empty chip list. The
             // chip content is rebuilt when the state or that callback changes.
-            if (onFilterSelected != null && !state.i.isEmpty()) {
+            if (onFilterSelected != null && !state.groups.isEmpty()) {
                 composer_.startReplaceGroup(762625048);
                 ha2 chipPadding = dj3.e(16.0F, 2);
                 ok chipSpacing = new ok(8.0F, new mk(0));
@@ -328,11 +328,11 @@ public abstract class SearchComponents {
             // there is nothing to show. With a blank query, history is preferred over a spinner.
             // Loading shows a spinner only while results are empty. A finished search with no hits
             // gets its own message. Anything else empty falls back to the caller's empty text.
-            if (state.d != null && results.isEmpty()) {
+            if (state.error != null && results.isEmpty()) {
                 composer_.startReplaceGroup(-2053574216);
-                go0 errorKind = state.e;
+                ErrorKind errorKind = state.errorKind;
                 // When no error kind is set, the error is shown as the generic kind.
-                z91.d(errorKind == null ? go0.GENERIC : errorKind, state.d, onRetry, null, composer_, dirty & 0x380, 8);
+                z91.d(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
                 composer_.endReplaceGroup();
             } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
                 composer_.startReplaceGroup(-2053561507);
@@ -415,7 +415,7 @@ public abstract class SearchComponents {
                 jg1 gridState = lg1.a(composer_);
 
                 Integer resultCount = results.size();
-                Boolean hasMore = state.h;
+                Boolean hasMore = state.hasMore;
 
                 // The load-more block is rebuilt when the grid state, the screen state or
                 // onLoadMore changes. That way it never calls a stale callback.

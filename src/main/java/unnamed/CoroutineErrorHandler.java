@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Exception handler that tags the exception, then forwards it to the scope's handler or rethrows
  * it.
@@ -15,18 +19,18 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         ScopeHolder scopeRef = this.scopeRef;
         // Attached before forwarding so the parent handler sees the tag too.
         ExceptionUtils.attach(exception, new BoundAction(contextElement, 6, scopeRef));
-        SharedObjects key = SharedObjects.EXCEPTION_HANDLER_KEY;
+        CoroutineExceptionHandler.Key key = SharedObjects.EXCEPTION_HANDLER_KEY;
         CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler)scopeRef.context.get(key);
 
         if (parentHandler != null) {
             parentHandler.handleException(context, exception);
         } else {
             // With no handler in the scope context, the exception propagates to the caller.
-            throw exception;
+            throw Preconditions.sneakyThrow(exception);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.CollectionsKt;
+
 public final class LayoutCursor {
     public int index;
     public boolean reversed;

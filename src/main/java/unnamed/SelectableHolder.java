@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose switch branches do the same thing for every index, so index never changes
  * behaviour here.

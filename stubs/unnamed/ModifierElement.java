@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for a Compose modifier element in the shape copied modifier code implements it: a real
+ * Modifier.Element that also takes its all-test and fold with the compiled code's function types
+ * (the fold with the block first).
+ */
+public interface ModifierElement extends Modifier.Element {
+    boolean all(ActionRunner action);
+
+    Object foldIn(SuspendLambda block, Object initial);
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
     public FocusManager focusManager;
@@ -75,7 +77,7 @@ public final class ImeActionHandler {
             if (imeAction == 7) {
                 ActionHandler actionHandler = this.onFallback;
                 if (actionHandler != null) {
-                    ((ActionRunner) actionHandler).run();
+                    actionHandler.hide();
                     return true;
                 }
             }

@@ -18,4 +18,14 @@ public final class ObjectsUtil {
     public static boolean equalObjects(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's failure for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's int comparison: negative, zero or positive. */
+    public static int compareInt(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

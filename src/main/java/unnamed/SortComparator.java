@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
@@ -25,13 +26,13 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped, so kind 0 sorts by key in descending order.
                 return ObjectsUtil.compareInt(((SortableEntry) b).key, aEntry.key);
             case 1:
-                return BaseTrackSelection.a((Format) a, (Format) b);
+                return MediaComparatorLambdas.a((Format) a, (Format) b);
             case 2:
                 ScoredItem aItem = (ScoredItem) a;
                 ScoredItem bItem = (ScoredItem) b;
                 return ObjectsUtil.compareInt(aItem.score, bItem.score);
             case 3:
-                return DefaultTrackSelector.f((Integer) a, (Integer) b);
+                return MediaComparatorLambdas.f((Integer) a, (Integer) b);
             case 4:
                 byte[] aBytes = (byte[]) a;
                 byte[] bBytes = (byte[]) b;
@@ -50,7 +51,7 @@ public final class SortComparator implements Comparator {
                     return aBytes.length - bBytes.length;
                 }
             case 5:
-                return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) a, (HlsMediaPlaylist.ClientDefinedAttribute) b);
+                return MediaComparatorLambdas.a((HlsMediaPlaylist.ClientDefinedAttribute) a, (HlsMediaPlaylist.ClientDefinedAttribute) b);
             case 6:
                 IntPair aPair = (IntPair) a;
                 IntPair bPair = (IntPair) b;
@@ -59,20 +60,20 @@ public final class SortComparator implements Comparator {
             case 7:
                 LayoutNode aNode = (LayoutNode) a;
                 LayoutNode bNode = (LayoutNode) b;
-                float aZ = aNode.layoutState.layoutConfig.zIndex;
-                float bZ = bNode.layoutState.layoutConfig.zIndex;
+                float aZ = aNode.getMeasurePassDelegate$ui().getZIndex$ui();
+                float bZ = bNode.getMeasurePassDelegate$ui().getZIndex$ui();
                 // A higher zIndex sorts later. When zIndex is equal, the shallower node comes
                 // first.
-                return aZ != bZ ? Float.compare(aZ, bZ) : ObjectsUtil.compareInt(aNode.getDepth(), bNode.getDepth());
+                return aZ != bZ ? Float.compare(aZ, bZ) : ObjectsUtil.compareInt(aNode.getDepth$ui(), bNode.getDepth$ui());
             case 8:
                 IndexedItem aIndexed = (IndexedItem) a;
                 IndexedItem bIndexed = (IndexedItem) b;
                 return ObjectsUtil.compareInt(aIndexed.getIndex(), bIndexed.getIndex());
             case 9:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) a, (CacheSpan) b);
+                return MediaComparatorLambdas.a((CacheSpan) a, (CacheSpan) b);
             // Any kind outside 0 to 9 uses this comparator.
             default:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) a, (SlowMotionData.Segment) b);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) a, (SlowMotionData.Segment) b);
         }
     }
 

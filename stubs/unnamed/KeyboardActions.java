@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's keyboard actions in the shape a copied IME-action runner reads them: one action block. */
+public class KeyboardActions {
+    public SuspendBlock action;
+}

@@ -3,8 +3,13 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
-/** Closes a resource after a failure, keeping the failure (Kotlin's closeFinally). */
+/**
+ * Closes a resource after a failure, keeping the failure (Kotlin's closeFinally); also holds the
+ * no-op report callback of Compose's snap fling (SamplerImpl).
+ */
 public final class DefaultSampler {
+    public static final LoadCallback noOp = new LoadCallback(0);
+
     private DefaultSampler() {
     }
 

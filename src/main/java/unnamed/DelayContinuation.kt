@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.delay
 
 suspend fun forwardValue(
@@ -24,5 +25,5 @@ suspend fun delayThenRun(
     delay(delayMillis - 8L)
     delay(8L)
     // The waiter resumes with an exception that carries the full delay.
-    waiter.continuation?.resumeWith(Result.failure(DelayElapsedException(delayMillis)))
+    waiter.continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMillis)))
 }

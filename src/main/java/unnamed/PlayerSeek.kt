@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 suspend fun PlayerViewModel.dispatchUserInput(requestedMs: Long) {
     // The action is tagged as user input, so playerState can tell it apart from other playback
     // sources.
-    playerState.dispatch(PlaybackSource.UserInput, UserInputAction(requestedMs))
+    playerState.dispatch(MutatePriority.UserInput, UserInputAction(requestedMs))
 }
 
 suspend fun PlayerViewModel.seekTo(requestedMs: Long) {

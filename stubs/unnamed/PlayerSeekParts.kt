@@ -1,0 +1,24 @@
+/*
+ * Stand-ins for the Compose scroll internals the compiled PlayerSeek copy reads (the name
+ * PlayerViewModel is the copy's, not the app's player view model): a node holding the scrolling
+ * logic, and the logic's dispatch, seek and await calls as the copy makes them. Own code, called
+ * members only; not wired into the library.
+ */
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+
+/** The node that owns the scrolling logic. */
+open class PlayerViewModel(@JvmField val playerState: ScrollingLogic)
+
+/** The scrolling logic, in the shape the copy calls it. */
+interface ScrollingLogic {
+    suspend fun dispatch(priority: MutatePriority, action: UserInputAction)
+
+    suspend fun seek(offset: Long, requiresIdle: Boolean)
+
+    suspend fun awaitSeekResult(offset: Long): Long
+}
+
+/** The user-input scroll of a packed offset, dispatched with [MutatePriority.UserInput]. */
+class UserInputAction(@JvmField val offset: Long)

@@ -54,3 +54,12 @@ suspend fun ApiClient.fetchPlaylistPage(
     },
     withAuth = false,
 )
+
+/** POST [body] to [path] and decode the answer; [authenticated] sends the device token. */
+suspend fun <T> ApiClient.postJson(
+    path: String,
+    body: T,
+    bodySerializer: KSerializer<T>,
+    responseSerializer: KSerializer<*>,
+    authenticated: Boolean = true,
+): ApiResult = postJson(path, body, bodySerializer, responseSerializer, authenticated) as ApiResult

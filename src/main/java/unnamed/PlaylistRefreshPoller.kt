@@ -28,7 +28,7 @@ suspend fun pollPlaylistRefresh(owner: PlaylistRefresher, initialJobId: Long) {
         // An API error or an empty body posts nothing and still counts as an attempt, so polling
         // continues until the limit.
         if (res is ApiSuccess) {
-            val r = res.value
+            val r = res.value as PlaylistRefreshResponse?
             if (r != null) {
                 val message = r.message
                 // The state is upper-cased before matching, so "succeeded" and "Succeeded" also

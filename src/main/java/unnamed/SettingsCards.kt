@@ -81,10 +81,15 @@ fun SettingsToggleCard(icon: ImageVector, checked: Boolean, onCheckedChange: (Bo
     }
 }
 
-/** The playlist card: the playlist's name and the button that starts a refresh. */
+/** The playlist card: the playlist's name, the refresh's latest text and the button that starts a refresh. */
 @Composable
-fun PlaylistCard(@Suppress("UNUSED_PARAMETER") refreshState: Any?, onRefresh: () -> Unit, playlistName: String?) {
-    CardRow(null, "Playlist", playlistName ?: "—") {
+fun PlaylistCard(refreshState: Any?, onRefresh: () -> Unit, playlistName: String?) {
+    val refreshText = when (refreshState) {
+        is ProgressMessage -> refreshState.message
+        is ErrorMessage -> refreshState.message
+        else -> null
+    }
+    CardRow(null, "Playlist", listOfNotNull(playlistName ?: "—", refreshText).joinToString("\n")) {
         OutlinedButton(onClick = onRefresh) { Text("Refresh playlist") }
     }
 }

@@ -23,6 +23,11 @@ import unnamed.UnknownIndexException;
  */
 public final class DeleteAccountResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code asks for it (X.serializer()). */
+    public static KSerializer<DeleteAccountResponse> serializer() {
+        return (KSerializer<DeleteAccountResponse>) Companion.serializer();
+    }
     public final boolean deleted;
     public final String message;
 

@@ -21,6 +21,12 @@ class PackedValue(@JvmField val packed: Long)
 
 /** An animated value, in the shape the copy animates it. */
 interface AnimatedValue {
+    /** The value it heads to. */
+    val targetState: androidx.compose.runtime.State<Any?>
+
+    /** The value as it stands. */
+    val value: Any?
+
     suspend fun animateTo(target: Any?, spec: Any?)
 }
 

@@ -12,7 +12,7 @@ public final class JsonFormat {
         this.json = json;
     }
 
-    public Object decode(String text, DeserializationStrategy deserializer) {
+    public <T> T decode(String text, DeserializationStrategy<T> deserializer) {
         return json.decodeFromString(deserializer, text);
     }
 

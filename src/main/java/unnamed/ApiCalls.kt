@@ -59,7 +59,7 @@ suspend fun ApiClient.fetchPlaylistPage(
 suspend fun <T> ApiClient.postJson(
     path: String,
     body: T,
-    bodySerializer: KSerializer<T>,
+    requestSerializer: KSerializer<T>,
     responseSerializer: KSerializer<*>,
     authenticated: Boolean = true,
-): ApiResult = postJson(path, body, bodySerializer, responseSerializer, authenticated) as ApiResult
+): ApiResult = postJson(path, body, requestSerializer, responseSerializer, authenticated) as ApiResult

@@ -78,6 +78,7 @@ suspend fun updateFavoriteStateAndSubmit(
             // a removal that failed puts it back.
             if (shouldFavorite) it - favoriteKey else it + favoriteKey
         }
+        else -> Unit
     }
 }
 
@@ -149,5 +150,5 @@ suspend fun observeAndCleanupPreference(
     }
     // The pending event is cleared even when there is no receiver, so it is dropped rather than
     // kept for later.
-    cleanup.value = null
+    cleanup.setValue(null)
 }

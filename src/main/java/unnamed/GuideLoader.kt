@@ -27,7 +27,7 @@ suspend fun GuideRepository.loadGuide(requestedDayOffset: Int) {
     )
     // A failed request, or any result that is not an ApiSuccess, leaves body null. That produces
     // an empty channel list rather than an error.
-    val body = (responseResult as? ApiSuccess<*>)?.value as GuideResponse?
+    val body = (responseResult as? ApiSuccess)?.value as GuideResponse?
     val allItems = body?.items.orEmpty()
     channels = if (allItems.isEmpty()) {
         emptyList()

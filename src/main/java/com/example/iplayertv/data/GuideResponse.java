@@ -43,7 +43,7 @@ public final class GuideResponse {
     public final String deviceId;
     public final boolean epgAvailable;
     public final int fetchHours;
-    public final List items;
+    public final List<EntryItem> items;
     public final Long playlistId;
     public final Long userId;
     public final int viewportHours;

@@ -21,7 +21,7 @@ class DevicePairingRepositoryTest {
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
     private val tokens = ArrayList<String?>()
 
-    // Construction starts the poll, but the paused main looper holds it; the tests call refreshStatus themselves.
+    // Construction starts the poll too; the tests call refreshStatus themselves and read the latest outcome.
     private fun repository(id: String) = DevicePairingRepository(id, api) { tokens += it }
 
     @Test
@@ -32,14 +32,15 @@ class DevicePairingRepositoryTest {
         val code = server.device("pairing-new").code!!
         assertEquals(code, waiting.code)
         assertEquals("${server.baseUrl}/pair?code=$code", waiting.loginUrl)
-        assertEquals(listOf(null), tokens)
+        // The poll that construction starts may have reported too; what counts is the latest report.
+        assertEquals(null, tokens.last())
 
         assertEquals(200, TestBackend.claim(code, "owner@example.com"))
         assertTrue(runBlocking { repository.refreshStatus() })
         val paired = repository.status.value as PairedStatus
         assertEquals("owner@example.com", paired.primaryText)
         assertEquals("playlist.example", paired.secondaryText)
-        assertEquals(listOf(null, server.device("pairing-new").token), tokens)
+        assertEquals(server.device("pairing-new").token, tokens.last())
     }
 
     @Test

@@ -1,7 +1,10 @@
-// Stands in for the shrunk holder of Compose's Alignment values.
+// Stands in for the shrunk holder of Compose's Alignment values, plus the context key of Compose's
+// infinite animation policy (I).
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlin.coroutines.CoroutineContext
 
 object mz0 {
     @JvmField val i: Alignment = Alignment.TopEnd
@@ -10,4 +13,5 @@ object mz0 {
     @JvmField val p: Alignment.Vertical = Alignment.Top
     @JvmField val q: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val s: Alignment.Horizontal = Alignment.Start
+    @JvmField val I: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
 }

@@ -24,12 +24,16 @@ class GuideRepository(@JvmField val deviceId: String, @JvmField val client: ApiC
     @JvmField val state = MutableStateFlow(GuideState())
     @JvmField val uiState: StateFlow<GuideState> = state
 
+    /** The backend client, under the name the channel load (TvSuspendBlock kind 10) reads. */
+    val api: ApiClient get() = client
+
     /** Every guide channel of the loaded day, before the country and category filters. */
     var channels: List<GuideChannel> = emptyList()
 
     /** The guide source that [refreshPlaylist] reads a day from. */
     internal val playlist = Playlist()
     private var dayJob: Job? = null
+    private var channelJob: Job? = null
 
     init {
         selectDay(0)
@@ -44,6 +48,26 @@ class GuideRepository(@JvmField val deviceId: String, @JvmField val client: ApiC
         state.update { it.copy(selectedDay = dayOffset, isLoading = true) }
         dayJob?.cancel()
         dayJob = viewModelScope.launch { refreshPlaylist(dayOffset) }
+    }
+
+    /**
+     * Loads the live channel list (TvSuspendBlock kind 10: up to 500 live items, those with a
+     * stream kept); a newer load replaces a running one.
+     */
+    fun load() {
+        state.update { it.copy(isLoading = true, error = null) }
+        channelJob?.cancel()
+        val current = state.value
+        channelJob = viewModelScope.launch { TvSuspendBlock(this@GuideRepository, current, 10).invoke(this) }
+    }
+
+    /**
+     * Loads the channel list again from the focused row on: the backend returns the whole list
+     * (500 items) in one page, so "more" is the same load with the current start and focus.
+     */
+    fun loadMoreChannels() {
+        if (channelJob?.isActive == true) return
+        load()
     }
 
     /** Keeps only the channels of [country] (as ChannelCountryDetector reads it); null or blank shows all. */
@@ -126,6 +150,9 @@ data class GuideState(
     @JvmField val selectedCountry: String? = null,
     @JvmField val selectedCategory: String? = null,
     @JvmField val query: String = "",
+    @JvmField val error: String? = null,
+    @JvmField val startIndex: Int = 0,
+    @JvmField val focusedIndex: Int = -1,
 ) {
     val visibleChannels: List<EntryItem>
         get() = channels.filter { matches(it) && (query.isBlank() || it.displayName.contains(query.trim(), ignoreCase = true)) }

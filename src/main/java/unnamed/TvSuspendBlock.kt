@@ -50,7 +50,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 zq1.q(coroutineContext).a(zy0(f3(6), 1))
                 val flow = (receiver as bb).i()
                 if (flow != null) {
-                    k03.k(flow as k03, xa(0, captured as y71))
+                    k03.k(flow as k03, xa(0, captured as NetworkMonitor))
                 }
                 Unit
             }
@@ -152,7 +152,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 // indexes along.
                 when (val result = model.api.fetchPlaylistPage(model.deviceId, 0, 500, "live", startIndex = current.startIndex, focusedIndex = current.focusedIndex)) {
                     is ApiFailure -> state.update { it.copy(isLoading = false, error = result.error) }
-                    is ApiSuccess<*> -> state.update { value ->
+                    is ApiSuccess -> state.update { value ->
                         value.copy(
                             isLoading = false,
                             error = null,
@@ -182,16 +182,16 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 Unit
             }
             14 -> {
-                val monitor = captured as y71
+                val monitor = captured as NetworkMonitor
                 val scope = argument as ni2
                 val callback = z50(scope, monitor)
                 // Capability 12 is NET_CAPABILITY_INTERNET, so only networks that offer internet
                 // access are reported.
                 val request = NetworkRequest.Builder().addCapability(12).build()
-                (monitor.f as ConnectivityManager).registerNetworkCallback(request, callback)
+                (monitor.service as ConnectivityManager).registerNetworkCallback(request, callback)
                 // The current state is sent straight away so collectors do not wait for the first
                 // callback.
-                scope.o(monitor.i())
+                scope.trySend(monitor.isOnline())
                 // Whatever is registered here runs when the scope closes, and `zc(..., 7,
                 // callback)` is passed the same callback.
                 jr1.g(scope, zc(monitor, 7, callback))
@@ -240,9 +240,9 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 // cleared; a response with `found` false also gives null metadata.
                 val next = when (result) {
                     is ApiFailure -> TitleDetailsUiState(metadata = null)
-                    is ApiSuccess<*> -> {
+                    is ApiSuccess -> {
                         val response = result.data as TitleMetadataResponse
-                        TitleDetailsUiState(metadata = if (response.found) response else null, isLoading = false)
+                        TitleDetailsUiState(metadata = if (response.available) response else null, isLoading = false)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -252,7 +252,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
             18 -> {
                 val model = receiver as TitleDetailsViewModel
                 val result = model.api.fetchPlaylistPage(model.deviceId, limit = 24, type = "movies", shuffled = true, relatedTo = captured as String)
-                if (result is ApiSuccess<*>) {
+                if (result is ApiSuccess) {
                     val items = (result.data as PlaylistPageResponse).items.orEmpty()
                     // Related titles replace the state only when there are at least two; an empty
                     // or single-item page, or a failure, leaves the previous list as it is.

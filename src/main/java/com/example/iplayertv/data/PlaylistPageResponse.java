@@ -42,7 +42,7 @@ public final class PlaylistPageResponse {
 
     public final boolean hasMore;
 
-    public final List items;
+    public final List<EntryItem> items;
 
     public final String kind;
 

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Whether the device is online, as a flow (J18): the current state first, then each change the
+ * network callback of TvSuspendBlock kind 14 reports; the callback is unregistered when the
+ * collector stops.
+ */
+fun NetworkMonitor.onlineChanges(): Flow<Any?> =
+    callbackFlow<Any?> { TvSuspendBlock(this@onlineChanges, 14).invoke(this) }.distinctUntilChanged()
+
+/** The network callback of [monitor] that reports to [scope] whether the device is online. */
+class z50(private val scope: ProducerScope<Any?>, private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        scope.trySend(true)
+    }
+
+    override fun onLost(network: Network) {
+        scope.trySend(monitor.isOnline())
+    }
+
+    override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+        scope.trySend(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
+    }
+}
+
+/**
+ * Merged no-argument lambdas selected by [id]; id 7 unregisters the network callback [second]
+ * from the connectivity service of the NetworkMonitor [first]. Other ids join with their files.
+ */
+class zc(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second: Any?) : () -> Unit {
+    override fun invoke() {
+        when (id) {
+            7 -> ((first as NetworkMonitor).service as ConnectivityManager)
+                .unregisterNetworkCallback(second as ConnectivityManager.NetworkCallback)
+            else -> throw IllegalStateException("zc case $id has not joined the build")
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.iplayertv.data.ApiClient
+import com.example.iplayertv.data.EntryItem
+import com.example.iplayertv.data.TitleMetadataResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The title details view model (J11): the metadata of [titleName] (TvSuspendBlock kind 17, GET
+ * …/metadata/lookup) and titles related to it (kind 18, a shuffled page of 24 movies). Other
+ * files name it DetailsModel, PaneFactory and EntryDetailsLoader; [entry] is the entry the
+ * details were opened for.
+ */
+open class TitleDetailsViewModel(
+    @JvmField val deviceId: String,
+    @JvmField val api: ApiClient,
+    @JvmField val titleName: String?,
+    @JvmField val kind: String?,
+    @JvmField val entry: EntryItem?,
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow(TitleDetailsUiState(isLoading = true))
+    @JvmField val uiState: StateFlow<TitleDetailsUiState> = state
+
+    init {
+        // Related titles are asked for after the metadata, whose answer replaces the whole state.
+        viewModelScope.launch {
+            loadMetadata().join()
+            loadRelated()
+        }
+    }
+
+    /**
+     * Looks the title up: a failure, or an answer that is not `available`, leaves no metadata;
+     * the new state replaces the old one.
+     */
+    fun loadMetadata(): Job = viewModelScope.launch { TvSuspendBlock(this@TitleDetailsViewModel, 17).invoke(this) }
+
+    /** Asks for titles like this one; they replace the list only when there are at least two. */
+    fun loadRelated(): Job? {
+        val title = titleName?.takeIf { it.isNotBlank() } ?: return null
+        return viewModelScope.launch { TvSuspendBlock(this@TitleDetailsViewModel, title, 18).invoke(this) }
+    }
+}
+
+/** What the details view shows: the looked-up [metadata] (null when unknown) and the [related] titles. */
+data class TitleDetailsUiState(
+    @JvmField val metadata: TitleMetadataResponse? = null,
+    @JvmField val related: List<EntryItem> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
+)

@@ -105,7 +105,7 @@ class DevicePairingRepository(
          * Checks run in priority order: error code, then terminal entitlement, then processing,
          * then inactive, then Paired. A non-blank error code blocks even an active device.
          */
-        private fun statusFromApiResponse(response: DeviceStatusResponse): DeviceStatus {
+        internal fun statusFromApiResponse(response: DeviceStatusResponse): DeviceStatus {
             val billingEmail = response.billingEmail
             val isActive = response.isActive
             val provisioningState = response.provisioningState

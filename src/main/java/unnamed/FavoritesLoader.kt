@@ -42,11 +42,12 @@ open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ViewMo
     val favoriteIds: MutableStateFlow<Set<String>> get() = cleanupRequested
 
     /**
-     * Loads the favourite key set from the home feed's "favorites" section. That load is
-     * LambdaContinuation kind 2, which does not build yet, so for now the set keeps what this
-     * view model put in it.
+     * Loads the favourite key set from the home feed's "favorites" section (LambdaContinuation
+     * kind 2); on a failed load the set keeps what it holds.
      */
+    @Suppress("UNCHECKED_CAST")
     fun loadFavorites() {
+        viewModelScope.launch(block = LambdaContinuation(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**

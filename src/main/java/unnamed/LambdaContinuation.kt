@@ -611,7 +611,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
 
             // Resolves the stream of the current item and builds the player state.
             15 -> {
-                val player = capture as PlayerViewModel
+                val player = capture as PlaybackResolver
                 val uiState = player.uiState
                 val currentLabel = label
                 val response: Any?

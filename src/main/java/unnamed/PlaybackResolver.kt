@@ -6,7 +6,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.PlaybackProgressRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +31,44 @@ class PlaybackResolver(
 
     /** The item being played. */
     val entry: EntryItem get() = playlist[index]
+
+    /** The client, under the name the resolve (LambdaContinuation kind 15) reads it. */
+    val api: ApiClient get() = client
+
+    /** The player state: loading, the resolved stream, or the error; the resolve writes it. */
+    @JvmField
+    val uiState = MutableStateFlow<PlayerState>(PlayerLoading.INSTANCE)
+
+    /** The player state, as the player route collects it. */
+    @JvmField
+    val state: StateFlow<PlayerState> = uiState
+
+    init {
+        resolve()
+    }
+
+    /** The item being played, as the resolve reads it. */
+    fun currentItem(): EntryItem = entry
+
+    /** Resolves the current item's stream (LambdaContinuation kind 15); also the error's "Try again". */
+    @Suppress("UNCHECKED_CAST")
+    fun resolve() {
+        uiState.value = PlayerLoading.INSTANCE
+        viewModelScope.launch(block = LambdaContinuation(this, null, 15) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Moves to the next playlist item, first reporting where the current one stopped. */
+    fun goToNext(positionMs: Long, durationMs: Long) = moveTo(index + 1, positionMs, durationMs)
+
+    /** Moves to the previous playlist item, first reporting where the current one stopped. */
+    fun goToPrevious(positionMs: Long, durationMs: Long) = moveTo(index - 1, positionMs, durationMs)
+
+    private fun moveTo(target: Int, positionMs: Long, durationMs: Long) {
+        if (target !in playlist.indices) return
+        onExit(positionMs, durationMs)
+        index = target
+        resolve()
+    }
 
     // Progress reporting rule:
     //  - live channels (kind "live") never report: they have no resume position;
@@ -119,3 +160,9 @@ fun PlaybackProgressRequest(
     entryId, title, imageUrl, category, streamUrl, entryKind, seriesKey, seriesTitle, seasonNumber, episodeNumber,
     resumePositionSeconds, durationSeconds, completed,
 )
+
+/** A resolved stream, under the name the resolve gives it. */
+typealias PlaybackReady = PlayerReady
+
+/** A stream that could not be resolved, under the name the resolve gives it. */
+typealias PlaybackError = PlayerError

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.DeleteAccountResponse
 import com.example.iplayertv.data.PlaybackProgressResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +36,15 @@ typealias RefreshFailed = ErrorMessage
  */
 class PlaylistRefresher(val deviceId: String, val client: ApiClient) : ViewModel() {
     val state = MutableStateFlow<RefreshState>(RefreshState.Idle)
+
+    /** The client, under the name the refresh (LambdaContinuation kind 16) reads it. */
+    val api: ApiClient get() = client
+
+    /** Asks the backend to refresh the playlist and follows the job (LambdaContinuation kind 16). */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh() {
+        viewModelScope.launch(block = LambdaContinuation(this, null, 16) as suspend CoroutineScope.() -> Unit)
+    }
     val uiState: StateFlow<RefreshState> = state.asStateFlow()
     private val _message = MutableStateFlow<String?>(null)
 
@@ -83,4 +93,16 @@ class PlaylistRefresher(val deviceId: String, val client: ApiClient) : ViewModel
         client.postJson("/api/tv/devices/$deviceId/$call", JsonObject(emptyMap()), JsonObject.serializer(), responseSerializer, true) as ApiResult
 
     companion object
+}
+
+/** The settings view model under the name the refresh reads it by. */
+typealias RefreshViewModel = PlaylistRefresher
+
+/** The follow-up of a started refresh: polls job [jobId] until it finishes ([pollPlaylistRefresh]). */
+class RefreshPoller(
+    private val model: PlaylistRefresher,
+    private val jobId: Long,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pollPlaylistRefresh(model, jobId)
 }

@@ -278,7 +278,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, seed: File = File("
         val channelLimit = q["channelLimit"]?.toIntOrNull() ?: 100
         val start = parseTime(q["startUtc"]) ?: Instant.now().truncatedTo(ChronoUnit.HOURS)
         val end = start.plus(Duration.ofHours(fetchHours.toLong()))
-        val channels = catalogue.seed.channels.filter { q["includeAdult"] == "true" || !it.adult }.take(channelLimit)
+        val channels = catalogue.seed.channels.filter { q["includeAdult"] == "true" || !it.adult }
+            .filter { q["catchupOnly"] != "true" || it.catchupDays > 0 }.take(channelLimit)
         val list = channels.flatMap { ch ->
             val item = catalogue.byId.getValue(ch.id)
             catalogue.programmes(ch, start, end).map {

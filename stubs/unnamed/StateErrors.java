@@ -11,4 +11,9 @@ public final class StateErrors {
     public static void illegalStateFor(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** The same failure with the value between a prefix and a suffix. */
+    public static void illegalStateAround(Object value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

@@ -28,4 +28,14 @@ public final class CoroutineLaunchers {
     public static List toReadOnlyList(List list) {
         return CollectionsKt.toList(list);
     }
+
+    /** Whether the bitmap config is HARDWARE (API 26 and later). */
+    public static boolean isHardware(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
+    /** Hands the value's conversion on to it. */
+    public static Object convert(Flattener flattener) {
+        return flattener.convert();
+    }
 }

@@ -27,4 +27,9 @@ public final class ErrorReporter {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's failure for a when over an enum that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -6,12 +6,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 /** Tells the player whether the device has a network with internet access. */
-public final class NetworkMonitor {
-    /** The ConnectivityManager. */
-    public final Object service;
-
+public final class NetworkMonitor extends AnimationRunner {
+    /** Keeps the ConnectivityManager as its service. */
     public NetworkMonitor(Context context) {
-        this.service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        super(null, context.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /** True when the active network offers internet access. */

@@ -19,12 +19,18 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.cast.MediaRouteButtonState;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Arrays;
 import java.util.Set;
+
+import kotlin.Unit;
+import okio.Source;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -43,13 +49,13 @@ public final class SwitchedTask implements OverlayMode {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.switchId) {
             case 0:
                 Density density = (Density) this.payload;
-                return density.U(125.0f);
+                return density.toPx(125.0f);
             case 1:
-                Resource.release((Handle) this.payload);
+                Handle.release((Handle) this.payload);
                 return Unit.INSTANCE;
             case 2:
                 return ((Supplier) this.payload).M();
@@ -58,13 +64,13 @@ public final class SwitchedTask implements OverlayMode {
                 array.getClass();
                 return new ArrayWrapper(array);
             case 4:
-                return (State) ((StateHolder) this.payload).stateFlow.getValue();
+                return (State) ((FlowStateHolder) this.payload).stateFlow.getValue();
             case 5:
                 DecodeRequest decodeRequest = (DecodeRequest) this.payload;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 DecodeConfig decodeConfig = decodeRequest.config;
                 ImageSource imageSource = decodeRequest.source;
-                DataSource openInputStream = imageSource.openStream();
+                Source openInputStream = imageSource.openStream();
                 ErrorCatchingSource errorCatchingSource =
                         new ErrorCatchingSource(openInputStream);
                 BufferedSource bufferedSource = new BufferedSource(errorCatchingSource);
@@ -85,7 +91,7 @@ public final class SwitchedTask implements OverlayMode {
                 Paint paint = Drawing.DEFAULT_PAINT;
                 String outMimeType = options.outMimeType;
                 Set supportedMimeTypes = ExifSupport.MIME_TYPES;
-                Orientation orientation;
+                ExifOrientation orientation;
                 // EXIF is read only for MIME types in ExifSupport.MIME_TYPES, again through a peek
                 // so the main stream is not consumed.
                 if (outMimeType != null && ExifSupport.MIME_TYPES.contains(outMimeType)) {
@@ -141,9 +147,9 @@ public final class SwitchedTask implements OverlayMode {
                             degrees = 0;
                             break;
                     }
-                    orientation = new Orientation(flipped, degrees);
+                    orientation = new ExifOrientation(flipped, degrees);
                 } else {
-                    orientation = Orientation.DEFAULT;
+                    orientation = ExifOrientation.DEFAULT;
                 }
                 int rotation = orientation.rotation;
                 boolean flip = orientation.flip;
@@ -290,7 +296,7 @@ public final class SwitchedTask implements OverlayMode {
                     try {
                         throw th;
                     } finally {
-                        DefaultSampler.closeSuppressed(bufferedSource, th);
+                        DefaultSampler.closeFinally(bufferedSource, th);
                     }
                 }
                 bufferedSource.close();
@@ -361,13 +367,13 @@ public final class SwitchedTask implements OverlayMode {
                     drawableResult = new DrawableResult(bitmapDrawable, sampled);
                 } else {
                     // drawableResult stays null in this branch.
-                    ErrorReporter.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    ErrorReporter.invalidState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                 }
                 return drawableResult;
             case 6:
                 return (FloatRect) this.payload;
             case 7:
-                ((ReportingHost) this.payload).reportFullyDrawn();
+                ((ComponentActivity) this.payload).reportFullyDrawn();
                 return null;
             case 8:
                 return ((TextLayoutState) this.payload).snapshot();
@@ -381,15 +387,15 @@ public final class SwitchedTask implements OverlayMode {
                 Density density2 = (Density) drawerStateHolder.densityState.getValue();
                 if (density2 != null) {
                     DefaultValues defaults = Defaults.DEFAULT;
-                    return density2.U(400.0f);
+                    return density2.toPx(400.0f);
                 }
-                PointerEvent.g(
+                StateErrors.illegalStateAround(
                         drawerStateHolder,
                         ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?",
                         "The density on DrawerState (");
                 return null;
             case 12:
-                return ResultChecks.unwrap(((CoroutineScope) this.payload).k());
+                return PendingResult.unwrap(((PendingResult) this.payload).k());
             case 13:
                 Object systemService =
                         ((View) ((AnimationRunner) this.payload).view)
@@ -423,10 +429,10 @@ public final class SwitchedTask implements OverlayMode {
                 int count = counter.count();
                 return (float) (reconnectLoader.computeOffset() + count);
             case 18:
-                return MediaRouteButtonState.a((MediaRouteButtonState) this.payload);
+                return MediaRouteButtonKt.observeLambda((MediaRouteButtonState) this.payload);
             case 19:
                 Object result = ((SuspendSource) this.payload).await();
-                if (result instanceof Failure) {
+                if (result instanceof SourceFailure) {
                     return null;
                 }
                 return (Resolved) result;
@@ -461,8 +467,8 @@ public final class SwitchedTask implements OverlayMode {
                     return Unit.INSTANCE;
                 }
                 // next must produce an AspectState, as case 22 does.
-                AspectState aspectState = (AspectState) switchedTask.run();
-                Listener listener = pendingTask.listener;
+                AspectState aspectState = (AspectState) switchedTask.invoke();
+                Callback listener = pendingTask.listener;
                 if (listener != null) {
                     listener.invoke(aspectState.aspect);
                 }
@@ -471,14 +477,14 @@ public final class SwitchedTask implements OverlayMode {
                 // Returns 1.0 once the fraction reaches 1, otherwise 0.3.
                 return ((Progress) this.payload).getFraction() >= 1.0f ? 1.0f : 0.3f;
             case 25:
-                LazyValue lazyValue = (LazyValue) this.payload;
+                InitValue lazyValue = (InitValue) this.payload;
                 Initializer initializer = lazyValue.initializer;
                 Object value = lazyValue.value;
                 // A null value is reported rather than passed to the initializer.
                 if (value != null) {
                     return initializer.initialize(lazyValue, value);
                 }
-                ErrorReporter.report("Value should be initialized");
+                ErrorReporter.invalidState("Value should be initialized");
                 return null;
             case 26:
                 BundleHolder bundleHolder = (BundleHolder) this.payload;
@@ -497,7 +503,7 @@ public final class SwitchedTask implements OverlayMode {
                 return CoroutineLaunchers.convert((Flattener) this.payload);
             case 28:
                 SubscriberImpl subscriberImpl = (SubscriberImpl) this.payload;
-                subscriberImpl.getSource().post(new Callback(0, subscriberImpl));
+                subscriberImpl.getSource().post(new SubscriberTask(0, subscriberImpl));
                 return Unit.INSTANCE;
             // Every switchId not listed above, including out-of-range values, lands here and needs
             // a SessionState payload.
@@ -507,7 +513,7 @@ public final class SwitchedTask implements OverlayMode {
                         (LayoutConfig)
                                 ComposeHelpers2.currentCompositionLocal(sessionState, Keys.DEFAULT);
                 sessionState.config = layoutConfig;
-                LayoutInfo layoutInfo = null;
+                LayoutSnapshot layoutInfo = null;
                 // Without a composition-local config, layoutInfo is set to null along with config.
                 if (layoutConfig != null) {
                     Context context2 = layoutConfig.context;
@@ -515,7 +521,7 @@ public final class SwitchedTask implements OverlayMode {
                     long cacheKey = layoutConfig.cacheKey;
                     LayoutDirection layoutDirection = layoutConfig.direction;
                     layoutInfo =
-                            new LayoutInfo(
+                            new LayoutSnapshot(
                                     context2, density3, cacheKey, layoutDirection);
                 }
                 sessionState.layoutInfo = layoutInfo;

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.math.MathKt;
+
+/** Number helpers the compiled code calls under this name, handing on to Kotlin and Compose. */
+public final class Dispatchers {
+    private static final MethodHandle DP_BOX;
+
+    static {
+        try {
+            DP_BOX = MethodHandles.publicLookup().findStatic(Dp.class, "box-impl", MethodType.methodType(Dp.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private Dispatchers() {
+    }
+
+    /** Kotlin's roundToInt of a double. */
+    public static int P(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The boxed Compose Dp of the value (value.dp). */
+    public static Object dpValue(float value) {
+        try {
+            return (Dp) DP_BOX.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The picture-in-picture params source (J19): while enabled, SwitchedTask 23 reads the aspect from
+ * next (a SwitchedTask 22 over the player) and hands it to listener.
+ */
+public final class PendingTask {
+    public boolean enabled;
+    public SwitchedTask next;
+    public Callback listener;
+}

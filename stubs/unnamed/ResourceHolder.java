@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library-internal closeable resource, which SwitchedTask 10 closes. Own code.
+ */
+package unnamed;
+
+public interface ResourceHolder {
+    void close();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an obfuscated library-internal value source that SwitchedTask 2 reads (M).
+ * Own code.
+ */
+package unnamed;
+
+public interface Supplier {
+    Object M();
+}

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -13,6 +16,8 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.Set;
+
+import kotlin.Unit;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
@@ -66,7 +71,7 @@ public final class ComposeLambda2 implements ActionRunner {
   public final Object invoke(Object targetScope) {
     int kind = this.kind;
     ViewSettings viewSettings = null;
-    UnitHolder unitHolder = UnitHolder.INSTANCE;
+    Unit unitHolder = UnitHolder.INSTANCE;
     Object fifthValue = this.fifth;
     Object fourthValue = this.fourth;
     Object firstValue = this.first;
@@ -89,7 +94,7 @@ public final class ComposeLambda2 implements ActionRunner {
           node.density = info == null ? null : info.density;
           node.layoutDirection = info == null ? null : info.layoutDirection;
           // Without node info, view settings stay null.
-          node.viewSettings = info == null ? viewSettings : (ViewSettings) ComposeHelpers.currentValueOf(info, Locals.VIEW_SETTINGS);
+          node.viewSettings = info == null ? viewSettings : (ViewSettings) NodeInfo.currentValueOf(info, Locals.VIEW_SETTINGS);
           return unitHolder;
         }
       case 2:
@@ -97,9 +102,9 @@ public final class ComposeLambda2 implements ActionRunner {
           EntryItem entryItem = (EntryItem) firstValue;
           if (entryItem != null) {
             EntryHeader header = new EntryHeader(entryItem, 3, ((ActionRunner) fifthValue));
-            ListScopes.item(((ListScope) targetScope), new ComposableBlock(516649622, header, true));
+            ListScopes.item(((LazyListScope) targetScope), new ComposableBlock(516649622, header, true));
           }
-          ((ListScope) targetScope).items(((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
+          ListScopes.items(((LazyListScope) targetScope), ((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
               new ComposableBlock(802480018, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3), true));
           return unitHolder;
         }
@@ -124,8 +129,8 @@ public final class ComposeLambda2 implements ActionRunner {
         }
       case 4:
         {
-          LifecycleHost host = (LifecycleHost) firstValue;
-          PlayerSettings settings = (PlayerSettings) secondValue;
+          LifecycleOwner host = (LifecycleOwner) firstValue;
+          PipState settings = (PipState) secondValue;
           ExoPlayer player = (ExoPlayer) thirdValue;
           DebouncedClearer firstState = (DebouncedClearer) fourthValue;
           DebouncedClearer secondState = (DebouncedClearer) fifthValue;
@@ -137,8 +142,8 @@ public final class ComposeLambda2 implements ActionRunner {
       case 5:
         {
           ForwardingPlayer castPlayer = (CastPlayer) firstValue;
-          PlayerWrapper localPlayer = (PlayerWrapper) secondValue;
-          PlayerSettings settings = (PlayerSettings) thirdValue;
+          ForwardingPlayer localPlayer = (ForwardingPlayer) secondValue;
+          PipState settings = (PipState) thirdValue;
           ReadableValue castActive = (DebouncedClearer) fourthValue;
           DebouncedClearer viewState = (DebouncedClearer) fifthValue;
           PlayerView playerView = (PlayerView) targetScope;

@@ -17,4 +17,9 @@ public final class PipState {
         this.onEnter = onEnter;
         this.inPictureInPicture = inPictureInPicture;
     }
+
+    /** Whether the player hides its controls: in picture-in-picture it shows the video only (J19). */
+    public boolean hidesControls() {
+        return Boolean.TRUE.equals(inPictureInPicture.getValue());
+    }
 }

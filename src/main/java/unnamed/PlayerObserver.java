@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Pauses the player when the screen stops being visible and resumes it when it comes back (J13).
+ * Picture-in-picture keeps the activity started, so playback goes on there; audio-only playback
+ * goes on in the background. {@code wasPlaying} remembers whether the stop paused a playing player.
+ */
+public final class PlayerObserver implements LifecycleEventObserver {
+    public final PipState pip;
+    public final ExoPlayer player;
+    public final DebouncedClearer wasPlaying;
+    public final ReadableValue audioOnly;
+
+    public PlayerObserver(PipState pip, ExoPlayer player, DebouncedClearer wasPlaying, ReadableValue audioOnly) {
+        this.pip = pip;
+        this.player = player;
+        this.wasPlaying = wasPlaying;
+        this.audioOnly = audioOnly;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (Boolean.TRUE.equals(audioOnly.getValue())) {
+                return;
+            }
+            boolean playing = player.getPlayWhenReady();
+            wasPlaying.setValue(playing);
+            if (playing) {
+                player.pause();
+            }
+        } else if (event == Lifecycle.Event.ON_START) {
+            if (Boolean.TRUE.equals(wasPlaying.getValue())) {
+                wasPlaying.setValue(Boolean.FALSE);
+                player.play();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for an obfuscated Compose helper: n is an equality check (Kotlin's Intrinsics.areEqual).
+ * Own code, called members only; on no job's path.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class AnimationUtils {
+    private AnimationUtils() {
+    }
+
+    public static boolean n(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -9,4 +9,6 @@ public final class SamplerKey {
     public Object url;
     public Object payload;
     public Object apiKey;
+    /** Read under the same name by TaskRunner kind 24: a counter gating a pending action. */
+    public Object counter;
 }

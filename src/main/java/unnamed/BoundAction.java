@@ -24,6 +24,10 @@ public final class BoundAction implements Function0 {
                 // The diagnostic-context lambda of the copied coroutine exception handler
                 // (a Compose runtime internal, on no path of the app): it yields no context here.
                 return null;
+            case 19:
+            case 20:
+                // Clearing recent searches and signing out: TaskRunner's kinds of the same number.
+                return new TaskRunner(first, kind, second).invoke();
             default:
                 throw new IllegalStateException("BoundAction case " + kind + " has not joined yet");
         }

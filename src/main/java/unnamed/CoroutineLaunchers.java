@@ -4,6 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -27,5 +32,18 @@ public final class CoroutineLaunchers {
 
     public static List toReadOnlyList(List list) {
         return CollectionsKt.toList(list);
+    }
+
+    /** kotlinx.coroutines' launch in its compiled default-arguments form (mask bit 1: context, 2: start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Stand-in for kotlinx.serialization's internal check of a Json's naming options against a
+     * descriptor before its alternative names are mapped (TaskRunner kind 11, on no path of the
+     * app): it changes nothing here.
+     */
+    public static void applyNamingOptions(JsonFormat format, SerialDescriptor descriptor) {
     }
 }

@@ -18,6 +18,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonNames;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
@@ -31,7 +41,7 @@ public final class TaskRunner implements OverlayMode {
     /**
      * Shortcut for kind 21, which runs the action and then increments the counter.
      */
-    public TaskRunner(OverlayMode action, IntValueHolder holder) {
+    public TaskRunner(OverlayMode action, MutableIntState holder) {
         this.kind = 21;
         this.value = action;
         this.task = holder;
@@ -49,12 +59,12 @@ public final class TaskRunner implements OverlayMode {
         Map emptyMap = EmptyButtonsKt.INSTANCE;
         List emptyList = EmptyListHolder.INSTANCE;
         SlotPosition position = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitHolder.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.task;
         switch (i) {
             case 0:
-                ((MutableState) obj2).value = ((OverlayMode) obj).invoke();
+                ((MutableState) obj2).setValue(((OverlayMode) obj).invoke());
                 return unit;
             case 1:
                 ((ObjectConsumer) obj2).consume(obj);
@@ -88,7 +98,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             case 6: {
                 // Finds the group or slot that holds the value, then collects its source trace.
-                Composer composerImpl = ((ComposerOwner) obj2).composer;
+                TracingComposer composerImpl = ((ComposerOwner) obj2).composer;
                 SlotTable slotTable = composerImpl.slotTable;
                 SlotReader reader = slotTable.openReader();
                 int group = 0;
@@ -162,8 +172,8 @@ public final class TaskRunner implements OverlayMode {
                 return new TraceList(emptyList);
             }
             case 7: {
-                AnimationRunner animationRunner = (AnimationRunner) obj2;
-                ConnectivityCallback callback = (ConnectivityCallback) obj;
+                NetworkMonitor animationRunner = (NetworkMonitor) obj2;
+                ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) obj;
                 ((ConnectivityManager) animationRunner.service).unregisterNetworkCallback(callback);
                 return unit;
             }
@@ -179,7 +189,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 10:
-                ((MutableState) obj2).value = ComposeHelpers2.currentCompositionLocal((LocalScope) obj, CompositionLocals.defaultLocal);
+                ((MutableState) obj2).setValue(CompositionLocalConsumerModifierNodeKt.currentValueOf((LocalScope) obj, CompositionLocals.defaultLocal));
                 return unit;
             case 11: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
@@ -191,13 +201,13 @@ public final class TaskRunner implements OverlayMode {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i7);
                     ArrayList found = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             found.add(annotation);
                         }
                     }
                     // Only an element with exactly one AlternativeNames annotation contributes
                     // names; zero or several are ignored.
-                    AlternativeNames alternativeNames = (AlternativeNames) (found.size() == 1 ? found.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (found.size() == 1 ? found.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -255,7 +265,7 @@ public final class TaskRunner implements OverlayMode {
             }
             case 19: {
                 SettingsStore settingsStore = (SettingsStore) obj2;
-                DebouncedClearer recentSearches = (DebouncedClearer) obj;
+                MutableState recentSearches = (MutableState) obj;
                 // A null store skips the persisted clear, but the in-memory list is still emptied.
                 if (settingsStore != null) {
                     SharedPreferences.Editor edit = settingsStore.prefs.edit();
@@ -278,22 +288,22 @@ public final class TaskRunner implements OverlayMode {
             }
             case 21: {
                 OverlayMode action = (OverlayMode) obj;
-                IntValueHolder holder = (IntValueHolder) obj2;
+                MutableIntState holder = (MutableIntState) obj2;
                 // The action runs before the counter increases.
                 action.invoke();
-                IntValueState state = (IntValueState) holder;
+                MutableIntState state = (MutableIntState) holder;
                 state.setIntValue(state.getIntValue() + 1);
                 return unit;
             }
             case 22: {
                 Preconditions preconditions = (Preconditions) obj2;
-                ReconnectLoader loader = (ReconnectLoader) obj;
+                SizeFractionNode loader = (SizeFractionNode) obj;
                 Density density = NodeLookup.requireLayoutNode(loader).density;
                 loader.trackedState.getIntValue();
                 int size = loader.sizeState.getIntValue();
                 preconditions.getClass();
                 // Returns a third of the size as a dp value.
-                return Dispatchers.dpValue(0.33333334f * size);
+                return DpBoxes.dpValue(0.33333334f * size);
             }
             case 23: {
                 ProgressTracker tracker = (ProgressTracker) obj2;
@@ -312,12 +322,12 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 25: {
-                HttpAddress address = (HttpAddress) obj2;
+                HttpUrl address = (HttpUrl) obj2;
                 String str = (String) obj;
-                HttpRequestBuilder builder = new HttpRequestBuilder();
-                builder.url = address;
+                Request.Builder builder = new Request.Builder();
+                builder.url(address);
                 // The string becomes a POST body with the client's JSON media type.
-                builder.setMethod("POST", BodyFactory.fromString(str, ApiClient.jsonMediaType));
+                builder.method("POST", RequestBody.create(str, ApiClient.jsonMediaType));
                 return builder;
             }
             case 26:
@@ -364,14 +374,14 @@ public final class TaskRunner implements OverlayMode {
                 ((ActionRunner) obj2).invoke(((ValueBox) obj).value);
                 return unit;
             default: {
-                StateKey stateKey = (StateKey) obj2;
+                Object stateKey = (Object) obj2;
                 ScopeRegistry scopeRegistry = (ScopeRegistry) obj;
                 // Nothing happens when the key is already current.
                 if (!ObjectsUtil.areEqual(stateKey, scopeRegistry.current)) {
                     // Matching entries are removed first, and the scope is invalidated only when
                     // an owner is present.
                     MutableCollections.removeMatching(scopeRegistry.entries, new SelectorLambda(7, stateKey));
-                    ScopeUpdateScope scopeUpdateScope = scopeRegistry.updateScope;
+                    RecomposeScopeRef scopeUpdateScope = scopeRegistry.updateScope;
                     ScopeInvalidator owner;
                     if (scopeUpdateScope != null && (owner = scopeUpdateScope.owner) != null) {
                         owner.invalidateScope(scopeUpdateScope, null);

@@ -9,5 +9,5 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 public class SessionState extends Modifier.Node implements CompositionLocalConsumerModifierNode {
     public LayoutConfig config;
-    public LayoutSnapshot layoutInfo;
+    public ConfigSnapshot layoutInfo;
 }

@@ -513,7 +513,7 @@ public final class SwitchedTask implements OverlayMode {
                         (LayoutConfig)
                                 ComposeHelpers2.currentCompositionLocal(sessionState, Keys.DEFAULT);
                 sessionState.config = layoutConfig;
-                LayoutSnapshot layoutInfo = null;
+                ConfigSnapshot layoutInfo = null;
                 // Without a composition-local config, layoutInfo is set to null along with config.
                 if (layoutConfig != null) {
                     Context context2 = layoutConfig.context;
@@ -521,7 +521,7 @@ public final class SwitchedTask implements OverlayMode {
                     long cacheKey = layoutConfig.cacheKey;
                     LayoutDirection layoutDirection = layoutConfig.direction;
                     layoutInfo =
-                            new LayoutSnapshot(
+                            new ConfigSnapshot(
                                     context2, density3, cacheKey, layoutDirection);
                 }
                 sessionState.layoutInfo = layoutInfo;

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class LayoutSnapshot {
+public final class ConfigSnapshot {
     public final Context context;
     public final Density density;
     public final long cacheKey;
     public final LayoutDirection direction;
 
-    public LayoutSnapshot(Context context, Density density, long cacheKey, LayoutDirection direction) {
+    public ConfigSnapshot(Context context, Density density, long cacheKey, LayoutDirection direction) {
         this.context = context;
         this.density = density;
         this.cacheKey = cacheKey;

@@ -6,13 +6,17 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 
 /** An event that opens a session. */
 interface StartState
 
-/** An event within a session. */
-interface ItemState
+/** An event within a session: its value, and the job it arrived under (the merged LambdaAdapter copy reads both). */
+abstract class ItemState {
+    @JvmField var value: Any? = null
+    @JvmField var status: Job? = null
+}
 
 /** An event that ends a session with an error. */
 interface ErrorState

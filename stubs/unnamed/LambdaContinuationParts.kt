@@ -77,6 +77,7 @@ object SuspendMarker {
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun raise(message: String): Nothing = throw NullPointerException(message)
 }
 
 /** Resumption checks and Compose's AnimationState.animateTo, called the compiled way. */

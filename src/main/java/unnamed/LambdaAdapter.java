@@ -4,6 +4,13 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.OwnedLayer;
+import kotlin.Unit;
+
 // One class backs several single-argument lambdas; index selects the body in invoke.
 public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
     /**
@@ -60,14 +67,14 @@ public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                DrawHelpers.fillRect((DrawingScope) obj, Colors.BACKDROP, 0L, 0L, 0.0F, 126);
+                DrawHelpers.fillRect((DrawScope) obj, Colors.BACKDROP, 0L, 0L, 0.0F, 126);
                 return Unit.INSTANCE;
             case 3:
                 ScopeNode scopeNode = (ScopeNode) obj;
                 // Does nothing for a detached node or a disposed owner.
                 if (scopeNode.isAttached() && !scopeNode.owner.disposed) {
                     SuspendBlock currentBlock = scopeNode.source.currentBlock();
-                    PackedSet trackedEntries = scopeNode.owner.trackedEntries;
+                    MutableScatterSet trackedEntries = scopeNode.owner.trackedEntries;
                     // With no current block, every tracked entry is released and the set emptied;
                     // otherwise the node is observed and the block stored.
                     if (currentBlock == null) {
@@ -126,7 +133,7 @@ public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
                 return Unit.INSTANCE;
             case 5:
                 NodeWrapper nodeWrapper2 = (NodeWrapper) obj;
-                LayoutNode layoutNode2 = nodeWrapper2.layoutNode;
+                LayoutTreeNode layoutNode2 = nodeWrapper2.layoutNode;
                 try {
                     if (nodeWrapper2.isAttached()) {
                         nodeWrapper2.invalidate(true);
@@ -146,43 +153,43 @@ public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
             case 7:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 if (layoutNode3.isAttached()) {
-                    layoutNode3.requestRemeasure(false);
+                    layoutNode3.requestRemeasure$ui(false, true, true);
                 }
                 return Unit.INSTANCE;
             case 8:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
                 if (layoutNode4.isAttached()) {
-                    layoutNode4.requestRemeasure(false);
+                    layoutNode4.requestRemeasure$ui(false, true, true);
                 }
                 return Unit.INSTANCE;
             case 9:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
                 if (layoutNode5.isAttached()) {
-                    layoutNode5.requestRelayout(false);
+                    layoutNode5.requestRelayout$ui(false);
                 }
                 return Unit.INSTANCE;
             case 10:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
                 if (layoutNode6.isAttached()) {
-                    layoutNode6.requestRelayout(false);
+                    layoutNode6.requestRelayout$ui(false);
                 }
                 return Unit.INSTANCE;
             case 11:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
                 if (layoutNode7.isAttached()) {
-                    LayoutNode.requestRelayoutDefault(layoutNode7, false, 7);
+                    layoutNode7.requestRelayout$ui(false);
                 }
                 return Unit.INSTANCE;
             case 12:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
                 if (layoutNode8.isAttached()) {
-                    LayoutNode.requestRemeasureDefault(layoutNode8, false, 7);
+                    layoutNode8.requestRemeasure$ui(false, true, true);
                 }
                 return Unit.INSTANCE;
             case 13:
                 LayoutNode layoutNode9 = (LayoutNode) obj;
                 if (layoutNode9.isAttached()) {
-                    layoutNode9.invalidateSubtree();
+                    layoutNode9.invalidateSubtree(true);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -200,7 +207,7 @@ public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
             case 18:
                 return ((ItemState) obj).status.isActive();
             case 19:
-                return Boolean.valueOf(((VisibilityState) obj) == VisibilityState.Visible);
+                return Boolean.valueOf(((EnterExitState) obj) == EnterExitState.Visible);
             case 20:
                 Resources resources = (Resources) obj;
                 // Only the bits under mask 48 are compared, so other uiMode bits never change the

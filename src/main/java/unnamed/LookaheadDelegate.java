@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lookahead counterpart of a wrapped node, keeping its own position, measure result and alignment
  * lines.
@@ -50,7 +53,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         LayoutTreeNode lnd = this.wrapped.layoutNode;
         return lnd.layoutDirection;
     }
@@ -83,7 +86,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
         } else {
             // Reading the result before setMeasureResult has been given a non-null value is an
             // illegal state.
-            throw ErrorFactory.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
         }
     }
 

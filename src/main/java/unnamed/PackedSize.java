@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedSize {
     public final long packedValue;
+    /** The same long, under the name some copies read it. */
+    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static boolean equalsObject(long packedValue, Object other) {

@@ -12,15 +12,28 @@ import com.iplayertv.android.R;
 import java.text.BreakIterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.emoji2.text.EmojiSpan;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.
  */
 public abstract class ViewUtilsKt {
-    public static VectorIcon firstIcon;
-    public static VectorIcon secondIcon;
-    public static VectorIcon thirdIcon;
-    public static VectorIcon searchIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector thirdIcon;
+    public static ImageVector searchIcon;
 
     /**
      * Each long packs two floats as raw bits, x or width in the high 32 bits and y or height in
@@ -40,7 +53,7 @@ public abstract class ViewUtilsKt {
      * reached. A contextual descriptor goes to Checks.verify and, if that returns, comes back
      * unchanged.
      */
-    public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, ObjectPoolFactory objectPoolFactory) {
+    public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModule objectPoolFactory) {
         if (Checks.areEqual(serialDescriptor.getKind(), SpecialKinds.CONTEXTUAL)) {
             Checks.verify(serialDescriptor);
         } else if (serialDescriptor.isInline()) {
@@ -60,7 +73,7 @@ public abstract class ViewUtilsKt {
         String numbering = (season != null && episode != null) ? String.format("S%02dE%02d", season, episode)
                 : episode != null ? "Episode " + episode : null;
         String name = item.name;
-        String joined = CollectionsKt.joinToString(ListBuilders.listOfNotNull(new String[]{numbering, name != null && !StringChecks.isBlank(name) ? name : null}), " · ", null, null, null, 62);
+        String joined = CollectionSupport.joinToString(ArraySupport.filterNotNull(new String[]{numbering, name != null && !StringChecks.isBlank(name) ? name : null}), " · ", null, null, null, 62);
         return StringChecks.isBlank(joined) ? "Episode" : joined;
     }
 
@@ -144,8 +157,8 @@ public abstract class ViewUtilsKt {
     /**
      * composer must be a ComposerImpl or the cast throws ClassCastException.
      */
-    public static ScopedValue currentScopedValue(ComposerHandle composer) {
-        CompositionLocalKey key = ScopedValueLocals.LOCAL;
+    public static ScopedValue currentScopedValue(Composer composer) {
+        CompositionLocal key = ScopedValueLocals.LOCAL;
         return (ScopedValue) (composer).consume(key);
     }
 
@@ -183,8 +196,8 @@ public abstract class ViewUtilsKt {
      * Built once and cached in searchIcon; not synchronized, so concurrent first calls may each
      * build an icon, the last write being kept.
      */
-    public static final VectorIcon getSearchIcon() {
-        VectorIcon cached = searchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector cached = searchIcon;
         if (cached != null) {
             return cached;
         }
@@ -220,8 +233,8 @@ public abstract class ViewUtilsKt {
     /**
      * Same ComposerImpl cast requirement as currentScopedValue.
      */
-    public static ScopedSetting currentScopedSetting(ComposerHandle composer) {
-        CompositionLocalKey key = ScopedSettingLocals.LOCAL;
+    public static ScopedSetting currentScopedSetting(Composer composer) {
+        CompositionLocal key = ScopedSettingLocals.LOCAL;
         return (ScopedSetting) (composer).consume(key);
     }
 
@@ -276,7 +289,7 @@ public abstract class ViewUtilsKt {
     }
 
     // Runs the block in the caller's thread and completes the coroutine with its result unless it suspended.
-    public static final Object startUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, TwoArgBlock block) {
+    public static final Object startUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -288,9 +301,9 @@ public abstract class ViewUtilsKt {
                 // any other result.
                 result = new FailedResult(e, false);
             }
-            Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object outcome = SuspendMarker.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = coroutine.makeCompletingOnce(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children are still running, the caller gets COROUTINE_SUSPENDED.
                 if (state != JobStates.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof FailedResult) {
@@ -307,10 +320,10 @@ public abstract class ViewUtilsKt {
         }
     }
 
-    public static final JsonWriteMode switchMode(JsonSettings json, SerialDescriptor descriptor) {
-        DescriptorKind kind = descriptor.getKind();
+    public static final WriteMode switchMode(Json json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
         // Polymorphic kinds are checked first and always write as POLY_OBJ.
-        if (kind instanceof PolymorphicKindBase) {
+        if (kind instanceof PolymorphicKind) {
             return JsonWriteMode.POLY_OBJ;
         }
         if (Checks.areEqual(kind, StructureKinds.LIST)) {
@@ -319,10 +332,10 @@ public abstract class ViewUtilsKt {
         if (Checks.areEqual(kind, StructureKinds.MAP)) {
             // Map keys are judged after inline unwrapping, so an inline class over a primitive is
             // accepted as a key.
-            SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.module);
-            DescriptorKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !Checks.areEqual(keyKind, SpecialKinds.ENUM)) {
-                throw new JsonEncodingError("Value of type '" + keyDescriptor.getSerialName()
+            SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SpecialKinds.ENUM)) {
+                throw new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.getKind()
                         + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");

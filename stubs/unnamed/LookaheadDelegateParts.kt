@@ -65,6 +65,9 @@ abstract class LookaheadPlaceable {
 /** Compose's Measurable, as LookaheadDelegate implements it. */
 interface MeasureScopeOwner {
     fun getParentData(): Any?
+
+    /** Measures with packed constraints (the padding copy's measurable). */
+    fun measure(constraints: Long): MetricsHolder
 }
 
 /** Compose's LayoutCoordinates, as the lookahead placeable hands them out. */

@@ -4,4 +4,7 @@ package unnamed;
 public class MetricsHolder {
     public int columnCount;
     public int rowCount;
+    /** Measured width and height in pixels, as the padding copy reads a measured child. */
+    public int width;
+    public int height;
 }

@@ -27,6 +27,9 @@ import kotlinx.serialization.descriptors.SerialKind
 object Checks {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** A failed requirement (kotlin's require with a message). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** A contextual descriptor is kept as it is; it must be there. */
     @JvmStatic fun verify(descriptor: SerialDescriptor?) {
         requireNotNull(descriptor)

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class NamedInsets implements LayoutModifier {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+
+public final class NamedInsets implements SideInsets {
     public final String name;
-    public final MutableState insetsState = MathUtils.mutableStateOf(InsetsValue.EMPTY);
+    public final MutableState insetsState = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visibleState;
 
     /**
@@ -11,7 +16,7 @@ public final class NamedInsets implements LayoutModifier {
     public NamedInsets(int typeMask, String name) {
         this.typeMask = typeMask;
         this.name = name;
-        this.visibleState = MathUtils.mutableStateOf(Boolean.TRUE);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -34,8 +39,8 @@ public final class NamedInsets implements LayoutModifier {
         return getInsets().bottom;
     }
 
-    public final InsetsValue getInsets() {
-        return (InsetsValue) this.insetsState.getValue();
+    public final Insets getInsets() {
+        return (Insets) this.insetsState.getValue();
     }
 
     public final void setVisible(boolean visible) {
@@ -56,7 +61,7 @@ public final class NamedInsets implements LayoutModifier {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder(this.name).append('(');
-        InsetsValue insets = getInsets();
+        Insets insets = getInsets();
         // Printed in the order bottom, left, top, right.
         builder.append(insets.bottom);
         builder.append(", ");

@@ -1,19 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Builds a modifier that shares one remembered state between the indication and the shape
  * modifier.
  */
 public final class RememberedModifierFactory implements ComposableLambda2 {
-    public final SharedScope scope;
+    public final Indication scope;
     public final boolean animate;
     public final boolean visible;
-    public final ShapeSpec shape;
+    public final Role shape;
     public final OverlayMode content;
 
-    public RememberedModifierFactory(SharedScope scope, boolean animate, boolean visible, ShapeSpec shape, OverlayMode content) {
+    public RememberedModifierFactory(Indication scope, boolean animate, boolean visible, Role shape, OverlayMode content) {
         this.scope = scope;
         this.animate = animate;
         this.visible = visible;
@@ -33,13 +39,13 @@ public final class RememberedModifierFactory implements ComposableLambda2 {
         Object remembered = q.rememberedValue();
         // The state is created once per slot; later compositions reuse the same instance.
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new RememberedState();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             q.updateRememberedValue(remembered);
         }
-        RememberedState state = (RememberedState) remembered;
-        Modifier ext = ModifierHelper.indication(ModifierCompanion.INSTANCE, state, this.scope);
+        MutableInteractionSource state = (MutableInteractionSource) remembered;
+        Modifier ext = IndicationKt.indication(Modifier.Companion, state, this.scope);
 
-        ShapeSpec shapeSpec = this.shape;
+        Role shapeSpec = this.shape;
         OverlayMode contentLambda = this.content;
         boolean animate = this.animate;
         boolean visible = this.visible;

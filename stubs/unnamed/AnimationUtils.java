@@ -1,5 +1,6 @@
 /*
- * Stand-in for an obfuscated Compose helper: n is an equality check (Kotlin's Intrinsics.areEqual).
+ * Stand-in for an obfuscated Compose helper: n is an equality check (Kotlin's Intrinsics.areEqual);
+ * merge combines a parent's and a child's value (LambdaDispatcher 25): the parent's, else the child's.
  * Own code, called members only; on no job's path.
  */
 package unnamed;
@@ -12,5 +13,9 @@ public final class AnimationUtils {
 
     public static boolean n(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static Object merge(Object parent, Object child) {
+        return parent != null ? parent : child;
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stands in for the icon accessors of the shrunk icon library the screens call (filled and
- * outlined heart, screen rotation, resume). The library's own path data is not in the sources, so
+ * outlined heart, screen rotation, resume, back arrow, refresh; search is the copy's own, built in
+ * ViewUtilsKt; pictureInPictureAlt is the cache field LambdaDispatcher fills). The library's own path data is not in the sources, so
  * these are simple shapes drawn here on the same 24 x 24 viewport.
  */
 internal object AppIcons {
@@ -56,6 +57,29 @@ internal object AppIcons {
             moveTo(2f, 5f); lineTo(22f, 5f); lineTo(22f, 18f); lineTo(2f, 18f); close()
             moveTo(10f, 8.5f); lineTo(10f, 14.5f); lineTo(15f, 11.5f); close()
             moveTo(8f, 19f); lineTo(16f, 19f); lineTo(16f, 21f); lineTo(8f, 21f); close()
+        }
+    }
+
+    @JvmField var pictureInPictureAlt: ImageVector? = null
+
+    @JvmStatic fun search(): ImageVector = ViewUtilsKt.getSearchIcon()
+
+    val arrowBack: ImageVector by lazy {
+        icon("Filled.ArrowBack") {
+            moveTo(20f, 11f); lineTo(7.8f, 11f); lineTo(13.4f, 5.4f); lineTo(12f, 4f); lineTo(4f, 12f)
+            lineTo(12f, 20f); lineTo(13.4f, 18.6f); lineTo(7.8f, 13f); lineTo(20f, 13f); close()
+        }
+    }
+
+    val refresh: ImageVector by lazy {
+        icon("Filled.Refresh") {
+            // A ring open at the top right, with an arrow head at its end.
+            moveTo(12f, 4f); lineTo(12f, 6f)
+            curveTo(8.7f, 6f, 6f, 8.7f, 6f, 12f); curveTo(6f, 15.3f, 8.7f, 18f, 12f, 18f)
+            curveTo(15.3f, 18f, 18f, 15.3f, 18f, 12f); lineTo(20f, 12f)
+            curveTo(20f, 16.4f, 16.4f, 20f, 12f, 20f); curveTo(7.6f, 20f, 4f, 16.4f, 4f, 12f)
+            curveTo(4f, 7.6f, 7.6f, 4f, 12f, 4f); close()
+            moveTo(15f, 3f); lineTo(20f, 3f); lineTo(20f, 8f); close()
         }
     }
 }

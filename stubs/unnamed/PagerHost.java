@@ -1,14 +1,17 @@
 /*
  * Stand-in for Compose foundation's pager state in the shape SwitchedTask 14 reads its page
- * count. Own code.
+ * count and LambdaDispatcher 28 saves its scroll position. Own code.
  */
 package unnamed;
 
-public interface PagerHost {
-    Pages getPages();
+public abstract class PagerHost {
+    /** The scroll position: first item index and its offset. */
+    public final ScrollRange range = new ScrollRange();
+
+    public abstract Pages getPages();
 
     /** The pages' layout info. */
-    final class Pages {
+    public static final class Pages {
         public final int pageCount;
 
         public Pages(int pageCount) {

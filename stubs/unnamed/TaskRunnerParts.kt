@@ -132,8 +132,10 @@ object CompositionLocals {
 /** Two elements of a descriptor claim the same alternative name. */
 class NamingConflictException(message: String) : SerializationException(message)
 
-/** A pager and its state. */
-class PagerController(@JvmField val state: PagerStateRef)
+/** A pager and its state; [range] is its scroll position (first item index and offset). */
+class PagerController(@JvmField val state: PagerStateRef) {
+    @JvmField val range = ScrollRange()
+}
 
 /** A pager's state; [rangeState] holds the visible range. */
 class PagerStateRef(@JvmField val rangeState: State<Any?>)

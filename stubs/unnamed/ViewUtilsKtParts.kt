@@ -184,8 +184,10 @@ class SolidFill(@JvmField val color: Long)
 
 /** Compose's PathBuilder (final in the library) under the name the copy builds icons with; [nodes] is its live node list. */
 open class IconPathBuilder(tag: Int) {
-    private val builder = PathBuilder()
-    @JvmField val nodes: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
+    protected val builder = PathBuilder()
+    /** PathBuilder keeps its nodes in an ArrayList and hands that list out, so this is the live list. */
+    @JvmField val nodes: ArrayList<androidx.compose.ui.graphics.vector.PathNode> =
+        builder.nodes as ArrayList<androidx.compose.ui.graphics.vector.PathNode>
 
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }

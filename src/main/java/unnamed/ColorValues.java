@@ -8,9 +8,15 @@ import java.lang.invoke.MethodType;
 
 /**
  * Compose's packed Color, read from Java: the library's functions on the packed long carry
- * value-class names Java cannot spell, so each is bound once as a method handle.
+ * value-class names Java cannot spell, so each is bound once as a method handle. Also the packed
+ * icon colours LambdaDispatcher reads.
  */
 public final class ColorValues {
+    /** The fill of filled icons (black; the icon's tint colours it). */
+    public static final long iconFill = Colors.ICON_FILL;
+    /** The explicit tint of the player's overlay icons (white). */
+    public static final long iconTint = z00.c;
+
     private static final MethodHandle ALPHA = find("getAlpha-impl", float.class);
     private static final MethodHandle TO_STRING = find("toString-impl", String.class);
 

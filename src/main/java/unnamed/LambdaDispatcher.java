@@ -1,12 +1,29 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
  * Two-argument lambdas shared by several call sites; {@code kind} selects which body runs.
  */
-public final class LambdaDispatcher implements TwoArgFunction {
+public final class LambdaDispatcher implements Function2 {
     private final int kind;
 
     public LambdaDispatcher(final int kind) {
@@ -21,7 +38,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
     @Override
     public Object invoke(final Object a, final Object b) {
         final int kind = this.kind;
-        final UnitHolder unit = UnitHolder.INSTANCE;
+        final Unit unit = UnitHolder.INSTANCE;
         // Kinds 2 to 19 share one shape. They read the skip bits from the Integer in b, render one
         // widget only when shouldExecute allows it, and otherwise call skipToGroupEnd so the
         // composer's group structure stays balanced. Every one of them returns the shared unit
@@ -29,8 +46,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 final int totalSize = (Integer) a;
-                final LayoutDir it = (LayoutDir) b;
-                final boolean isLtr = it == LayoutDir.Ltr;
+                final LayoutDirection it = (LayoutDirection) b;
+                final boolean isLtr = it == LayoutDirection.Ltr;
                 final float range = totalSize / 2.0f;
                 // For a size of 100, left-to-right gives round(0 * 50) = 0 and right-to-left gives
                 // round(2 * 50) = 100. An odd size of 101 gives 101 for right-to-left, so the
@@ -41,7 +58,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
             }
             case 1: {
                 final String accumulator = (String) a;
-                final ContextElement element = (ContextElement) b;
+                final CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // Joins the elements with ", ".
                 accumulator.getClass();
                 element.getClass();
@@ -50,15 +67,15 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return accumulator.length() == 0 ? element.toString() : new StringBuilder(accumulator).append(", ").append(element).toString();
             }
             case 2: {
-                final ComposeHost $composer = (ComposeHost) a;
+                final Composer $composer = (Composer) a;
                 final int $changed = (Integer) b;
                 // A skip is possible only when the low two bits of the changed flags equal exactly
                 // 2. Any other value forces the body to run. Only the lowest bit is passed on as
                 // the dirty flag.
                 final boolean $skipping = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer2 = (ComposeHostImpl) $composer;
-                if ($composer2.shouldExecute($dirty, $skipping)) {
+                final Composer $composer2 = (Composer) $composer;
+                if ($composer2.shouldExecute($skipping, $dirty)) {
                     TextWidgets.text("Search movies, series, channels…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
                 } else {
                     // This branch must emit no widgets. It jumps past the group that an earlier
@@ -68,12 +85,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                final ComposeHost $composer3 = (ComposeHost) a;
+                final Composer $composer3 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping3 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer4 = (ComposeHostImpl) $composer3;
-                if ($composer4.shouldExecute($dirty, $skipping3)) {
+                final Composer $composer4 = (Composer) $composer3;
+                if ($composer4.shouldExecute($skipping3, $dirty)) {
                     IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer4, 48, 12);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -81,12 +98,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                final ComposeHost $composer5 = (ComposeHost) a;
+                final Composer $composer5 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping5 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer6 = (ComposeHostImpl) $composer5;
-                if ($composer6.shouldExecute($dirty, $skipping5)) {
+                final Composer $composer6 = (Composer) $composer5;
+                if ($composer6.shouldExecute($skipping5, $dirty)) {
                     TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -94,12 +111,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                final ComposeHost $composer7 = (ComposeHost) a;
+                final Composer $composer7 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping7 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer8 = (ComposeHostImpl) $composer7;
-                if ($composer8.shouldExecute($dirty, $skipping7)) {
+                final Composer $composer8 = (Composer) $composer7;
+                if ($composer8.shouldExecute($skipping7, $dirty)) {
                     IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer8, 48, 12);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -107,17 +124,17 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                final ComposeHost $composer9 = (ComposeHost) a;
+                final Composer $composer9 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping9 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer10 = (ComposeHostImpl) $composer9;
-                if ($composer10.shouldExecute($dirty, $skipping9)) {
+                final Composer $composer10 = (Composer) $composer9;
+                if ($composer10.shouldExecute($skipping9, $dirty)) {
                     // The icon is built once and stored in a static field, and later calls reuse
                     // that stored instance. The path commands must stay in order, because each
                     // relative segment is measured from the point where the previous one ended.
-                    VectorIcon cached = PlaybackIcons.menu;
-                    VectorIcon imageVector;
+                    ImageVector cached = PlaybackIcons.menu;
+                    ImageVector imageVector;
                     if (cached != null) {
                         imageVector = cached;
                     } else {
@@ -156,12 +173,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                final ComposeHost $composer11 = (ComposeHost) a;
+                final Composer $composer11 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping11 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer12 = (ComposeHostImpl) $composer11;
-                if ($composer12.shouldExecute($dirty, $skipping11)) {
+                final Composer $composer12 = (Composer) $composer11;
+                if ($composer12.shouldExecute($skipping11, $dirty)) {
                     IconWidgets.icon(AppIcons.search(), "Search", null, 0L, $composer12, 48, 12);
                 } else {
                     $composer12.skipToGroupEnd();
@@ -169,12 +186,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                final ComposeHost $composer13 = (ComposeHost) a;
+                final Composer $composer13 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping13 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer14 = (ComposeHostImpl) $composer13;
-                if ($composer14.shouldExecute($dirty, $skipping13)) {
+                final Composer $composer14 = (Composer) $composer13;
+                if ($composer14.shouldExecute($skipping13, $dirty)) {
                     IconWidgets.icon(RefreshIcons.refresh(), "Refresh", null, 0L, $composer14, 48, 12);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -182,31 +199,31 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                final ComposeHost $composer15 = (ComposeHost) a;
+                final Composer $composer15 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping15 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer16 = (ComposeHostImpl) $composer15;
-                if ($composer16.shouldExecute($dirty, $skipping15)) {
+                final Composer $composer16 = (Composer) $composer15;
+                if ($composer16.shouldExecute($skipping15, $dirty)) {
                     // Composes an inline row that fills the full width with 8 units of vertical
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
-                    UiModifier fillMaxWidth = DefaultSampler.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
-                    final MeasureRules measureRules = RowLayouts.measureRules(ActiveCheck.arrangement, ComposerDefaults.alignment, $composer16, 54);
-                    final long compositeKeyHash = $composer16.keyHash;
+                    Modifier fillMaxWidth = dj3.N(m23.d(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    final MeasurePolicy measureRules = is2.a(c9.b, mz0.q, $composer16, 54);
+                    final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half. For example, 0x0000000100000002 becomes 3.
                     final int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                    final LocalValueMap parent = $composer16.currentLocalMap();
-                    UiModifier composed = ModifierMaterializer.materialize($composer16, fillMaxWidth);
-                    LayoutNodeApi.COMPANION.getClass();
-                    final NodeConstructor nodeFactory = ComposerConstants.nodeFactory;
+                    final CompositionLocalMap parent = $composer16.getCurrentCompositionLocalMap();
+                    Modifier composed = us3.x($composer16, fillMaxWidth);
+                    d40.c.getClass();
+                    final Function0 nodeFactory = c40.b;
                     // The node must be opened before it is created or reused, and the setters
                     // below then apply to that open node. end(true) closes it only after the
                     // children have been emitted, so the three child widgets land inside this row.
                     $composer16.startReusableNode();
                     // A new node is created while inserting, otherwise the existing one is reused.
-                    if ($composer16.inserting) {
+                    if ($composer16.getInserting()) {
                         $composer16.createNode(nodeFactory);
                     } else {
                         $composer16.useNode();
@@ -214,32 +231,32 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     // The measure policy, local map, key hash and attach callback are applied
                     // before the modifier, in the same order on every pass. Reordering these calls
                     // would change what a reused node receives.
-                    ComposerSetters.update($composer16, ComposerConstants.setMeasurePolicy, measureRules);
-                    ComposerSetters.update($composer16, ComposerConstants.setLocalMap, parent);
-                    ComposerSetters.updateHash($composer16, hash, ComposerConstants.setKeyHash);
-                    ComposerSetters.apply($composer16, ComposerConstants.onAttach);
-                    ComposerSetters.update($composer16, ComposerConstants.setModifier, composed);
-                    UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f);
+                    jr1.r($composer16, c40.f, measureRules);
+                    jr1.r($composer16, c40.e, parent);
+                    jr1.m($composer16, hash, c40.g);
+                    jr1.q($composer16, c40.h);
+                    jr1.r($composer16, c40.d, composed);
+                    Modifier size = m23.i(Modifier.Companion, 18.0f);
                     ProgressIndicators.circular(size, 0L, 2.0f, 0L, 0, 0.0f, $composer16, 390, 58);
-                    Spacers.spacer($composer16, SizeModifiers.width(EmptyModifier.INSTANCE, 10.0f));
+                    xl1.c($composer16, m23.m(Modifier.Companion, 10.0f));
                     // Both the text style and the muted color are read from composition locals at
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.
-                    final TextAppearance textStyle = ((ThemeSettings) $composer16.consume(ThemeLocal.local)).bodyStyle;
-                    TextWidgets.text("Loading…", null, ((ColorPalette) $composer16.consume(TypographyLocal.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
-                    $composer16.end(true);
+                    final TextStyle textStyle = ((Typography) $composer16.consume(uj3.a)).getBodyMedium();
+                    TextWidgets.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
+                    $composer16.endNode();
                 } else {
                     $composer16.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                final ComposeHost $composer18 = (ComposeHost) a;
+                final Composer $composer18 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping18 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer19 = (ComposeHostImpl) $composer18;
-                if ($composer19.shouldExecute($dirty, $skipping18)) {
+                final Composer $composer19 = (Composer) $composer18;
+                if ($composer19.shouldExecute($skipping18, $dirty)) {
                     TextWidgets.text("Search channels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                 } else {
                     $composer19.skipToGroupEnd();
@@ -247,12 +264,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                final ComposeHost $composer20 = (ComposeHost) a;
+                final Composer $composer20 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping20 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer21 = (ComposeHostImpl) $composer20;
-                if ($composer21.shouldExecute($dirty, $skipping20)) {
+                final Composer $composer21 = (Composer) $composer20;
+                if ($composer21.shouldExecute($skipping20, $dirty)) {
                     IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer21, 48, 12);
                 } else {
                     $composer21.skipToGroupEnd();
@@ -260,12 +277,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                final ComposeHost $composer22 = (ComposeHost) a;
+                final Composer $composer22 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping22 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer23 = (ComposeHostImpl) $composer22;
-                if ($composer23.shouldExecute($dirty, $skipping22)) {
+                final Composer $composer23 = (Composer) $composer22;
+                if ($composer23.shouldExecute($skipping22, $dirty)) {
                     IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer23, 48, 12);
                 } else {
                     $composer23.skipToGroupEnd();
@@ -273,12 +290,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                final ComposeHost $composer24 = (ComposeHost) a;
+                final Composer $composer24 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping24 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer25 = (ComposeHostImpl) $composer24;
-                if ($composer25.shouldExecute($dirty, $skipping24)) {
+                final Composer $composer25 = (Composer) $composer24;
+                if ($composer25.shouldExecute($skipping24, $dirty)) {
                     TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
@@ -286,16 +303,16 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                final ComposeHost $composer26 = (ComposeHost) a;
+                final Composer $composer26 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping26 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer27 = (ComposeHostImpl) $composer26;
-                if ($composer27.shouldExecute($dirty, $skipping26)) {
+                final Composer $composer27 = (Composer) $composer26;
+                if ($composer27.shouldExecute($skipping26, $dirty)) {
                     // The icon is built lazily and cached in the same way as the menu icon. Here
                     // the cache field lives on AppIcons.
-                    VectorIcon cached2 = AppIcons.pictureInPictureAlt;
-                    VectorIcon imageVector;
+                    ImageVector cached2 = AppIcons.pictureInPictureAlt;
+                    ImageVector imageVector;
                     if (cached2 != null) {
                         imageVector = cached2;
                     } else {
@@ -326,15 +343,15 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         $this$path$iv.verticalLineToRelative(14.05f);
                         $this$path$iv.close();
                         VectorIconBuilder.addPath($this$ImageVector$iv, $this$path$iv.nodes, solidColor);
-                        final VectorIcon built = $this$ImageVector$iv.build();
+                        final ImageVector built = $this$ImageVector$iv.build();
                         AppIcons.pictureInPictureAlt = built;
                         imageVector = built;
                     }
                     // Unlike the icons above, this one passes an explicit tint and its own pair of
                     // flag values to the icon widget.
-                    final VectorIcon imageVector2 = imageVector;
+                    final ImageVector imageVector2 = imageVector;
                     final long color2 = ColorValues.iconTint;
-                    final ComposeHostImpl $composer28 = $composer27;
+                    final Composer $composer28 = $composer27;
                     final int $changed3 = 3120;
                     final int $dirty3 = 4;
                     IconWidgets.icon(imageVector2, "Picture in picture", null, color2, $composer28, $changed3, $dirty3);
@@ -344,17 +361,17 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                final ComposeHost $composer29 = (ComposeHost) a;
+                final Composer $composer29 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping28 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer30 = (ComposeHostImpl) $composer29;
-                if ($composer30.shouldExecute($dirty, $skipping28)) {
+                final Composer $composer30 = (Composer) $composer29;
+                if ($composer30.shouldExecute($skipping28, $dirty)) {
                     // The arc segments are added partly through arcToRelative and partly as
                     // ArcToNode objects appended directly to the node list. Both write into the
                     // same list, so their relative order defines the outline.
-                    VectorIcon cached3 = PlaybackIcons.speed;
-                    VectorIcon imageVector3;
+                    ImageVector cached3 = PlaybackIcons.speed;
+                    ImageVector imageVector3;
                     if (cached3 != null) {
                         imageVector3 = cached3;
                     } else {
@@ -370,9 +387,9 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         $this$apply2.lineToRelative(-1.23f, 1.85f);
                         $this$apply2.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
                         $this$apply2.lineTo(5.07f, 18.0f);
-                        nodes.add(new ArcToNode(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
+                        nodes.add(new PathNode.ArcTo(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
                         $this$apply2.lineToRelative(1.85f, -1.23f);
-                        nodes.add(new ArcToNode(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+                        nodes.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
                         $this$apply2.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
                         $this$apply2.horizontalLineToRelative(13.85f);
                         $this$apply2.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
@@ -387,13 +404,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         // The node list captured above is passed in here. It is the same list the
                         // builder methods filled, not a copy.
                         VectorIconBuilder.addPath(builder2, nodes, fill2);
-                        final VectorIcon built2 = builder2.build();
+                        final ImageVector built2 = builder2.build();
                         PlaybackIcons.speed = built2;
                         imageVector3 = built2;
                     }
-                    final VectorIcon imageVector4 = imageVector3;
+                    final ImageVector imageVector4 = imageVector3;
                     final long color3 = ColorValues.iconTint;
-                    final ComposeHostImpl $composer31 = $composer30;
+                    final Composer $composer31 = $composer30;
                     final int $changed4 = 3120;
                     final int $dirty4 = 4;
                     IconWidgets.icon(imageVector4, "Playback speed", null, color3, $composer31, $changed4, $dirty4);
@@ -403,16 +420,16 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                final ComposeHost $composer32 = (ComposeHost) a;
+                final Composer $composer32 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping30 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer33 = (ComposeHostImpl) $composer32;
-                if ($composer33.shouldExecute($dirty, $skipping30)) {
+                final Composer $composer33 = (Composer) $composer32;
+                if ($composer33.shouldExecute($skipping30, $dirty)) {
                     // Lazily builds and caches this icon in ResultChecks.tune, using the same
                     // pattern as the other cached icons.
-                    VectorIcon cached4 = ResultChecks.tune;
-                    VectorIcon imageVector5;
+                    ImageVector cached4 = ResultChecks.tune;
+                    ImageVector imageVector5;
                     if (cached4 != null) {
                         imageVector5 = cached4;
                     } else {
@@ -469,13 +486,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         $this$apply3.verticalLineToRelative(6.0f);
                         $this$apply3.close();
                         VectorIconBuilder.addPath(builder3, $this$apply3.nodes, fill3);
-                        final VectorIcon built3 = builder3.build();
+                        final ImageVector built3 = builder3.build();
                         ResultChecks.tune = built3;
                         imageVector5 = built3;
                     }
-                    final VectorIcon imageVector6 = imageVector5;
+                    final ImageVector imageVector6 = imageVector5;
                     final long color4 = ColorValues.iconTint;
-                    final ComposeHostImpl $composer34 = $composer33;
+                    final Composer $composer34 = $composer33;
                     final int $changed5 = 3120;
                     final int $dirty5 = 4;
                     IconWidgets.icon(imageVector6, "Quality, audio and subtitles", null, color4, $composer34, $changed5, $dirty5);
@@ -485,12 +502,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                final ComposeHost $composer35 = (ComposeHost) a;
+                final Composer $composer35 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping32 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer36 = (ComposeHostImpl) $composer35;
-                if ($composer36.shouldExecute($dirty, $skipping32)) {
+                final Composer $composer36 = (Composer) $composer35;
+                if ($composer36.shouldExecute($skipping32, $dirty)) {
                     TextWidgets.text("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer36, 6, 0, 262142);
                 } else {
                     $composer36.skipToGroupEnd();
@@ -498,12 +515,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                final ComposeHost $composer37 = (ComposeHost) a;
+                final Composer $composer37 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping34 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer38 = (ComposeHostImpl) $composer37;
-                if ($composer38.shouldExecute($dirty, $skipping34)) {
+                final Composer $composer38 = (Composer) $composer37;
+                if ($composer38.shouldExecute($skipping34, $dirty)) {
                     TextWidgets.text("This removes this device from your account and frees its subscription slot for another device. Your account, other devices, favourites and history stay intact. Full account deletion is available in the web dashboard.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer38, 0, 0, 262142);
                 } else {
                     $composer38.skipToGroupEnd();
@@ -511,12 +528,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                final ComposeHost $composer39 = (ComposeHost) a;
+                final Composer $composer39 = (Composer) a;
                 final int $changed = (Integer) b;
                 final boolean $skipping36 = ($changed & 3) != 2;
                 final int $dirty = $changed & 1;
-                final ComposeHostImpl $composer40 = (ComposeHostImpl) $composer39;
-                if ($composer40.shouldExecute($dirty, $skipping36)) {
+                final Composer $composer40 = (Composer) $composer39;
+                if ($composer40.shouldExecute($skipping36, $dirty)) {
                     TextWidgets.text("Unpair this device?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer40, 6, 0, 262142);
                 } else {
                     $composer40.skipToGroupEnd();
@@ -525,29 +542,29 @@ public final class LambdaDispatcher implements TwoArgFunction {
             }
             case 20: {
                 // Adds an element to a context, keeping the interceptor element outermost.
-                final ExecutionContext context = (ExecutionContext) a;
-                final ContextElement element2 = (ContextElement) b;
-                ExecutionContext result = element2;
+                final CoroutineContext context = (CoroutineContext) a;
+                final CoroutineContext.Element element2 = (CoroutineContext.Element) b;
+                CoroutineContext result = element2;
                 context.getClass();
                 result.getClass();
                 // Removing by key before combining means the same key is never present twice in
                 // the result.
-                final ExecutionContext minusKey = context.minusKey(element2.getKey());
-                final EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                final CoroutineContext minusKey = context.minusKey(element2.getKey());
+                final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing remains after the removal, the element alone becomes the result and
                 // no combined context is built.
                 if (minusKey != empty) {
-                    final ContinuationInterceptorKey key = ContinuationInterceptorKey.INSTANCE;
-                    final InterceptorElement interceptor = (InterceptorElement) minusKey.get(key);
+                    final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    final ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     // With no interceptor present, the element is simply combined with the rest of
                     // the context.
-                    if (interceptor == null) result = new CombinedExecutionContext(element2, minusKey);
+                    if (interceptor == null) result = new CombinedContext(minusKey, element2);
                     else {
-                        final ExecutionContext left = minusKey.minusKey(key);
+                        final CoroutineContext left = minusKey.minusKey(key);
                         // With an interceptor present, it always wraps the result. If nothing
                         // remains apart from the interceptor, the pair is just the interceptor and
                         // the element.
-                        result = left == empty ? new CombinedExecutionContext(interceptor, result) : new CombinedExecutionContext(interceptor, new CombinedExecutionContext(element2, left));
+                        result = left == empty ? new CombinedContext(result, interceptor) : new CombinedContext(new CombinedContext(left, element2), interceptor);
                     }
                 }
                 return result;
@@ -556,16 +573,16 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 // A fold step that ignores the element and hands the accumulated flag back
                 // unchanged.
                 final boolean accumulated = (Boolean) a;
-                final ContextElement element3 = (ContextElement) b;
+                final CoroutineContext.Element element3 = (CoroutineContext.Element) b;
                 return accumulated;
             }
             case 22: {
                 // Kinds 22 and 23 behave the same way. Each returns the context with the element
                 // added through plus.
-                return ((ExecutionContext) a).plus((ContextElement) b);
+                return ((CoroutineContext) a).plus((CoroutineContext.Element) b);
             }
             case 23: {
-                return ((ExecutionContext) a).plus((ContextElement) b);
+                return ((CoroutineContext) a).plus((CoroutineContext.Element) b);
             }
             case 24: {
                 final ScopeHolder $this$state = (ScopeHolder) a;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.android.datatransport.runtime.logging.Logging;
 import okhttp3.MediaType;
 
-/** Parses a media type (OkHttp's MediaType.get). */
+/** Parses a media type (OkHttp's MediaType.get); also the cache field of the "Tune" icon LambdaDispatcher builds. */
 public final class ResultChecks {
+    public static ImageVector tune;
+
     private ResultChecks() {
     }
 

@@ -138,21 +138,3 @@ fun UnpairDialogText(accountName: String?) {
         },
     )
 }
-
-/** Dialog titles and texts without arguments (the shrunk code reads them from o72). */
-object SettingsDialogTexts {
-    @JvmField
-    val deleteTitle: @Composable () -> Unit = { Text("Delete account") }
-
-    @JvmField
-    val deleteText: @Composable () -> Unit = {
-        Text(
-            "This removes this device from your account and frees its subscription slot for another device. " +
-                "Your account, other devices, favourites and history stay intact. " +
-                "Full account deletion is available in the web dashboard.",
-        )
-    }
-
-    @JvmField
-    val unpairTitle: @Composable () -> Unit = { Text("Unpair this device?") }
-}

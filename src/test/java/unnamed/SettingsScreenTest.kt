@@ -57,4 +57,18 @@ class SettingsScreenTest {
         rule.onNodeWithText("Unpair this device?").assertExists()
         assertEquals(0, unpaired)
     }
+
+    @Test
+    fun deleteAccountAsksFirstWithItsText() {
+        var deleted = 0
+        rule.setContent {
+            SettingsScreenKt.SettingsScreen(
+                {}, { deleted++ }, ScreenOrientation.AUTO, {}, "ann@example.org", "Home list", "idle", {}, "", {}, {}, 0,
+                "Off", {}, true, {}, Modifier, currentComposer, 0,
+            )
+        }
+        rule.onNodeWithText("Delete").performScrollTo().performClick()
+        rule.onNodeWithText("Full account deletion is available in the web dashboard.", substring = true).assertExists()
+        assertEquals(0, deleted)
+    }
 }

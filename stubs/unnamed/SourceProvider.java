@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface SourceProvider {
+    /** Drops what the source holds. */
+    default void reset() {
+    }
 }

@@ -127,6 +127,9 @@ interface LocalScope : CompositionLocalConsumerModifierNode
 /** The composition locals the stand-in nodes read. */
 object CompositionLocals {
     @JvmField val defaultLocal = staticCompositionLocalOf<Any?> { null }
+
+    /** The screen density (Compose's LocalDensity). */
+    @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
 }
 
 /** Two elements of a descriptor claim the same alternative name. */

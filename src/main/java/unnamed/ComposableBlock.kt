@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * `new ComposableBlock(key, block, tracked)` is composableLambdaInstance(key, tracked, block); a
  * remembered one can be held by wrapping it.
  */
-class ComposableBlock(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+open class ComposableBlock(private val lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
@@ -102,8 +104,8 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 return UnitHolder.INSTANCE;
             }
             case 7 -> {
-                UiModifier modifier = (UiModifier) obj;
-                ((UiNode) owner).setModifier(modifier.then((UiModifier) payload));
+                Modifier modifier = (Modifier) obj;
+                ((UiNode) owner).setModifier(modifier.then((Modifier) payload));
                 return UnitHolder.INSTANCE;
             }
             case 8 -> {
@@ -124,7 +126,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 // Only ACTION_DOWN (masked action 0) sets dispatchMode from the handler's result.
                 // Later events still reach the handler, but its result is ignored.
                 if (motionEvent.getActionMasked() == 0) {
-                    ((DispatchingMediaController) owner).dispatchMode = ((Boolean) ((MotionHandler) interceptor.getHandler()).invoke(motionEvent)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
+                    ((DispatchingMediaController) owner).fragmentsOrCallback = ((Boolean) ((MotionHandler) interceptor.getHandler()).invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     ((MotionHandler) interceptor.getHandler()).invoke(motionEvent);
                 }
@@ -142,13 +144,13 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 // lifecycle observer. Later calls set content only while the lifecycle is at least
                 // CREATED. lastContent is always updated.
                 if (!wrapper.disposed) {
-                    ViewModelScopes g = ownerChange.owner.getLifecycle();
+                    Lifecycle g = ownerChange.owner.getLifecycle();
                     wrapper.lastContent = keyedStateHolder;
                     if (wrapper.lifecycle == null) {
                         wrapper.lifecycle = g;
                         g.addObserver(wrapper);
                     } else {
-                        if (g.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                        if (g.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                             CompositionHandle handle = wrapper.original;
                             WrappedContent wrappedContent = new WrappedContent(wrapper, keyedStateHolder, 1);
                             handle.setContent(new KeyedStateHolder(1330788943, wrappedContent, true));

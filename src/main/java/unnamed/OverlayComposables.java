@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public abstract class OverlayComposables {
     /**
@@ -10,27 +13,27 @@ public abstract class OverlayComposables {
     public static final ButtonConfig DefaultCornerShape = new ButtonConfig(14);
 
     public static final void PopupContent(boolean visible, OverlayMode focusMode,
-            UiModifier modifier, long maxSize, TransitionSpec enterTransition, ButtonConfig exitTransition,
+            Modifier modifier, long maxSize, ScrollState enterTransition, ButtonConfig exitTransition,
             ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
             Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1725609375);
         // i carries per-parameter change bits. visible's field gets 4 when it changed and 2 when
         // it did not. focusMode's field is filled only when the caller left it unset.
-        int i2 = i | (composerImpl.changedBoolean(visible) ? 4 : 2);
+        int i2 = i | (composerImpl.changed(visible) ? 4 : 2);
         int i3 = ((i & 0x30) == 0 ? i2 | (composerImpl.changedInstance(focusMode) ? 32 : 16) : i2) | 0x364b2d80;
         ButtonConfig buttonConfig;
-        UiModifier modifier2;
-        TransitionSpec transitionSpec;
+        Modifier modifier2;
+        ScrollState transitionSpec;
         ShapeSpec shapeSpec;
         // When the body is skipped, the passed arguments are reused for the restart lambda.
-        if (composerImpl.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composerImpl.startDefaults();
             int i4;
             // If bit 0 of i is set and defaults are still valid, the caller's values are kept.
             // Otherwise maxSize, transitions, shape, tonalElevation, shadowElevation and modifier
             // are all replaced with defaults.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i4 = i3 & 0xfe071fff;
                 modifier2 = modifier;
@@ -46,7 +49,7 @@ public abstract class OverlayComposables {
                 tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);
                 i4 = i3 & 0xfe071fff;
                 shadowElevation = PopupDefaults.elevation;
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = ModifierCompanion.INSTANCE;
                 buttonConfig = OverlayComposables.DefaultCornerShape;
                 modifier2 = emptyModifier;
             }
@@ -54,7 +57,7 @@ public abstract class OverlayComposables {
             // The visibility state is created once, starting hidden, and reused by later
             // compositions.
             Object objQ = composerImpl.rememberedValue();
-            MarkerObject emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (objQ == emptyMarker) {
                 objQ = new VisibilityState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objQ);
@@ -69,7 +72,7 @@ public abstract class OverlayComposables {
                 // Each branch uses its own replace-group key, so the shown and hidden slots never
                 // mix.
                 composerImpl.startReplaceGroup(1166965571);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1165905588);
                 Object objQ1 = composerImpl.rememberedValue();
@@ -80,8 +83,8 @@ public abstract class OverlayComposables {
                     composerImpl.updateRememberedValue(objQ1);
                 }
                 MutableValue sizeState = (MutableValue) objQ1;
-                ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.DENSITY);
-                boolean densityChanged = composerImpl.changedObject(density);
+                Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
+                boolean densityChanged = composerImpl.changed(density);
                 Object objQ3 = composerImpl.rememberedValue();
                 // The positioner is rebuilt only on a density change or first use. A new maxSize
                 // alone does not rebuild it.
@@ -92,7 +95,7 @@ public abstract class OverlayComposables {
                 PopupHost.show((PopupPositioner) objQ3, focusMode, buttonConfig,
                         Lambdas.remember(-917492520, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl),
                         composerImpl, i4 & 0x70 | 0xd80, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -105,23 +108,23 @@ public abstract class OverlayComposables {
         if (restartScope != null) {
             // The restart uses the resolved values together with the original i, so defaults
             // already applied are carried forward.
-            restartScope.updater = new PopupContentRestarter(visible, focusMode, modifier2, maxSize, transitionSpec, buttonConfig, shapeSpec, tonalElevation, shadowElevation, content, i);
+            restartScope.updateScope(new PopupContentRestarter(visible, focusMode, modifier2, maxSize, transitionSpec, buttonConfig, shapeSpec, tonalElevation, shadowElevation, content, i));
         }
     }
 
-    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, UiModifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
+    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-532959117);
         int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;
         // Stays true unless the caller's values are kept.
         boolean useNativePopup2 = true;
-        UiModifier modifier2;
+        Modifier modifier2;
         ItemColors styles2;
         PaddingSpec contentPadding2;
-        if (composerImpl.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
             composerImpl.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i3 = i2 & ~0x380000;
                 modifier2 = modifier;
@@ -157,7 +160,7 @@ public abstract class OverlayComposables {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new PickerSheetRestarter(sheetContent, focusMode, modifier2, useNativePopup2, styles2, contentPadding2, i);
+            restartScope.updateScope(new PickerSheetRestarter(sheetContent, focusMode, modifier2, useNativePopup2, styles2, contentPadding2, i));
         }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+/** The theme's shapes (MaterialTheme.shapes), as the compiled menu code reads them. */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** The shape of a theme token; the menu container's is the theme's extra-small shape. */
+    public static ShapeSpec resolve(ThemeTokens token, Composer composer) {
+        return ShapeSpec.of(MaterialTheme.INSTANCE.getShapes(composer, 6).getExtraSmall());
+    }
+}

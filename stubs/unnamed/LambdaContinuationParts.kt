@@ -15,6 +15,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
@@ -100,6 +101,15 @@ object SpringSupport {
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): SpringSpec<Float> =
         spring(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    /** The same for any value type: bit 0 of [mask] leaves the damping ratio, bit 1 the stiffness and bit 2 the visibility threshold at their defaults. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        spring(
+            if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold,
+        )
 }
 
 object EqualitySupport {

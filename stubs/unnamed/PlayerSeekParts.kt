@@ -9,7 +9,13 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 
 /** The node that owns the scrolling logic. */
-open class PlayerViewModel(@JvmField val playerState: ScrollingLogic)
+open class PlayerViewModel(@JvmField val playerState: ScrollingLogic) {
+    /** The value the node currently holds. */
+    @JvmField var currentValue: Any? = null
+
+    /** The node's focus target. */
+    @JvmField var focusController: FocusNode = FocusNode()
+}
 
 /** The scrolling logic, in the shape the copy calls it. */
 interface ScrollingLogic {

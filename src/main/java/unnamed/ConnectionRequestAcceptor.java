@@ -10,11 +10,11 @@ import android.os.Parcel;
 public final class ConnectionRequestAcceptor implements ResultCallback {
 
     public final int mode;
-    public final ConnectionHolder connection;
+    public final CastApiClient connection;
     public final BaseChannel callbacks;
     public final String packageName;
 
-    public ConnectionRequestAcceptor(ConnectionHolder connection, BaseChannel callbacks, String packageName) {
+    public ConnectionRequestAcceptor(CastApiClient connection, BaseChannel callbacks, String packageName) {
         this.mode = 0;
         this.connection = connection;
         this.callbacks = callbacks;
@@ -26,8 +26,8 @@ public final class ConnectionRequestAcceptor implements ResultCallback {
         int mode = this.mode;
         BaseChannel callbacks = this.callbacks;
         String packageName = this.packageName;
-        ConnectionHolder connection = this.connection;
-        com.google.android.gms.common.internal.a client = (ClientHandle) clientObj;
+        CastApiClient connection = this.connection;
+        ClientHandle client = (ClientHandle) clientObj;
         CompletionCallback completionCallback = (CompletionCallback) completionCallbackObj;
         switch (mode) {
             case 0:
@@ -77,7 +77,7 @@ public final class ConnectionRequestAcceptor implements ResultCallback {
      * The argument order differs from the mode 0 constructor, which is how the overload picks mode
      * 1.
      */
-    public ConnectionRequestAcceptor(ConnectionHolder connection, String packageName, BaseChannel callbacks) {
+    public ConnectionRequestAcceptor(CastApiClient connection, String packageName, BaseChannel callbacks) {
         this.mode = 1;
         this.connection = connection;
         this.packageName = packageName;

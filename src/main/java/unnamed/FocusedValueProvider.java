@@ -14,14 +14,14 @@ public final class FocusedValueProvider implements OverlayMode {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         int kind = this.kind;
         PlayerViewModel owner = this.owner;
         switch (kind) {
             case 0:
                 return owner.currentValue;
             default:
-                FocusController controller = owner.focusController;
+                FocusNode controller = owner.focusController;
                 // The focus state is read only while the controller's node is attached.
                 boolean focused = controller.node.attached;
                 FocusTarget target = null;
@@ -34,7 +34,7 @@ public final class FocusedValueProvider implements OverlayMode {
                             target = controller.findTarget(null);
                         } else {
                             // Ask the controller that currently owns focus for its target.
-                            FocusController owned = ((FocusManager) ((FocusHost) FocusUtils.getOwner(controller)).getFocusOwner()).activeController();
+                            FocusNode owned = ((FocusManager) ((FocusHost) FocusUtils.getOwner(controller)).getFocusOwner()).activeController();
                             if (owned != null) {
                                 // Other focus passes this controller's rectangle to the owning
                                 // controller for its search.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+
 /**
  * Kind 0 turns a transition segment into a size animation spec. Any other kind returns the target
  * size for a given state.
@@ -24,7 +27,7 @@ public final class OffsetAnimationLambda extends CoroutineBase implements Action
         SizeAnimationNode node = this.animation;
         switch (i) {
             case 0: {
-                TransitionSegment segment = (TransitionSegment) obj;
+                Transition.Segment segment = (Transition.Segment) obj;
                 // When the segment starts at the current state, the measured size wins over
                 // fallbackSize once known.
                 if (ObjectsUtil.areEqual(segment.getInitialState(), node.transition.getCurrentState())) {
@@ -46,16 +49,16 @@ public final class OffsetAnimationLambda extends CoroutineBase implements Action
                     // A target missing from sizeMap stays zero.
                     target = ((PackedSize) targetState.getValue()).packed;
                 }
-                SizeSpec sizeSpec = (SizeSpec) node.sizeSpec.getValue();
-                FiniteSpec spec;
+                SizeTransformSpec sizeSpec = (SizeTransformSpec) node.sizeSpec.getValue();
+                FiniteAnimationSpec spec;
                 if (sizeSpec != null) {
                     // A null factory result falls through to the default spring spec.
-                    spec = (FiniteSpec) sizeSpec.factory.invoke(new PackedSize(j), new PackedSize(target));
+                    spec = (FiniteAnimationSpec) sizeSpec.factory.invoke(new PackedSize(j), new PackedSize(target));
                     if (spec != null) {
                         return spec;
                     }
                 }
-                spec = MathUtils.springSpec(0.0f, 400.0f, null, 5);
+                spec = SpringSupport.spring(0.0f, 400.0f, null, 5);
                 return spec;
             }
             default:

@@ -27,6 +27,11 @@ public final class PackedSize {
         return first == second;
     }
 
+    /** The same comparison, under the name some copies call it. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     public static String toDisplayString(long packedValue) {
         // Both halves are read as signed ints, high half first, so 0x0000000200000003 prints "2 x
         // 3".

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holder whose cleanup empties its PoolStorage, and fails if entries are still present.
  */
-public class ResettableHolder extends ResettableBase {
+public class ResettableHolder extends ViewModel {
     public static final ObjectPoolFactory FACTORY = new ObjectPoolFactory(0);
     public final PoolStorage pool = new PoolStorage(0);
 

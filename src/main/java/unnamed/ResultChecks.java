@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.ui.geometry.SizeKt;
 import com.google.android.datatransport.runtime.logging.Logging;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 
 /** Parses a media type (OkHttp's MediaType.get). */
@@ -21,5 +26,10 @@ public final class ResultChecks {
     /** Logs at debug level under datatransport's tag (datatransport's Logging.d). */
     public static void logDebug(String tag, String format, Object arg) {
         Logging.d(tag, format, arg);
+    }
+
+    /** Runs an animation from its state to its end, calling block each frame (Compose's animate(AnimationState, Animation, startTimeNanos, block)). */
+    public static Object execute(AnimationState state, Animation animation, long startTimeNanos, Function1 block, Continuation continuation) {
+        return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 /**
  * Drag callbacks for one selection handle. isStartHandle chooses which end of the selection moves.
  */
@@ -54,7 +57,7 @@ public final class SelectionHandleListener implements SelectionDragCallbacks {
         boolean isStart = this.isStartHandle;
         // The anchor is set even when no layout mapper is available. In that case the drag offset,
         // drag position and char index keep their previous values.
-        textFieldState.setAnchor(isStart ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd);
+        textFieldState.setAnchor(isStart ? Handle.SelectionStart : Handle.SelectionEnd);
         long handleOffset = OffsetHelper.toRawOffset(textFieldState.getHandleOffset(isStart));
         TextLayoutState textLayoutState = textFieldState.layoutState;
         if (textLayoutState != null) {

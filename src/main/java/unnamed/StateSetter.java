@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+
 public final class StateSetter implements SuspendBlock {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
     /**
      * kind picks how value reaches the state. Kinds 0, 1 and 5 behave the same.
@@ -40,7 +46,7 @@ public final class StateSetter implements SuspendBlock {
                 return ((Number) ((SuspendBlock) this.state.getValue()).invoke(input)).floatValue();
             // The stored block's result is dropped and Unit is returned.
             case 7:
-                ((SuspendBlock) this.state.getValue()).invoke((TextOffset) value);
+                ((SuspendBlock) this.state.getValue()).invoke((Offset) value);
                 return Unit.INSTANCE;
             default:
                 ((SnapshotValue) value).getClass();
@@ -50,7 +56,7 @@ public final class StateSetter implements SuspendBlock {
         }
     }
 
-    public StateSetter(MutableStateHolder state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

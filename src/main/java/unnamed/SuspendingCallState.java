@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SuspendingCallState extends SuspendCompletion {
-    public StoreRef store;
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationState;
 
-    public SourceRef source;
+public final class SuspendingCallState extends SuspendCompletion {
+    public AnimationState store;
+
+    public Animation source;
 
     public SuspendBlock callback;
 

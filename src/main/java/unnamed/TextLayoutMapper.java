@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class TextLayoutMapper {
     public final TextLayout layout;
     public LayoutCoordinates sourceCoords;
@@ -21,7 +23,7 @@ public final class TextLayoutMapper {
             if (coords.isAttached()) {
                 LayoutCoordinates target = this.targetCoords;
                 if (target != null) {
-                    visibleBounds = target.localBoundingBoxOf(coords, true);
+                    visibleBounds = CoordinateCalls.localBoundingBoxOf(target, coords, true);
                 } else {
                     visibleBounds = null;
                 }
@@ -88,7 +90,7 @@ public final class TextLayoutMapper {
                         attachedTarget = target;
                     }
                     if (attachedTarget != null) {
-                        return attachedTarget.localPositionOf(coords, point);
+                        return CoordinateCalls.localPositionOf(attachedTarget, coords, point);
                     }
                 }
             }
@@ -114,7 +116,7 @@ public final class TextLayoutMapper {
                         attachedTarget = target;
                     }
                     if (attachedTarget != null) {
-                        return coords.localPositionOf(attachedTarget, offset);
+                        return CoordinateCalls.localPositionOf(coords, attachedTarget, offset);
                     }
                 }
             }

@@ -83,6 +83,9 @@ object LookaheadStateDefaults {
 /** Compose's LayoutNode as the field-reading copies see it. */
 open class LayoutTreeNode {
     @JvmField var isAttached: Boolean = false
+    /** The node's semantics id, and the owner it is attached to. */
+    @JvmField var id: Int = 0
+    @JvmField var owner: Any? = null
     @JvmField var layoutDirection: LayoutDirection = LayoutDirection.Ltr
     @JvmField var density: Density = Density(1f)
     @JvmField val layoutDelegate = Delegate()

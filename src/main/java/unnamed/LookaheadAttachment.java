@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Registers a lookahead callback node with the owner's rect manager while attached.
  */
-public final class LookaheadAttachment extends LayoutNode {
+public final class LookaheadAttachment extends Modifier.Node {
     public final RectCallbackHolder owner;
     public LookaheadNode attachedNode;
 
@@ -46,7 +49,7 @@ public final class LookaheadAttachment extends LayoutNode {
 
         // Find or create the callback chain stored under this id
         CallbackRegistry trackingStorage = rectManager.callbacks;
-        IntObjectMap map = trackingStorage.map;
+        MutableIntObjectMap map = trackingStorage.map;
 
         // Several nodes can share one item id, so they form a singly linked chain stored in the
         // map.
@@ -69,7 +72,7 @@ public final class LookaheadAttachment extends LayoutNode {
             }
             currentNode.next = newNode;
         }
-        LayoutTreeNode ids = NodeUtils.requireLayoutNode(node);
+        LayoutTreeNode ids = NodeUtils.requireLayoutNode(getNode());
         // Rects are marked updated only when the layout node is attached.
         if (ids.isAttached) {
             rectManager.rects.markUpdated(itemId, true);

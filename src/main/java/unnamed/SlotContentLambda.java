@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind 0 puts the optional block in its own group and then the fallback; other kinds show a
@@ -19,48 +20,48 @@ public final class SlotContentLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitHolder unit = UnitHolder.VALUE;
+      Unit unit = UnitHolder.VALUE;
       ContentBlock fallback = this.fallback;
       TwoArgFunction block = this.block;
       switch (this.kind) {
          case 0: {
-            Composer composer = composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number)changedArg).intValue();
             Integer zero = 0;
             // Bits 0 and 1 of changed equal to 2 mean no input changed; the composer may then
             // skip.
             boolean active = (changed & 3) != 2;
             Composer composerImpl = composer;
-            if (composerImpl.shouldExecute(changed & 1, active)) {
+            if (composerImpl.shouldExecute(active, changed & 1)) {
                if (block == null) {
                   // Each branch uses its own group key, so switching between null and non-null
                   // block replaces the group instead of reusing its state.
-                  composerImpl.startGroup(-1102039173);
+                  composerImpl.startReplaceGroup(-1102039173);
                } else {
-                  composerImpl.startGroup(795734342);
+                  composerImpl.startReplaceGroup(795734342);
                   block.invoke(composerImpl, zero);
                }
 
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                fallback.invoke(composerImpl, zero);
             } else {
-               composerImpl.skipGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            Composer composer = composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number)changedArg).intValue();
             boolean active = (changed & 3) != 2;
             Composer composerImpl = composer;
-            if (composerImpl.shouldExecute(changed & 1, active)) {
+            if (composerImpl.shouldExecute(active, changed & 1)) {
                HostDefaults defaults = ContentHost.defaults;
                // The remembered lambda keeps the same instance across recompositions; 438 is
                // passed through as the changed flags.
                ContentHost.show(UtilityFunctions.rememberLambda(-459506658, new SlotContentLambda(block, fallback, 0), composerImpl), composerImpl, 438);
             } else {
-               composerImpl.skipGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

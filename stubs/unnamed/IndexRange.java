@@ -5,8 +5,13 @@
 package unnamed;
 
 /** The characters from first to last, inclusive. */
-public final class IndexRange extends IndexProgression {
+public class IndexRange extends IndexProgression {
     public IndexRange(int first, int last) {
         super(first, last);
+    }
+
+    /** Steps through the range, as Kotlin's int progression iterator. */
+    public java.util.Iterator iterator() {
+        return new IndexRangeIterator(first, last);
     }
 }

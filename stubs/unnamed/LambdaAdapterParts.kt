@@ -80,6 +80,10 @@ object Colors {
     /** The fill of filled icons. */
     @JvmField val ICON_FILL: Long = Color.Black.value.toLong()
 
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+
     /** A dark scrim drawn behind content. */
     @JvmField val BACKDROP: Long = Color.Black.copy(alpha = 0.6f).value.toLong()
 

@@ -168,8 +168,9 @@ class VectorIconBuilder(
 
     companion object {
         @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: SolidFill) {
-            builder.builder.addPath(pathData = nodes, pathFillType = DefaultFillType, fill = SolidColor(Color(fill.color.toULong())))
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
+            val pathData = nodes.map { if (it is IconNode) it.toPathNode() else it as androidx.compose.ui.graphics.vector.PathNode }
+            builder.builder.addPath(pathData = pathData, pathFillType = DefaultFillType, fill = SolidColor(Color(fill.color.toULong())))
         }
     }
 }
@@ -177,6 +178,7 @@ class VectorIconBuilder(
 /** Compose's default path fill type, as its int value (0 non-zero, 1 even-odd). */
 object VectorDefaults {
     @JvmField val defaultFillType: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+    @JvmField val DEFAULT_FILL_TYPE: Int = defaultFillType
 }
 
 /** Compose's SolidColor, as the packed colour the copies hand to the icon builder. */

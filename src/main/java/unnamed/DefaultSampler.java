@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
@@ -20,5 +21,10 @@ public final class DefaultSampler {
 
     public static PaintWrapper newPaint() {
         return new PaintWrapper();
+    }
+
+    /** Compose's padding(horizontal, vertical); bits 0 and 1 of mask leave horizontal or vertical at 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingCalls.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Track menu with up to three sections, Quality, Audio and Subtitles. Each section appears only
@@ -34,27 +38,27 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         boolean complexMask = (flags & baseMask) != 2;
         int halfBaseMask = flags & 1;
         Composer composerImpl = composerObj;
-        if (composerImpl.shouldExecute(halfBaseMask, complexMask)) {
+        if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
             Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
                                                                                                    TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 
-            ColumnMeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
 
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues modifierComposable = composerImpl.currentLocalValues();
-            Modifier modifierLocal = ComposeHelpers.resolveModifierComposable(composerImpl, modifier);
+            CompositionLocalMap modifierComposable = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierLocal = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             UiNodes.companion.getClass();
             NodeConstructor measureDelegate = UiNodeOps.constructor;
             // Creates the node when inserting and reuses it otherwise. Its setters then run in a
             // fixed order, with the modifier last.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(measureDelegate);
             } else {
                 composerImpl.useNode();
@@ -68,7 +72,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();
             ActionRunner localOnSelect = this.onSelect;
-            RegistryMap registryMap = ComposerConstants.EMPTY;
+            Object registryMap = ComposerConstants.EMPTY;
             if (!empty) {
                 // Each section sits in its own replace group, and every start is closed by
                 // end(false). Empty branches share key 258018353 so the group structure stays

@@ -15,19 +15,34 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 public abstract class TrackSelectionSections {
 
     public static final long ContainerColor = ColorPalette.CONTAINER;
 
-    public static final void TrackGroupList(ArrayList groups, ComposableFunction5 content, Composer $composer, int $changed) {
+    public static final void TrackGroupList(ArrayList groups, Function5 content, Composer $composer, int $changed) {
         Composer composer = $composer;
         composer.startRestartGroup(-1846544050);
         int dirty = (composer.changedInstance(groups) ? 4 : 2) | $changed;
-        ComposableFunction5 finalContent;
+        Function5 finalContent;
         // Bits 0x13 hold the forced flag and the groups-changed pair; the value 18 means nothing
         // changed, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each distinct label is shown only once
             Set seenLabels = new LinkedHashSet<>();
             int groupCount = groups.size();
@@ -44,7 +59,7 @@ public abstract class TrackSelectionSections {
                         break;
                     }
                     int trackIndex = trackIterator.nextInt();
-                    ComposableFunction5 currentContent;
+                    Function5 currentContent;
                     if (group.isTrackSupported(trackIndex)) {
                         composer.startReplaceGroup(58396798);
                         Format trackFormat = group.getTrackFormat(trackIndex);
@@ -84,7 +99,7 @@ public abstract class TrackSelectionSections {
         if (scope != null) {
             // On recomposition the same arguments and the original $changed are replayed into this
             // function.
-            scope.block = new TwoArgRestartLambda(groups, finalContent, $changed, 24);
+            scope.updateScope(new TwoArgRestartLambda(groups, finalContent, $changed, 24));
         }
     }
 
@@ -93,10 +108,10 @@ public abstract class TrackSelectionSections {
         composer.startRestartGroup(-1429461636);
         // With only one parameter, the mask is 3 and 2 means "unchanged", so recomposition is
         // skipped when the text is stable.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long color = Colors.withAlpha(Colors.WHITE, 0.6F);
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelLarge;
-            TextWeight fontWeight = TextWeight.SEMI_BOLD;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             MaterialText.text(text, Modifiers.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
                     131000);
         } else {
@@ -104,7 +119,7 @@ public abstract class TrackSelectionSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OneArgRestartLambda(text, $changed, 2);
+            scope.updateScope(new OneArgRestartLambda(text, $changed, 2));
         }
     }
 
@@ -114,10 +129,10 @@ public abstract class TrackSelectionSections {
         // Each parameter takes two bits (text at 4/2, selected at 32/16, onClick at 256/128); 4,
         // 32 and 256 mark "changed".
         int dirty = (($changed & 6) == 0 ? $changed | (composer.changed(text) ? 4 : 2) : $changed) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement horizontalArrangement = Arrangements.START;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal horizontalArrangement = Arrangements.START;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier clickableModifier = Modifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
             // The semantics lambda captures selected, so it is rebuilt only when selected changed
             // or nothing has been remembered yet.
@@ -128,17 +143,17 @@ public abstract class TrackSelectionSections {
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = Modifiers.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // A new layout node is created only on first insertion; afterwards the existing node
             // is reused and only its properties are reset.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -149,7 +164,7 @@ public abstract class TrackSelectionSections {
             Updaters.apply(composer, UiNodeCompanion.NODE_ASSERTION);
             Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materializedModifier);
             long contentColor = Colors.WHITE;
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
             // label cannot push the check icon out of the row.
             MaterialText.text(text, new WeightModifier(1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
@@ -157,12 +172,12 @@ public abstract class TrackSelectionSections {
             Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
             if (selected) {
                 composer.startReplaceGroup(-921385482);
-                VectorIcon checkIcon = IconCache.filledCheck;
+                ImageVector checkIcon = IconCache.filledCheck;
                 if (checkIcon == null) {
                     // Built once and cached for later calls
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
+                    SolidFill fill = new SolidFill(Colors.BLACK);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new MoveToNode(9.0F, 16.17F));
                     pathNodes.add(new LineToNode(4.83F, 12.0F));
@@ -189,7 +204,7 @@ public abstract class TrackSelectionSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackItemRestartLambda(text, selected, onClick, $changed);
+            scope.updateScope(new TrackItemRestartLambda(text, selected, onClick, $changed));
         }
     }
 
@@ -199,7 +214,7 @@ public abstract class TrackSelectionSections {
         int dirty = $changed | (composer.changedInstance(tracks) ? 4 : 2) | (composer.changedInstance(parameters) ? 32 : 16) | (composer.changedInstance(onTrackSelected) ? 256 : 128)
                 | (composer.changedInstance(onDismissRequest) ? 2048 : 1024);
         // 1170 (0x492) is the "all four parameters unchanged" pattern within mask 0x493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ImmutableList allGroups = tracks.getGroups();
             ArrayList videoGroups = new ArrayList<>();
             int videoSize = allGroups.size();
@@ -241,10 +256,10 @@ public abstract class TrackSelectionSections {
             overrideSearch: {
                 noVideoOverride: {
                     if (!overriddenGroups.isEmpty()) {
-                        UnmodifiableIterator overrideIterator = ((IndexedImmutableSet) overriddenGroups).unmodifiableIterator();
-                        IndexedListIterator indexedIterator;
+                        UnmodifiableIterator overrideIterator = ((ImmutableSet) overriddenGroups).iterator();
+                        UnmodifiableIterator indexedIterator;
                         do {
-                            indexedIterator = (IndexedListIterator) overrideIterator;
+                            indexedIterator = (UnmodifiableIterator) overrideIterator;
                             if (!indexedIterator.hasNext()) {
                                 break noVideoOverride;
                             }
@@ -289,13 +304,13 @@ public abstract class TrackSelectionSections {
             }
             // dirty >> 9 & 0xe moves onDismissRequest's changed bits into the first parameter slot
             // of the dialog call.
-            Dialogs.dialog(onDismissRequest, null, ComposableLambdas.rememberLambda(1710115143, new TrackSelectionDialogBody(videoGroups, hasVideoOverride, onTrackSelected, audioGroups, textGroups, subtitlesOff), composer), composer, dirty >> 9 & 0xe | 0x180, 2);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null, (Function2) ComposeHelpers2.rememberKeyedState(1710115143, new QualityTrackMenuContent(videoGroups, hasVideoOverride, onTrackSelected::invoke, audioGroups, textGroups, subtitlesOff), composer), composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgRestartLambda(tracks, parameters, onTrackSelected, onDismissRequest, $changed, 4);
+            scope.updateScope(new FourArgRestartLambda(tracks, parameters, onTrackSelected, onDismissRequest, $changed, 4));
         }
     }
 
@@ -321,7 +336,7 @@ public abstract class TrackSelectionSections {
         }
         // Gives, e.g., "English · 5.1" for six channels; channel counts not listed add nothing,
         // leaving just the name.
-        return CollectionsKt.joinToString(Lists.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
+        return Lists.joinToString(Lists.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
     }
 
     public static final boolean hasMultipleTracks(Tracks tracks) {
@@ -426,7 +441,7 @@ public abstract class TrackSelectionSections {
             // Locale.US keeps the decimal point fixed, e.g. 4500000 gives "4.5 Mbps".
             bitrateText = String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(bitsPerSecond / 1E06F)}, 1));
         }
-        String description = CollectionsKt.joinToString(Lists.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
+        String description = Lists.joinToString(Lists.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
         // When both height and bitrate are unknown the result is empty, so "Video" is returned
         // instead.
         return StringUtilCore.isBlank(description) ? "Video" : description;

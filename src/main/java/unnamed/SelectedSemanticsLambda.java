@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** Marks a track item's semantics as selected or not. */
+public final class SelectedSemanticsLambda implements SuspendBlock {
+    private final boolean selected;
+
+    public SelectedSemanticsLambda(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, selected);
+        return UnitHolder.INSTANCE;
+    }
+}

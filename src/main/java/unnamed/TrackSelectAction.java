@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A click in the track sheet: hands an option to onSelect. Case 4 is the Auto quality item, case 5
+ * the subtitles Off item; a track item carries its own option.
+ */
+public final class TrackSelectAction implements OverlayMode {
+    private final ActionRunner onSelect;
+    private final int kind;
+    private final TrackOption option;
+
+    public TrackSelectAction(ActionRunner onSelect, int kind) {
+        this(onSelect, kind, null);
+    }
+
+    public TrackSelectAction(ActionRunner onSelect, TrackOption option) {
+        this(onSelect, -1, option);
+    }
+
+    private TrackSelectAction(ActionRunner onSelect, int kind, TrackOption option) {
+        this.onSelect = onSelect;
+        this.kind = kind;
+        this.option = option;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+                onSelect.invoke(AutoQualityOption.INSTANCE);
+                break;
+            case 5:
+                onSelect.invoke(SubtitlesOffOption.INSTANCE);
+                break;
+            default:
+                onSelect.invoke(option);
+                break;
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -7,6 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A holder of the flow to collect. */
 interface CollectSource {
@@ -21,5 +22,34 @@ class ItemCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value != null) items.add(value)
+    }
+}
+
+/**
+ * Stand-in for the merged effect coroutine the PressScaleLambda copy remembers (case 1): it follows
+ * the presses of [source] into [pressed], true from a press until its release or cancel. A
+ * two-argument function (scope, continuation) in the suspend calling form.
+ */
+class CollectItemsCoroutine(
+    private val source: androidx.compose.foundation.interaction.InteractionSource,
+    private val pressed: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : SuspendLambda {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = p2 as kotlin.coroutines.Continuation<Unit>
+        val block: suspend () -> Unit = { follow() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun follow() {
+        source.interactions.collect { interaction ->
+            when (interaction) {
+                is androidx.compose.foundation.interaction.PressInteraction.Press -> pressed.value = true
+                is androidx.compose.foundation.interaction.PressInteraction.Release,
+                is androidx.compose.foundation.interaction.PressInteraction.Cancel -> pressed.value = false
+            }
+        }
     }
 }

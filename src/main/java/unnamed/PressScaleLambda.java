@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
@@ -31,7 +39,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // Three slots are remembered in a fixed order; reordering them would misread
                     // slots.
                     Object rememberedSource = q.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (rememberedSource == empty) {
                         rememberedSource = new RememberedState();
                         q.updateRememberedValue(rememberedSource);
@@ -42,7 +50,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                         rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                         q.updateRememberedValue(rememberedPressed);
                     }
-                    MutationSet pressed = (MutationSet) rememberedPressed;
+                    MutableState pressed = (MutableState) rememberedPressed;
                     Object rememberedEffect = q.rememberedValue();
                     if (rememberedEffect == empty) {
                         rememberedEffect = new CollectItemsCoroutine(tracker, pressed, null, 1);
@@ -59,7 +67,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // resting modifier simpler.
                     Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
                             ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
-                            tracker, (SharedScope) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
+                            tracker, (Indication) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
                     q.endReplaceGroup();
                     return result;
                 }
@@ -69,16 +77,16 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     Measurable measurable = (Measurable) second;
                     Constraints constraints = (Constraints) third;
                     // A NaN Dp means no minimum, and the size falls back to 0.
-                    float minSize = ((Dp) this.scale.getValue()).value;
-                    long constraintsValue = constraints.value;
-                    int size = ConstraintsUtils.constrain(
-                            !Dp.areEqual(minSize, Float.NaN) ? measureScope.roundToPx(minSize) : fallbackSize,
+                    float minSize = ((Dp) this.scale.get()).getValue();
+                    long constraintsValue = MeasureCalls.value(constraints);
+                    int size = TextRangeFactory.constrainHeight(
+                            !MeasureCalls.dpEquals(minSize, Float.NaN) ? MeasureCalls.roundToPx(measureScope, minSize) : fallbackSize,
                             constraintsValue);
                     // Only the height range is changed: the minimum drops to 0 and the maximum
                     // becomes the constrained size.
-                    Placeable placeable = measurable.measure(Constraints.copy(0, constraints.value, 0, size, 0, 11));
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    Placeable placeable = MeasureCalls.measure(measurable, MeasureCalls.copy(0, MeasureCalls.value(constraints), 0, size, 0, 11));
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     PlacementTask placement = new PlacementTask(placeable, 9);
                     return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         // Adds 4 when this instance changed and 2 otherwise. The body runs unless the low two bits
         // equal 2.
         final int flags = (composerImpl.changedInstance((Object) this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((flags & 0x3) != 0x2, flags & 1)) {
             ((SuspendLambda) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -49,7 +51,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On invalidation, composeContent runs again with the same changed flags.
-            scope.block = new ContentRecomposer(this, changed, 5);
+            scope.updateScope(new ContentRecomposer(this, changed, 5));
         }
     }
 
@@ -156,7 +158,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         final int max3 = Math.max(0, this.getWidth() - child.getRight());
         final int max4 = Math.max(0, this.getHeight() - child.getBottom());
         if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-            return windowInsetsCompat.impl.inset(max, max2, max3, max4);
+            return windowInsetsCompat.inset(max, max2, max3, max4);
         }
         return windowInsetsCompat;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ContentLambda implements ComposableLambda2 {
     public final DismissState state;
@@ -16,13 +21,13 @@ public final class ContentLambda implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DismissState dismissState = this.state;
-        ObservableValue orientationState = dismissState.orientationState;
+        State orientationState = dismissState.orientationState;
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Composer composerImpl = composer;
         // startGroup must be paired with end on every path before returning.
-        composerImpl.startGroup(-2137546592);
+        composerImpl.startReplaceGroup(-2137546592);
         Object direction = composerImpl.consume(Locals.layoutDirection);
         LayoutDirection rtl = LayoutDirection.Rtl;
         boolean z = true;
@@ -31,13 +36,13 @@ public final class ContentLambda implements ComposableLambda2 {
         boolean z2 = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;
         boolean changed = composerImpl.changed(dismissState);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+        Object empty = ComposerEmptyMarker.EMPTY;
         // The selector is rebuilt whenever the dismiss state instance changes.
         if (changed || remembered == empty) {
             remembered = new SelectorLambda(14, dismissState);
             composerImpl.updateRememberedValue(remembered);
         }
-        DebouncedClearer updatedState = StateFactory.rememberUpdated((ActionRunner) remembered, composerImpl);
+        MutableState updatedState = StateFactory.rememberUpdatedState((ActionRunner) remembered, composerImpl);
         Object remembered2 = composerImpl.rememberedValue();
         // Created once with no key; it reads the updated-state holder, so it always sees the
         // latest selector.

@@ -36,4 +36,9 @@ public final class Dispatchers {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Swipe-to-dismiss drag modifier (a material3 internal with no public form); see DismissModifier. */
+    public static androidx.compose.ui.Modifier dismissModifier(SwipeDragHandler handler, androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseDirection, ThresholdProvider threshold) {
+        return DismissModifier.of(handler, orientation, enabled, reverseDirection, threshold);
+    }
 }

@@ -22,6 +22,10 @@ public final class SelectorLambda implements Function1 {
                 // TaskRunner's scope-registry entries (a Compose internal, on no path of the app):
                 // an entry matches when it equals the captured key.
                 return ObjectsUtil.areEqual(value, captured);
+            case 14:
+                // Swipe-to-dismiss (a material3 internal, on no path of the app): a drag delta
+                // moves the captured dismiss state's offset.
+                return ((DismissState) captured).dispatchRawDelta(((Float) value).floatValue());
             default:
                 throw new IllegalStateException("SelectorLambda case " + kind + " has not joined yet");
         }

@@ -35,6 +35,18 @@ public final class StateFactory {
         return new UpdatedValue(state);
     }
 
+    /** rememberUpdatedState(value) as the remembered MutableState itself. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = Values.mutableOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     private static final class UpdatedValue implements DebouncedClearer {
         private final MutableState state;
 

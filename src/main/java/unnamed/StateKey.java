@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Node factory key; equal keys let an existing node be reused via update() instead of create().
  */
-final class StateKey extends NodeFactory {
+final class StateKey extends ModifierNodeElement {
     public final ResourceKey source;
     public final ValueKey primaryKey;
     public final ValueKey secondaryKey;
@@ -80,7 +83,7 @@ final class StateKey extends NodeFactory {
     }
 
     @Override
-    public final LayoutNode create() {
+    public final Modifier.Node create() {
         return new NodeImpl(
             this.source,
             this.primaryKey,
@@ -93,7 +96,7 @@ final class StateKey extends NodeFactory {
     }
 
     @Override
-    public final void update(LayoutNode layoutNode) {
+    public final void update(Modifier.Node layoutNode) {
         // Copies every field so a reused node matches a freshly created one.
         NodeImpl nodeImpl = (NodeImpl)layoutNode;
         nodeImpl.source = this.source;

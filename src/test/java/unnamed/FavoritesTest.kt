@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
@@ -29,15 +27,7 @@ class FavoritesTest {
     private fun firstMovie(deviceId: String) =
         ((runBlocking { api.fetchPlaylistPage(deviceId, type = "movies") } as ApiSuccess).data as PlaylistPageResponse).items[0] as EntryItem
 
-    /** The toggle runs on the I/O dispatcher and resumes on the main looper: idle it until [check] holds. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("the toggle never finished")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(check: () -> Boolean) = TestBackend.waitFor("the toggle", check)
 
     /** What a card's favourite action does (TextActionHandler case 8); returns the snackbar's text. */
     private fun toggle(vm: FavoritesLoader, item: EntryItem): String? {

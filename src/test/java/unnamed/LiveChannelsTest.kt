@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.ApiClient
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveChannelsTest {
@@ -19,15 +17,7 @@ class LiveChannelsTest {
     private val store = SettingsStore(ApplicationProvider.getApplicationContext())
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
 
-    /** The load runs on the I/O dispatcher and resumes on the main looper: idle it until [check] holds. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("the load never finished")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(check: () -> Boolean) = TestBackend.waitFor("the load", check)
 
     @Test
     fun liveLoadKeepsTheBackendsChannelsWithAStream() {

@@ -31,15 +31,7 @@ class PlaybackProgressTest {
     private fun player(deviceId: String, items: List<EntryItem>) =
         PlayerInitializer(deviceId, api, items, 0, noSettings).invoke(CreationExtras.Empty)
 
-    /** The post runs on the I/O dispatcher and resumes on the main looper: idle it until the server shows [check]. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("the backend never saw the progress")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(check: () -> Boolean) = TestBackend.waitFor("the progress post", check)
 
     @Test
     fun positionIsSavedInSecondsEveryTenSecondsAndOnExitAndClearedAtTheEnd() {

@@ -1,15 +1,7 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.test.core.app.ApplicationProvider
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -25,19 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class SettingsScreenTest {
     private val rule = createComposeRule()
 
-    // The compose rule starts a bare ComponentActivity, which the app's manifest does not declare.
-    private val declareHost = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val component = ComponentName(context, ComponentActivity::class.java)
-            val pm = shadowOf(context.packageManager)
-            pm.addActivityIfNotPresent(component)
-            pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(declareHost).around(rule)
+    val rules: RuleChain = RuleChain.outerRule(BareActivityHost()).around(rule)
 
     @Test
     fun settingsShowTheirSectionsAndUnpairAsksFirst() {

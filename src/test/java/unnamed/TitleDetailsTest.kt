@@ -18,14 +18,7 @@ class TitleDetailsTest {
     private val store = SettingsStore(ApplicationProvider.getApplicationContext())
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
 
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("the details never loaded")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(check: () -> Boolean) = TestBackend.waitFor("the details load", check)
 
     @Test
     fun metadataTheBackendFindsIsShownWithRelatedTitles() {

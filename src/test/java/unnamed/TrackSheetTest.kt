@@ -1,10 +1,5 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,34 +9,20 @@ import androidx.media3.common.Format
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TrackSheetTest {
     private val rule = createComposeRule()
 
-    // The compose rule starts a bare ComponentActivity, which the app's manifest does not declare.
-    private val declareHost = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val component = ComponentName(context, ComponentActivity::class.java)
-            val pm = shadowOf(context.packageManager)
-            pm.addActivityIfNotPresent(component)
-            pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(declareHost).around(rule)
+    val rules: RuleChain = RuleChain.outerRule(BareActivityHost()).around(rule)
 
     private fun group(vararg formats: Format) =
         Tracks.Group(TrackGroup(*formats), false, IntArray(formats.size) { C.FORMAT_HANDLED }, BooleanArray(formats.size) { it == 0 })

@@ -1,5 +1,7 @@
 package com.example.iplayertv
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,5 +23,18 @@ object TestBackend {
             it.write("code=${URLEncoder.encode(code, "UTF-8")}&email=${URLEncoder.encode(email, "UTF-8")}".toByteArray())
         }
         return connection.responseCode.also { connection.disconnect() }
+    }
+
+    /**
+     * Work started on the I/O dispatcher resumes on the main looper: idle it until [check] holds,
+     * failing with "[what] never finished" after 5 s.
+     */
+    fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("$what never finished")
+            Thread.sleep(20)
+        }
     }
 }

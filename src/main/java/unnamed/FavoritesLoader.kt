@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * ([updateFavoriteStateAndSubmit], which reverts the local change when the backend fails).
  * MainScreen creates it as [MainViewModel]; the card and details actions call [toggle].
  */
-open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ViewModel() {
+open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ScreenModel() {
     /** The favourite key set, as the view model changes it. */
     @JvmField
     val cleanupRequested = MutableStateFlow<Set<String>>(emptySet())

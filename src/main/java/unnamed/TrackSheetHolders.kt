@@ -121,3 +121,7 @@ object PaddingCalls {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel) { onClick.invoke() }
 }
+
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

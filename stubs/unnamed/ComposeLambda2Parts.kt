@@ -151,4 +151,9 @@ class EntityCursor(@JvmField val context: DrawContextSize, @JvmField val params:
 abstract class ContentDrawer(@JvmField val drawScope: EntityCursor) {
     abstract fun drawContent()
     abstract fun toPx(dp: Float): Float
+
+    /** The canvas draw state and layout direction, as TextActionHandler case 12 reads them. */
+    @JvmField var canvasState: CanvasDrawState = CanvasDrawState(DrawContextHolder())
+
+    open fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
 }

@@ -17,4 +17,17 @@ public interface ForegroundStyle {
 
     /** This style, or the block's style when this one is unspecified. */
     ForegroundStyle resolve(OverlayMode block);
+
+    /** The brush this style paints with (none for a colour style), as TextActionHandler case 4 reads it. */
+    default FontHandle brush() {
+        return null;
+    }
+
+    default float alpha() {
+        return getAlpha();
+    }
+
+    default long color() {
+        return getColor();
+    }
 }

@@ -52,8 +52,10 @@ class IntCell {
     fun read(): Int = value
 }
 
-/** A value held in a state. */
-interface StateValue
+/** A value held in a state; TextActionHandler reads an animation frame's value through it. */
+interface StateValue {
+    fun getValue(): Any?
+}
 
 /** Reads a state through its source's owner. */
 class StateHolder(@JvmField val source: Source) {

@@ -12,8 +12,10 @@ import kotlin.coroutines.CoroutineContext
 /** The scope an update's input runs in; the copy reads no member of it. */
 interface ResultScope
 
-/** A selection holder handed to the calculator; the copy reads no member of it. */
-interface SelectionHolder
+/** A selection holder handed to the calculator; TextActionHandler sets its [value] (a Ref of a lambda). */
+open class SelectionHolder {
+    @JvmField var value: Any? = null
+}
 
 /** A handler handed to the input; the copy reads no member of it. */
 interface SelectionDelta

@@ -104,8 +104,19 @@ interface HandlerScope
 /** What a handler loop is bound to; the copy reads no member of it. */
 interface ActionBinding
 
-/** The target a handler loop acts on; the copy reads no member of it. */
-abstract class ActionTarget
+/** The target a handler loop acts on (a text field's key input, as TextActionHandler case 18 reads it). */
+abstract class ActionTarget {
+    @JvmField var clipboardHandler: ClipboardHandler = ClipboardHandler()
+    @JvmField var singleLine: Boolean = false
+    @JvmField var imeAction: Int = 0
+    @JvmField var fieldState: KeyFieldState = KeyFieldState()
+    @JvmField val undoHistory: UndoHistory = UndoHistory()
+    @JvmField var onValueChange: (Any?) -> Unit = {}
+
+    /** Applies edit commands to the field's value. */
+    open fun applyEditCommands(commands: List<*>) {
+    }
+}
 
 /** A handler loop over [receiver]; it runs until cancelled (its events are not in the sources). */
 class ScopedAction(

@@ -41,8 +41,17 @@ class DrawScopeRef(@JvmField val drawContext: DrawContextRef)
 /** A draw context; [size] is the packed size being drawn. */
 class DrawContextRef(val size: Long)
 
-/** A text field's value: packed selection range and optional composition range. */
-class TextFieldLayout(@JvmField val selection: Long, @JvmField val composition: Any?)
+/** A text field's value: packed selection range and optional composition range (and its text, as TextActionHandler reads it). */
+class TextFieldLayout(@JvmField val selection: Long, @JvmField val composition: Any?) {
+    @JvmField var content: TextState = TextState("")
+
+    companion object {
+        /** copy(text, selection) in its compiled default-arguments form, as TextActionHandler case 46 calls it. */
+        @JvmStatic
+        fun copyOf(original: Any?, content: TextState, selection: Long, mask: Int): TextFieldLayout =
+            TextFieldLayout(selection, (original as? TextFieldLayout)?.composition).also { it.content = content }
+    }
+}
 
 /** Sets an int. */
 fun interface IntSetter {

@@ -133,6 +133,14 @@ class TextLayout(
     fun getLineTop(line: Int): Float = lineLefts[line]
 
     fun getLineBottom(line: Int): Float = lineRights[line]
+
+    /** The paragraphs, the layout input and the packed size, as TextActionHandler case 4 draws them. */
+    @JvmField var multiParagraph: TextPaintInfo = TextPaintInfo()
+    @JvmField var input: TextStyleInfo = TextStyleInfo()
+    @JvmField var size: Long = 0L
+
+    /** The outline of the characters between two offsets; none here. */
+    fun pathForRange(start: Int, end: Int): Any? = null
 }
 
 /** Compose's MultiParagraph lookups: the character at a packed position, and the line at a height. */

@@ -35,4 +35,13 @@ public final class ResultChecks {
     public static Object execute(AnimationState state, Animation animation, long startTimeNanos, Function1 block, Continuation continuation) {
         return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
     }
+
+    /**
+     * Stand-in for Compose animation's copy of a frame's value and velocity into the animation
+     * state (TextActionHandler case 1, on no path of the app).
+     */
+    public static void syncState(AnimationFrame frame, AnimState state) {
+        state.current.setValue(frame.valueState.getValue());
+        state.velocity = frame.velocity();
+    }
 }

@@ -6,5 +6,10 @@ package unnamed;
 public enum SelectionMode {
     None,
     Selection,
-    Cursor
+    Cursor;
+
+    /** Fails for a key registered twice: the message is prefix, key, then suffix. */
+    public static void failDuplicate(Object key, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
 }

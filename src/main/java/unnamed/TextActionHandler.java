@@ -14,6 +14,15 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.EntryItem;
@@ -23,6 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -620,9 +633,9 @@ public final class TextActionHandler implements SuspendBlock {
             switch (oc) {
                 case 0: {
                     String description = (String) this.captured1;
-                    SimpleCallback onToggle = (SimpleCallback) this.captured2;
+                    Function0 onToggle = (Function0) this.captured2;
                     Boolean isFavourite = (Boolean) this.captured3;
-                    MenuScope receiver = (MenuScope) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     receiver.getClass();
                     MenuDefs.setDescription(receiver, description);
                     MenuDefs.setRole(receiver, 0);
@@ -631,8 +644,8 @@ public final class TextActionHandler implements SuspendBlock {
                         // favourites". The custom action is added only when onToggle is non-null.
                         String label = ObjectsUtil.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
                         CallbackAction toggle = new CallbackAction(onToggle, 0);
-                        List actions = CoroutineLaunchers.listOf(new CustomAction(label, toggle));
-                        SemanticsKey key = MenuIds.customActions;
+                        List actions = CoroutineLaunchers.listOf(new CustomAccessibilityAction(label, toggle));
+                        SemanticsPropertyKey key = MenuIds.customActions;
                         PropertyRef customActionsProperty = MenuDefs.properties[29];
                         receiver.set(key, actions);
                     }
@@ -720,7 +733,7 @@ public final class TextActionHandler implements SuspendBlock {
                         OnDeviceTextBackgroundPaint canvas = drawScope.getDrawContext().getCanvas();
                         long selectionStart = ((TextRangeUtils) drawState.selectionPreviewState.getValue()).packedValue;
                         long selectionEnd = ((TextRangeUtils) drawState.deletionPreviewState.getValue()).packedValue;
-                        LayoutSnapshot untransformedLayout = layoutResult.layout;
+                        TextLayout untransformedLayout = layoutResult.layout;
                         TextPaintInfo paintInfo = untransformedLayout.multiParagraph;
                         TextStyleInfo textStyle = untransformedLayout.input;
                         HighlightPaint backgroundPaint = drawState.highlightPaint;
@@ -904,7 +917,7 @@ public final class TextActionHandler implements SuspendBlock {
                                             icon = null;
                                         }
 
-                                        MenuItemsScope.addItem(list, label, icon, new ActionRunner(context, 0, classification), 6);
+                                        MenuItemsScope.addItem(list, label, icon, new MenuTaskRunner(context, 0, classification), 6);
                                     } else {
                                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                         boolean isPrimary = actionIndex == 0;
@@ -934,23 +947,23 @@ public final class TextActionHandler implements SuspendBlock {
                     List list = (List) this.captured2;
                     String title = (String) this.captured1;
                     SuspendBlock onItemClick = (SuspendBlock) this.captured3;
-                    LazyListBuilder builder = (LazyListBuilder) obj;
+                    LazyListScope builder = (LazyListScope) obj;
                     builder.getClass();
 
                     // The header goes in before the items. The item count is read once, so the
                     // list's size at build time is used.
                     HeaderContent header = new HeaderContent(title, 5, onItemClick);
-                    ComposeHelpers.addHeaderItem(builder, new ComposableBlock(-1316886319, header, true));
+                    TextActionHelpers.addHeaderItem(builder, new ComposableBlock(-1316886319, header, true));
                     int size = list.size();
                     KeyProvider keys = new KeyProvider(7, list);
                     ItemContent itemContent = new ItemContent(list, title, onItemClick, 1);
-                    builder.items(size, null, keys, new ComposableBlock(802480018, itemContent, true));
+                    ListScopes.items(builder, size, null, keys, new ComposableBlock(802480018, itemContent, true));
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
                     FavoritesLoader favourites = (FavoritesLoader) this.captured1;
-                    LaunchScope scope = (LaunchScope) this.captured2;
-                    FeedbackHost host = (FeedbackHost) this.captured3;
+                    CoroutineScope scope = (CoroutineScope) this.captured2;
+                    SnackbarHostState host = (SnackbarHostState) this.captured3;
                     EntryItem item = (EntryItem) obj;
                     item.getClass();
                     FavoritesLoader.Companion.getClass();
@@ -978,25 +991,25 @@ public final class TextActionHandler implements SuspendBlock {
                 case 10: {
                     String finalCode = (String) this.captured1;
                     ApiClient client = (ApiClient) this.captured2;
-                    SuspendBlock onResult = (SuspendBlock) this.captured3;
-                    ((CreationArgs) obj).getClass();
+                    Function1 onResult = (Function1) this.captured3;
+                    ((CreationExtras) obj).getClass();
                     // obj is only checked for null; its contents are not used.
                     return new DevicePairingRepository(finalCode, client, onResult);
                 }
                 case 11: {
                     String title = (String) this.captured1;
                     PanelController panel = (PanelController) this.captured2;
-                    LaunchScope scope = (LaunchScope) this.captured3;
-                    MenuScope receiver = (MenuScope) obj;
+                    CoroutineScope scope = (CoroutineScope) this.captured3;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties = MenuDefs.properties;
-                    SemanticsKey paneTitleKey = DescriptionKeys.paneTitle;
+                    SemanticsPropertyKey paneTitleKey = DescriptionKeys.paneTitle;
                     PropertyRef paneTitleProperty = MenuDefs.properties[2];
                     receiver.set(paneTitleKey, title);
                     // The pane title is always set. A dismiss action is exposed only while the
                     // panel is open.
                     if ((PanelState) panel.swipeState.currentValue.getValue() == PanelState.Open) {
-                        CloseAction close = new CloseAction(panel, scope);
-                        receiver.set(MenuIds.dismiss, new AccessibilityActionData(null, close));
+                        PanelCloseAction close = new PanelCloseAction(panel, scope);
+                        receiver.set(MenuIds.dismiss, new AccessibilityAction(null, close));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -1044,7 +1057,7 @@ public final class TextActionHandler implements SuspendBlock {
                         } finally {
                             // Restoring in finally undoes the clip and the saved size even if
                             // drawContent throws.
-                            ComposeHelpers.restoreDrawTransform(transformContext, savedSize);
+                            TextActionHelpers.restoreDrawTransform(transformContext, savedSize);
                         }
                     } else {
                         drawer.drawContent();
@@ -1058,7 +1071,7 @@ public final class TextActionHandler implements SuspendBlock {
                     // are applied once, after the branch, and then the popup is hidden.
                     Player player = (ExoPlayer) this.captured1;
                     SharedPreferences prefs = ((SettingsStore) this.captured2).prefs;
-                    DebouncedClearer popupVisible = (DebouncedClearer) this.captured3;
+                    MutableState popupVisible = (MutableState) this.captured3;
                     TrackOption newOption = (TrackOption) obj;
                     newOption.getClass();
                     TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
@@ -1143,12 +1156,12 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 case 14: {
                     Player player = (ExoPlayer) this.captured1;
-                    PlaybackSettings settings = (PlaybackSettings) this.captured2;
-                    DebouncedClearer popupVisible = (DebouncedClearer) this.captured3;
+                    MutableFloatState settings = (MutableFloatState) this.captured2;
+                    MutableState popupVisible = (MutableState) this.captured3;
                     float newSpeed = (Float) obj;
                     // The speed is saved before it is applied to the player, and then the popup is
                     // hidden.
-                    settings.setPlaybackSpeed(newSpeed);
+                    settings.setFloatValue(newSpeed);
                     player.setPlaybackSpeed(newSpeed);
                     popupVisible.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
@@ -1223,7 +1236,7 @@ public final class TextActionHandler implements SuspendBlock {
                     return this.handleKeyCommand(obj);
                 default: {
                     FieldSelectionController manager = (FieldSelectionController) this.captured1;
-                    LaunchScope scope = (LaunchScope) this.captured2;
+                    CoroutineScope scope = (CoroutineScope) this.captured2;
                     Context context = (Context) this.captured3;
                     MenuBuilderScope menuBuilder = (MenuBuilderScope) obj;
                     // The menu is bracketed by separators. Entries are added in a fixed order:
@@ -1238,7 +1251,7 @@ public final class TextActionHandler implements SuspendBlock {
                     boolean canCut = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null;
                     // The action objects are built even when their entry is not added.
                     ClipboardTask cutTask = new ClipboardTask(manager, null, 1);
-                    ActionRunner cutRunner = new ActionRunner(scope, 1, cutTask);
+                    ActionRunner cutRunner = new MenuTaskRunner(scope, 1, cutTask);
                     Resources cutResources = context.getResources();
                     MenuActionBridge cutAction = new MenuActionBridge(cutRunner, 7, null);
                     if (canCut) {
@@ -1249,7 +1262,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canCopy = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.clipboard != null;
                     ClipboardTask copyTask = new ClipboardTask(manager, null, 2);
-                    ActionRunner copyRunner = new ActionRunner(scope, 1, copyTask);
+                    ActionRunner copyRunner = new MenuTaskRunner(scope, 1, copyTask);
                     Resources copyResources = context.getResources();
                     MenuActionBridge copyAction = new MenuActionBridge(copyRunner, 7, null);
                     if (canCopy) {
@@ -1260,7 +1273,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canPaste = manager.isEditable() && ((Boolean) manager.hasClipContent.getValue()).booleanValue() && manager.clipboard != null;
                     ClipboardTask pasteTask = new ClipboardTask(manager, null, 3);
-                    ActionRunner pasteRunner = new ActionRunner(scope, 1, pasteTask);
+                    ActionRunner pasteRunner = new MenuTaskRunner(scope, 1, pasteTask);
                     Resources pasteResources = context.getResources();
                     MenuActionBridge pasteAction = new MenuActionBridge(pasteRunner, 7, null);
                     if (canPaste) {

@@ -43,4 +43,30 @@ public final class TextRangeUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The packed range of a boxed TextRange held in a state (TextActionHandler case 4, a copy of
+     * the text field's drawing on no path of the app); holders of this type are never made.
+     */
+    public long packedValue;
+
+    /** Whether the packed range is collapsed (start == end). */
+    public static boolean isCollapsed(long packed) {
+        return (int) (packed >> 32) == (int) (packed & 0xffffffffL);
+    }
+
+    /** The smaller end of the packed range. */
+    public static int min(long packed) {
+        return Math.min((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    /** The larger end of the packed range. */
+    public static int max(long packed) {
+        return Math.max((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    /** The end offset of the packed range. */
+    public static int end(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
 }

@@ -10,7 +10,6 @@ import com.example.iplayertv.data.HomeResponse
 import com.example.iplayertv.data.HomeSection
 import com.example.iplayertv.data.PlaylistPageResponse
 import com.example.iplayertv.data.SettingsStore
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,9 +31,7 @@ class FavoritesTest {
     /** What a card's favourite action does (TextActionHandler case 8); returns the snackbar's text. */
     private fun toggle(vm: FavoritesLoader, item: EntryItem): String? {
         host.currentSnackbarData?.dismiss()
-        val adding = FavoriteKeys.keyOf(item) !in vm.favouriteKeys.value
-        vm.toggle(item)
-        vm.viewModelScope.launch { showFavoriteSnackbar(host, vm, adding, item) }
+        TextActionHandler(vm, vm.viewModelScope, host, 8).invoke(item)
         return host.currentSnackbarData?.visuals?.message
     }
 

@@ -11,6 +11,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -18,23 +19,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
-// ---- Case 18: key commands on a text field ----
-
-/** The key commands of a text field, in the order their ordinals select TextActionHandler's branches. */
-enum class EditAction {
-    LEFT_CHAR, RIGHT_CHAR, RIGHT_WORD, LEFT_WORD, NEXT_PARAGRAPH, PREV_PARAGRAPH, LINE_START, LINE_END,
-    LINE_LEFT, LINE_RIGHT, UP, DOWN, CENTER, PAGE_UP, PAGE_DOWN, HOME, END, COPY, PASTE, CUT,
-    DELETE_PREV_CHAR, DELETE_NEXT_CHAR, DELETE_PREV_WORD, DELETE_NEXT_WORD, DELETE_FROM_LINE_START,
-    DELETE_TO_LINE_END, SELECT_ALL, SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_UP, SELECT_DOWN,
-    SELECT_PAGE_UP, SELECT_PAGE_DOWN, SELECT_HOME, SELECT_END, SELECT_LEFT_WORD, SELECT_RIGHT_WORD,
-    SELECT_NEXT_PARAGRAPH, SELECT_PREV_PARAGRAPH, SELECT_LINE_START, SELECT_LINE_END, SELECT_LINE_LEFT,
-    SELECT_LINE_RIGHT, DESELECT, NEW_LINE, TAB, UNDO, REDO, CHARACTER_PALETTE,
-}
+// ---- Case 18: key commands on a text field (the commands are foundation's KeyCommand) ----
 
 /** A text field's text. */
 class TextState(@JvmField val text: String)
@@ -114,9 +103,6 @@ class TextEditor(
         committed = selection
     }
 }
-
-/** Inserts [text] and places the cursor [newCursorPosition] after it. */
-class InsertTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int)
 
 /** One entry of a linked stack holding at most [capacity] entries. */
 class LinkedEntry(@JvmField val next: Any?, @JvmField val capacity: Int, @JvmField val item: Any?)
@@ -214,17 +200,10 @@ class ScrollSession(@JvmField val logic: ScrollLogic)
 
 class ScrollConfig
 
-/** A task that can be cancelled with a cause. */
-open class CancellableTask {
-    open fun cancel(cause: CancellationException) {}
-}
-
 /** A slider's drag: dispatches a delta and returns what it used. */
 open class SliderDragState {
     open fun dispatchDelta(delta: Float): Float = delta
 }
-
-class ContinuationHandle
 
 // ---- Case 4: drawing a text field ----
 
@@ -502,16 +481,14 @@ class ItemContent(@JvmField val list: List<*>, @JvmField val title: String, @Jvm
 
 class ItemSelection
 
-enum class PanelState { Closed, Open }
-
 class SwipeState {
-    @JvmField val currentValue: MutableState<Any?> = mutableStateOf(PanelState.Closed)
+    @JvmField val currentValue: MutableState<Any?> = mutableStateOf(DrawerValue.Closed)
 }
 
 /** A drawer's swipe state. */
 class PanelController(@JvmField val swipeState: SwipeState = SwipeState()) {
     fun close() {
-        swipeState.currentValue.value = PanelState.Closed
+        swipeState.currentValue.value = DrawerValue.Closed
     }
 }
 
@@ -531,10 +508,6 @@ fun interface InsetValues {
     fun startInset(direction: LayoutDirection): Float
 
     fun endInset(direction: LayoutDirection): Float = startInset(direction)
-}
-
-fun interface HorizontalAligner {
-    fun align(size: Int, space: Int, direction: LayoutDirection): Int
 }
 
 object MathHelpers {

@@ -15,13 +15,17 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.iplayertv.data.ApiClient;
@@ -33,9 +37,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -69,7 +75,7 @@ public final class TextActionHandler implements SuspendBlock {
     /**
      * Fixes case 5. The continuation is not stored.
      */
-    public TextActionHandler(FloatHolder captured1, SliderDragState captured2, FloatHolder captured3, ContinuationHandle continuation) {
+    public TextActionHandler(FloatHolder captured1, SliderDragState captured2, FloatHolder captured3, Continuation continuation) {
         this.caseIndex = 5;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -79,7 +85,7 @@ public final class TextActionHandler implements SuspendBlock {
     /**
      * Fixes case 3. The config is not stored.
      */
-    public TextActionHandler(ScrollAnimator captured1, ScrollConfig config, CancellableTask captured2, ScrollSession captured3) {
+    public TextActionHandler(ScrollAnimator captured1, ScrollConfig config, Job captured2, ScrollSession captured3) {
         this.caseIndex = 3;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -92,7 +98,7 @@ public final class TextActionHandler implements SuspendBlock {
      * enum's constants changes what each key does.
      */
     private Object handleKeyCommand(Object obj) {
-        EditAction action = (EditAction) this.captured1;
+        KeyCommand action = (KeyCommand) this.captured1;
         ActionTarget target = (ActionTarget) this.captured2;
         SelectionHolder holder = (SelectionHolder) this.captured3;
         TextEditor editor = (TextEditor) obj;
@@ -544,7 +550,7 @@ public final class TextActionHandler implements SuspendBlock {
                 // Enter inserts a newline only in a multi-line field. A single-line field passes
                 // it to the IME action instead and stores that call's result in the holder.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new InsertTextCommand("\n", 1)));
+                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\n", 1)));
                     return UnitValue.INSTANCE;
                 }
 
@@ -554,7 +560,7 @@ public final class TextActionHandler implements SuspendBlock {
                 // Tab inserts a tab only in a multi-line field. A single-line field stores false
                 // in the holder instead.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new InsertTextCommand("\t", 1)));
+                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\t", 1)));
                     return UnitValue.INSTANCE;
                 }
 
@@ -693,7 +699,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 case 3: {
                     ScrollAnimator animator = (ScrollAnimator) this.captured1;
-                    CancellableTask task = (CancellableTask) this.captured2;
+                    Job task = (Job) this.captured2;
                     ScrollSession session = (ScrollSession) this.captured3;
                     float available = (Float) obj;
                     float sign;
@@ -1007,7 +1013,7 @@ public final class TextActionHandler implements SuspendBlock {
                     receiver.set(paneTitleKey, title);
                     // The pane title is always set. A dismiss action is exposed only while the
                     // panel is open.
-                    if ((PanelState) panel.swipeState.currentValue.getValue() == PanelState.Open) {
+                    if ((DrawerValue) panel.swipeState.currentValue.getValue() == DrawerValue.Open) {
                         PanelCloseAction close = new PanelCloseAction(panel, scope);
                         receiver.set(MenuIds.dismiss, new AccessibilityAction(null, close));
                     }
@@ -1016,7 +1022,7 @@ public final class TextActionHandler implements SuspendBlock {
                 case 12: {
                     SizeProvider sizeState = (SizeProvider) this.captured1;
                     InsetValues insets = (InsetValues) this.captured2;
-                    HorizontalAligner alignment = (HorizontalAligner) this.captured3;
+                    Alignment.Horizontal alignment = (Alignment.Horizontal) this.captured3;
                     ContentDrawer drawer = (ContentDrawer) obj;
                     long bubbleSize = ((PackedSize) sizeState.get()).packed;
                     // The bubble size is packed as width (high 32 bits) and height (low 32 bits).

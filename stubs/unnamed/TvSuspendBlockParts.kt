@@ -89,8 +89,17 @@ class zy0(@JvmField val inner: Any?, @JvmField val id: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
 
-/** A merged lambda class; only its case number is read. */
-class f3(@JvmField val id: Int)
+/**
+ * A merged lambda class; only its case number is read, except case 20, the semantics of a
+ * catalogue card's favourite heart (it is a button).
+ */
+class f3(@JvmField val id: Int) : yw0 {
+    override fun invoke(p1: Any?): Any? {
+        if (id == 20) (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+            .set(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
+        return Unit
+    }
+}
 
 /** A source of a flow ([i]). */
 interface bb {

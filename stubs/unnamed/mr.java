@@ -47,4 +47,15 @@ public final class mr {
 
     private mr() {
     }
+
+    /** The search field's placeholder and leading icon, and the Clear button's label. */
+    public static final Function2 i = SearchSlots.placeholder;
+    public static final Function2 j = SearchSlots.searchIcon;
+    public static final kotlin.jvm.functions.Function3 m = SearchSlots.clearLabel;
+
+    /** An item's artwork (see ItemArtwork); the shrunk call's other slots are left out. */
+    public static void k(String url, String contentDescription, Object placeholder, androidx.compose.ui.layout.ContentScale contentScale,
+                         boolean reserveCorner, float alpha, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int defaults) {
+        CatalogScreenPartsKt.ItemArtwork(url, contentDescription, contentScale, reserveCorner, style, composer, 0);
+    }
 }

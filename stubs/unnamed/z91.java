@@ -33,4 +33,30 @@ public final class z91 {
 
     private z91() {
     }
+
+    /** The catalogue's loading state (a centred spinner). */
+    public static void b(boolean unused, Modifier modifier, int unused2, Composer composer, int changed) {
+        CatalogScreenPartsKt.CatalogLoading(modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** The catalogue's empty state: title, message and an optional icon. */
+    public static void c(String title, Modifier modifier, String message, androidx.compose.ui.graphics.vector.ImageVector icon, Object action, Object actionLabel,
+                         Composer composer, int changed, int defaults) {
+        CatalogScreenPartsKt.StatusMessage(title, message, null, null, false, icon,
+                modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** The catalogue's error state with its Retry button. */
+    public static void d(ErrorKind kind, String message, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, Composer composer, int changed,
+                         int defaults) {
+        CatalogScreenPartsKt.CatalogError(kind, message, onRetry, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** LazyRow (through LazyLists.row). */
+    public static void i(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                         Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyLists.row(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds two lambda bodies; kind picks which, and each constructor sets kind and fills
@@ -25,15 +29,15 @@ public final class ComposeLambda implements SuspendLambda {
     public final Object titleText;
     public final Object subtitleText;
     public final boolean enabled;
-    public final SuspendBlock onSelect;
+    public final Function1 onSelect;
     public final Object tags;
     public final Object items;
 
-    public ComposeLambda(SearchScope scope, SuspendBlock onSelect, OverlayMode contentSlot, String titleText,
-            String subtitleText, Modifier modifier, boolean enabled, SuspendBlock leadingAction,
-            OverlayMode headerSlot, OverlayMode footerSlot, Set tags, SuspendBlock trailingAction, List items,
-            SuspendBlock centerAction, OverlayMode bodySlot, SuspendBlock endAction, int flags, int changedFlags) {
-        // Kind 0 renders SearchComponents.SearchResultsCard with the stored arguments.
+    public ComposeLambda(CatalogUiState scope, yw0 onSelect, ww0 contentSlot, String titleText,
+            String subtitleText, Modifier modifier, boolean enabled, yw0 leadingAction,
+            ww0 headerSlot, ww0 footerSlot, Set tags, yw0 trailingAction, List items,
+            yw0 centerAction, ww0 bodySlot, yw0 endAction, int flags, int changedFlags) {
+        // Kind 0 renders SearchComponents.SearchResults with the stored arguments.
         this.kind = 0;
         this.scope = scope;
         this.onSelect = onSelect;
@@ -79,25 +83,25 @@ public final class ComposeLambda implements SuspendLambda {
         switch (kind) {
             case 0:
                 {
-                    SearchScope searchScope = (SearchScope) scope;
-                    OverlayMode content = (OverlayMode) contentSlot;
+                    CatalogUiState searchScope = (CatalogUiState) scope;
+                    ww0 content = (ww0) contentSlot;
                     String title = (String) titleText;
                     String subtitle = (String) subtitleText;
-                    SuspendBlock leading = (SuspendBlock) leadingAction;
-                    OverlayMode header = (OverlayMode) headerSlot;
-                    OverlayMode footer = (OverlayMode) footerSlot;
+                    yw0 leading = (yw0) leadingAction;
+                    ww0 header = (ww0) headerSlot;
+                    ww0 footer = (ww0) footerSlot;
                     Set tagSet = (Set) tags;
-                    SuspendBlock trailing = (SuspendBlock) trailingAction;
+                    yw0 trailing = (yw0) trailingAction;
                     List itemList = (List) items;
-                    SuspendBlock center = (SuspendBlock) centerAction;
-                    OverlayMode body = (OverlayMode) bodySlot;
-                    SuspendBlock end = (SuspendBlock) endAction;
+                    yw0 center = (yw0) centerAction;
+                    ww0 body = (ww0) bodySlot;
+                    yw0 end = (yw0) endAction;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 1 is forced on so the restarted call is treated as forced to recompose.
                     int updatedFlags = Preconditions.updateChangedFlags(this.flags | 1);
                     int updatedChanged = Preconditions.updateChangedFlags(changedFlags);
-                    SearchComponents.SearchResultsCard(searchScope, onSelect, content, title, subtitle, modifier,
+                    SearchComponents.SearchResults(searchScope, (yw0) onSelect, content, title, subtitle, modifier,
                             this.enabled, leading, header, footer, tagSet, trailing, itemList, center, body, end,
                             composer, updatedFlags, updatedChanged);
                     return unit;
@@ -124,7 +128,7 @@ public final class ComposeLambda implements SuspendLambda {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer q = composer;
-                    if (q.shouldExecute(forceFlag, shouldRun)) {
+                    if (q.shouldExecute(shouldRun, forceFlag)) {
                         // The key must stay stable across recompositions so the wrapped lambda
                         // keeps its slot; the 6 is the changed mask passed to the action.
                         action.invoke(ComposeUtils.composableLambda(-44346382,

@@ -24,4 +24,9 @@ public final class GraphicsModifiers {
             return Unit.INSTANCE;
         });
     }
+
+    /** Modifier.clip(shape). */
+    public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return za2.f(modifier, shape);
+    }
 }

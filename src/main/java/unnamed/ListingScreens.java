@@ -5,6 +5,18 @@ import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 /**
  * Composables for the catch-up listing: two selector rows, a status message or the
@@ -21,7 +33,7 @@ public abstract class ListingScreens {
      * Column of an hour row, a second row, and then one of loading, error, empty or the programme
      * list.
      */
-    public static final void ListingContent(GuideState state, SuspendBlock onSelect, SuspendBlock onPreviousHour,
+    public static final void ListingContent(ListingState state, SuspendBlock onSelect, SuspendBlock onPreviousHour,
             SuspendBlock onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
         state.getClass();
         List programmes = state.programmes;
@@ -38,19 +50,19 @@ public abstract class ListingScreens {
                 | (q.changedInstance(onRetry) ? 16384 : 8192);
         // 0x12493 masks each parameter's low pair and 74898 is all of them marked unchanged, so
         // only a fully unchanged call with bit 1 clear may skip.
-        if (q.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        if (q.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
-            long keyHash = q.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            long keyHash = q.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = q.currentCompositionLocalMap();
+            CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(q, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            UiNodes.companion.getClass();
+            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
@@ -62,13 +74,13 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, UiNodeOps.SET_MODIFIER, materialized);
             PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier firstRowModifier = Modifiers.paddingEdges(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             // The first row builder is rebuilt when state or onPreviousHour changes, since it
             // captures both.
             boolean firstRowInvalid = (dirty & 0x380) == 256 | q.changedInstance(state);
             Object firstRowContent = q.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (firstRowInvalid || firstRowContent == empty) {
                 firstRowContent = new ListContentBuilder(state, onPreviousHour, 0);
                 q.updateRememberedValue(firstRowContent);
@@ -77,7 +89,7 @@ public abstract class ListingScreens {
                     (SuspendBlock) firstRowContent, q, 24966, 490);
             // This list state is handed to the second row and to the effect below, so the effect
             // can scroll that row.
-            ListState listState = ListStates.remember(q);
+            LazyListState listState = ListStates.remember(q);
             Integer selectedHour = state.selectedHour;
             // The effect is recreated when the list state or state instance changes, and
             // relaunched whenever selectedHour changes.
@@ -142,8 +154,8 @@ public abstract class ListingScreens {
         // stored.
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListingContentRestarter(state, onSelect, onPreviousHour, onNextHour, onRetry, modifier,
-                    $changed);
+            scope.updateScope(new ListingContentRestarter(state, onSelect, onPreviousHour, onNextHour, onRetry, modifier,
+                    $changed));
         }
     }
 
@@ -156,21 +168,21 @@ public abstract class ListingScreens {
         int dirty = $changed | (q.changed(programme) ? 4 : 2) | (q.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 1 and both parameters' low bits; 18 means both unchanged with no forced
         // run.
-        if (q.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(
                     ShapeModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
-            long keyHash = q.compoundKeyHash;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
+            long keyHash = q.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = q.currentCompositionLocalMap();
+            CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(q, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            UiNodes.companion.getClass();
+            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
@@ -182,7 +194,7 @@ public abstract class ListingScreens {
             Integer boxedHash = hash;
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(q, boxedHash, setKeyHash);
-            NodeCallback onDeactivated = UiNodeOps.ON_DEACTIVATED;
+            Function1 onDeactivated = UiNodeOps.ON_DEACTIVATED;
             NodeUpdater.applyCallback(q, onDeactivated);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(q, setModifier, materialized);
@@ -190,14 +202,14 @@ public abstract class ListingScreens {
                     AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
-                    ((ColorScheme) q.consume(localColors)).surfaceVariant, ComposeUtils.RECTANGLE_SHAPE);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            long boxKeyHash = q.compoundKeyHash;
+                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = q.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(q, thumbnailModifier);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
@@ -206,21 +218,21 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, setLocals, boxLocals);
             NodeHelpers.updateKeyHash(boxHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, boxMaterialized);
-            String imageUrl = programme.imageUrl;
-            String channelName = programme.channelName();
+            String imageUrl = programme.tvgLogo;
+            String channelName = programme.getDisplayName();
             CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle imageStyle = ((Typography) q.consume(localTypography)).bodyMedium;
+            TextStyle imageStyle = ((Typography) q.consume(localTypography)).getBodyMedium();
             Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
             q.endNode();
             Spacers.spacer(q, SizeModifiers.width(base, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
-            long columnKeyHash = q.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            long columnKeyHash = q.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalsMap columnLocals = q.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(q, weight);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
@@ -229,13 +241,13 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, setLocals, columnLocals);
             NodeHelpers.updateKeyHash(columnHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, columnMaterialized);
-            String title = programme.title;
+            String title = programme.programTitle;
             // Falls back to the channel name when the title is null; at most two lines.
-            Texts.text(title == null ? programme.channelName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,
-                    0, ((Typography) q.consume(localTypography)).titleMedium, q, 0, 24960, 110590);
+            Texts.text(title == null ? programme.getDisplayName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,
+                    0, ((Typography) q.consume(localTypography)).getTitleMedium(), q, 0, 24960, 110590);
             Spacers.spacer(q, SizeModifiers.height(base, 2.0F));
             TimeFormatCompanion timeFormat = TimeFormat.Companion;
-            String startTime = programme.startTime;
+            String startTime = programme.programStartAt;
             timeFormat.getClass();
             Long startMillis = TimeFormatCompanion.parseMillis(startTime);
             String timeText;
@@ -243,7 +255,7 @@ public abstract class ListingScreens {
             // leaves only the start, as in "19:00 · Channel".
             if (startMillis != null) {
                 long start = startMillis;
-                Long endMillis = TimeFormatCompanion.parseMillis(programme.endTime);
+                Long endMillis = TimeFormatCompanion.parseMillis(programme.programEndAt);
                 timeText = TimeFormatCompanion.format(start);
                 if (endMillis != null) {
                     timeText = Strings.concat(timeText, " \u2013 ", TimeFormatCompanion.format(endMillis));
@@ -253,11 +265,11 @@ public abstract class ListingScreens {
             }
             // Null parts are dropped before joining, so a missing time leaves only the channel
             // name.
-            String subtitle = CollectionsKt.joinToString(
-                    ArrayUtils.filterNotNull(new String[]{timeText, programme.channelName()}), " \u00b7 ", null, null,
+            String subtitle = ListUtils.joinToString(
+                    ArrayUtils.filterNotNull(new String[]{timeText, programme.getDisplayName()}), " \u00b7 ", null, null,
                     null, 62);
-            TextStyle subtitleStyle = ((Typography) q.consume(localTypography)).bodySmall;
-            Texts.text(subtitle, null, ((ColorScheme) q.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+            TextStyle subtitleStyle = ((Typography) q.consume(localTypography)).getBodySmall();
+            Texts.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) q.consume(localColors)), 0L, null, 0L, null, 0L,
                     2, false, 1, 0, subtitleStyle, q, 0, 24960, 110586);
             // The two ends close the text column and then the outer row.
             q.endNode();
@@ -267,7 +279,7 @@ public abstract class ListingScreens {
         }
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgrammeRowRestarter(programme, onClick, $changed, 0);
+            scope.updateScope(new ProgrammeRowRestarter(programme, onClick, $changed, 0));
         }
     }
 }

@@ -40,6 +40,15 @@ class zc(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second:
         when (id) {
             7 -> ((first as NetworkMonitor).service as ConnectivityManager)
                 .unregisterNetworkCallback(second as ConnectivityManager.NetworkCallback)
+            // 4: the favourite heart of a catalogue card: a haptic tick from the HapticFeedback
+            // [first], then the click [second].
+            4 -> {
+                (first as androidx.compose.ui.hapticfeedback.HapticFeedback)
+                    .performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+                (second as Function0<*>).invoke()
+            }
+            // 5: a recent search row: the select callback [first] gets the search text [second].
+            5 -> @Suppress("UNCHECKED_CAST") (first as Function1<Any?, Any?>).invoke(second)
             else -> throw IllegalStateException("zc case $id has not joined the build")
         }
     }

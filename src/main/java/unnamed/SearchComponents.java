@@ -6,6 +6,26 @@ import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the search screen. Each method opens a restart group, compares its
@@ -13,12 +33,12 @@ import java.util.Set;
  */
 public abstract class SearchComponents {
     // Category filters as (key, label) pairs.
-    public static final List<na2> categories = mr.P(new na2[]{new na2("movies", "Movies"),
-            new na2("series", "Series"),
-            new na2("live", "Live TV")});
+    public static final List<Pair> categories = mr.P(new Pair[]{new Pair("movies", "Movies"),
+            new Pair("series", "Series"),
+            new Pair("live", "Live TV")});
 
     /** Poster card with its title, an optional subtitle and an optional favourite toggle. */
-    public static final void MediaItemCard(EntryItem item, ww0 onClick, xx1 modifier, boolean favorite, ww0 onToggleFavorite, i40 composer, int changed) {
+    public static final void MediaItemCard(EntryItem item, ww0 onClick, Modifier modifier, boolean favorite, ww0 onToggleFavorite, Composer composer, int changed) {
         Composer composer_ = composer;
 
         composer_.startRestartGroup(-606425994);
@@ -31,7 +51,7 @@ public abstract class SearchComponents {
         // The body is skipped only when every compared slot reports "same". Bit 0 forces execution
         // regardless, for example when the parent itself was invalidated.
         if (composer_.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
-            boolean isLive = "live".equals(item.getKind());
+            boolean isLive = "live".equals(item.kind);
             // Live channels get a wide 16:9 (about 1.78) tile, and everything else a tall 2:3
             // (about 0.67) poster. This is why grid rows can mix heights.
             float aspectRatio = isLive ? 16.0f / 9.0f : 2.0f / 3.0f;
@@ -51,18 +71,18 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            xx1 cardModifier = hr1.J(gr1.D(vn1.D(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(gr1.D(vn1.D(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
 
-            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
             // form the node's key setter accepts.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composer_, cardModifier);
+            CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composer_, cardModifier);
 
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             // A node is created only while inserting new content (S is true). On recomposition the
             // existing node is reused, and the setters below update it in place.
             composer_.startReusableNode();
@@ -74,29 +94,29 @@ public abstract class SearchComponents {
 
             // These setters must run in this order, measure policy before modifier, on both insert
             // and reuse, or the node is laid out with stale state.
-            ee setMeasurePolicy = c40.f;
+            Function2 setMeasurePolicy = c40.f;
             jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            ee setLocalMap = c40.e;
+            Function2 setLocalMap = c40.e;
             jr1.r(composer_, setLocalMap, localMap);
-            ee setCompositeKey = c40.g;
+            Function2 setCompositeKey = c40.g;
             jr1.m(composer_, keyHash, setCompositeKey);
-            h8 applyHook = c40.h;
+            Function1 applyHook = c40.h;
             jr1.q(composer_, applyHook);
-            ee setModifier = c40.d;
+            Function2 setModifier = c40.d;
             jr1.r(composer_, setModifier, materialized);
-            ux1 companion = ux1.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            xx1 posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.getId(), composer_), wr2.b(14.0F));
+            Modifier posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.id, composer_), wr2.b(14.0F));
 
-            uk0 localColors = i10.a;
-            xx1 posterBackground = y91.o(posterModifier, ((g10) composer_.consume(localColors)).r, vw3.m);
-            pr1 boxPolicy = zr.c(mz0.k, false);
+            CompositionLocal localColors = i10.a;
+            Modifier posterBackground = y91.o(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), vw3.m);
+            MeasurePolicy boxPolicy = zr.c(mz0.k, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized2 = us3.x(composer_, posterBackground);
+            CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized2 = us3.x(composer_, posterBackground);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -109,13 +129,13 @@ public abstract class SearchComponents {
             jr1.r(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
-            mr.k(item.getTvgLogo(), item.getDisplayName(), null, isLive ? g70.b : g70.a, onToggleFavorite != null, 0.0F, null, composer_, 384, 200);
+            mr.k(item.tvgLogo, item.getDisplayName(), null, isLive ? g70.b : g70.a, onToggleFavorite != null, 0.0F, null, composer_, 384, 200);
             es boxScope = es.a;
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
                 composer_.startReplaceGroup(395697042);
-                xx1 alignedModifier = boxScope.a(mz0.i);
+                Modifier alignedModifier = boxScope.a(mz0.i);
                 // Q returns the remembered slot value. The sentinel g40.a means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
@@ -128,7 +148,7 @@ public abstract class SearchComponents {
 
                 // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
                 // into the first positions expected by FavouriteButton's changed parameter.
-                FavouriteButton(dirty2 >> 12 & 0x7e, composer_, onToggleFavorite, ((by1) alignedModifier).b(semantics), favorite);
+                FavouriteButton(dirty2 >> 12 & 0x7e, composer_, onToggleFavorite, alignedModifier.then(semantics), favorite);
             } else {
                 composer_.startReplaceGroup(377530856);
             }
@@ -144,8 +164,8 @@ public abstract class SearchComponents {
             xl1.c(composer_, m23.e(companion, 6.0F));
 
             String displayName = item.getDisplayName();
-            uk0 localTypography = uj3.a;
-            ve3 titleStyle = ((rj3) composer_.consume(localTypography)).l;
+            CompositionLocal localTypography = uj3.a;
+            TextStyle titleStyle = ((Typography) composer_.consume(localTypography)).getBodySmall();
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
             ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
@@ -156,8 +176,8 @@ public abstract class SearchComponents {
                 composer_.startReplaceGroup(-232132398);
             } else {
                 composer_.startReplaceGroup(-232132397);
-                ve3 subtitleStyle = ((rj3) composer_.consume(localTypography)).o;
-                ee3.b(subtitle2, null, ((g10) composer_.consume(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
+                TextStyle subtitleStyle = ((Typography) composer_.consume(localTypography)).getLabelSmall();
+                ee3.b(subtitle2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
             }
             composer_.endReplaceGroup();
             // Closes the outer column node opened at the top of the card.
@@ -183,7 +203,7 @@ public abstract class SearchComponents {
                                            ww0 onRetry,
                                            String emptyTitle,
                                            String emptyMessage,
-                                           xx1 modifier,
+                                           Modifier modifier,
                                            boolean showSearchField,
                                            yw0 onQueryChange,
                                            ww0 onSearch,
@@ -194,7 +214,7 @@ public abstract class SearchComponents {
                                            yw0 onRecentSearchClick,
                                            ww0 onClearRecentSearches,
                                            yw0 onFilterSelected,
-                                           i40 composer, int changed, int changed1) {
+                                           Composer composer, int changed, int changed1) {
         // The snapshot fields are read once up front, so every branch below sees the same query,
         // results and loading flag.
         boolean loading = state.loading;
@@ -257,16 +277,16 @@ public abstract class SearchComponents {
         // Skipping needs both masks to report every slot unchanged. The two ints are needed
         // because there are more parameters than fit in one.
         if (composer_.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            tq0 fillMaxSize = m23.c;
-            xx1 columnModifier = modifier.b(fillMaxSize);
+            Modifier fillMaxSize = m23.c;
+            Modifier columnModifier = modifier.then(fillMaxSize);
 
-            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
-            mc2 localMap = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composer_, columnModifier);
+            CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composer_, columnModifier);
 
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             composer_.startReusableNode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             if (composer_.getInserting()) {
@@ -281,8 +301,8 @@ public abstract class SearchComponents {
             jr1.q(composer_, c40.h);
             jr1.r(composer_, c40.d, materialized);
 
-            ux1 companion = ux1.a;
-            p04 emptyReference = g40.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Object emptyReference = g40.a;
             // The search field appears only when asked for. Its keyboard action is remembered and
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
@@ -307,9 +327,9 @@ public abstract class SearchComponents {
             // chip content is rebuilt when the state or that callback changes.
             if (onFilterSelected != null && !state.groups.isEmpty()) {
                 composer_.startReplaceGroup(762625048);
-                ha2 chipPadding = dj3.e(16.0F, 2);
-                ok chipSpacing = new ok(8.0F, new mk(0));
-                xx1 chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                PaddingValues chipPadding = dj3.e(16.0F, 2);
+                SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+                Modifier chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.changedInstance(state);
 
                 Object chipContent = composer_.rememberedValue();
@@ -351,7 +371,7 @@ public abstract class SearchComponents {
 
                 // The icon is built once on first use and cached in a static field. Later calls
                 // skip the path construction.
-                r41 searchOffIcon = gr1.b;
+                ImageVector searchOffIcon = gr1.b;
                 if (searchOffIcon == null) {
                     q41 builder = new q41("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = om3.a;
@@ -412,7 +432,7 @@ public abstract class SearchComponents {
 
                 // Grid scroll position is remembered across recompositions, so appending a page
                 // does not jump back to the top.
-                jg1 gridState = lg1.a(composer_);
+                LazyGridState gridState = lg1.a(composer_);
 
                 Integer resultCount = results.size();
                 Boolean hasMore = state.hasMore;
@@ -427,14 +447,14 @@ public abstract class SearchComponents {
                     rememberedBlock = loadMoreBlock;
                 }
                 mx0 effectBlock = (mx0) rememberedBlock;
-                u80 parentContext = composer_.R;
+                CoroutineContext parentContext = composer_.getApplyCoroutineContext();
                 // The effect restarts whenever the result count or the has-more flag changes.
                 // After each appended page it therefore checks again whether the end of the grid
                 // is in view.
                 boolean effectKeysChanged = composer_.changed(gridState) | composer_.changed(resultCount) | composer_.changed(hasMore);
                 Object rememberedEffect = composer_.rememberedValue();
                 if (effectKeysChanged || rememberedEffect == emptyReference) {
-                    rememberedEffect = new td1(parentContext, effectBlock);
+                    rememberedEffect = new LaunchedEffectImpl(parentContext, effectBlock);
                     composer_.updateRememberedValue(rememberedEffect);
                 }
 
@@ -463,14 +483,14 @@ public abstract class SearchComponents {
         // correctly.
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ow(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
+            scope.updateScope(new ComposeLambda(state, onItemClick, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange,
                     onSearch, onLoadMore, favoriteIds, onToggleFavorite, recentSearches, onRecentSearchClick,
                     onClearRecentSearches, onFilterSelected, changed, changed1));
         }
     }
 
     /** Round heart toggle drawn over a poster; its label switches between adding and removing. */
-    public static final void FavouriteButton(int changed, i40 composer, ww0 onClick, xx1 modifier, boolean favorite) {
+    public static final void FavouriteButton(int changed, Composer composer, ww0 onClick, Modifier modifier, boolean favorite) {
         Composer composer_ = composer;
         composer_.startRestartGroup(2058883750);
         int dirty;
@@ -488,12 +508,12 @@ public abstract class SearchComponents {
             dirty |= composer_.changed(modifier) ? 256 : 128;
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            v01 localService = (v01) composer_.consume(h50.l);
-            xx1 paddedModifier = dj3.L(modifier, 4.0F);
-            w11 unusedShape = o91.a;
-            xx1 sizedModifier = paddedModifier.b(rx1.a);
-            vr2 circleShape = wr2.a;
-            xx1 clippedModifier = za2.f(sizedModifier, circleShape);
+            HapticFeedback localService = (HapticFeedback) composer_.consume(h50.l);
+            Modifier paddedModifier = dj3.L(modifier, 4.0F);
+            Shape unusedShape = o91.a;
+            Modifier sizedModifier = paddedModifier.then(rx1.a);
+            Shape circleShape = wr2.a;
+            Modifier clippedModifier = za2.f(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
             // onClick, so a change in either replaces it.
             boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
@@ -502,39 +522,39 @@ public abstract class SearchComponents {
                 clickHandler = new zc(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
-            xx1 clickableModifier = dj3.u(clippedModifier, false, null, (ww0) clickHandler, 15);
-            nq center = mz0.k;
-            pr1 boxPolicy = zr.c(center, false);
+            Modifier clickableModifier = dj3.u(clippedModifier, false, null, (Function0) clickHandler, 15);
+            Alignment center = mz0.k;
+            MeasurePolicy boxPolicy = zr.c(center, false);
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composer_, clickableModifier);
-            g50 factory = c40.b;
+            CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composer_, clickableModifier);
+            Function0 factory = c40.b;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            ee setMeasurePolicy = c40.f;
+            Function2 setMeasurePolicy = c40.f;
             jr1.r(composer_, setMeasurePolicy, boxPolicy);
-            ee setLocalMap = c40.e;
+            Function2 setLocalMap = c40.e;
             jr1.r(composer_, setLocalMap, localMap);
-            ee setCompositeKey = c40.g;
+            Function2 setCompositeKey = c40.g;
             jr1.m(composer_, keyHash, setCompositeKey);
-            h8 applyHook = c40.h;
+            Function1 applyHook = c40.h;
             jr1.q(composer_, applyHook);
-            ee setModifier = c40.d;
+            Function2 setModifier = c40.d;
             jr1.r(composer_, setModifier, materialized);
-            ux1 companion = ux1.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            xx1 discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
-            pr1 boxPolicy2 = zr.c(center, false);
+            Modifier discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
+            MeasurePolicy boxPolicy2 = zr.c(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized2 = us3.x(composer_, discModifier);
+            CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized2 = us3.x(composer_, discModifier);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -545,7 +565,7 @@ public abstract class SearchComponents {
             jr1.r(composer_, setLocalMap, localMap2);
             dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             jr1.r(composer_, setModifier, materialized2);
-            r41 icon = favorite ? dj3.B() : h13.N();
+            ImageVector icon = favorite ? dj3.B() : h13.N();
             // The label states the action a tap will take, not the current state: a favourite
             // reads "Remove from favourites".
             String str = favorite ? "Remove from favourites" : "Add to favourites";
@@ -554,7 +574,7 @@ public abstract class SearchComponents {
             // Both branches open and close a group so the slot layout matches.
             if (favorite) {
                 composer_.startReplaceGroup(206730625);
-                tint = ((g10) composer_.consume(i10.a)).a;
+                tint = SchemeColors.primary((ColorScheme) composer_.consume(i10.a));
                 composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(206731231);
@@ -575,25 +595,25 @@ public abstract class SearchComponents {
     }
 
     /** Header row: a bold label followed by its item count, e.g. "Movies 233". */
-    public static final void CountLabel(String str, int count, i40 composer, int changed) {
+    public static final void CountLabel(String str, int count, Composer composer, int changed) {
         Composer composer_ = composer;
         composer_.startRestartGroup(-996872247);
         // Two slots: the label in the low bits and the count in bits 4 to 5. The body is skipped
         // only when both are unchanged.
         int dirty = changed | (composer_.changed(str) ? 4 : 2) | (composer_.changed(count) ? 32 : 16);
         if (composer_.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ux1 companion = ux1.a;
-            xx1 rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
-            mq centerVertically = mz0.q;
-            js2 rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
+            Alignment.Vertical centerVertically = mz0.q;
+            MeasurePolicy rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composer_, rowModifier);
+            CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composer_, rowModifier);
 
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -607,8 +627,8 @@ public abstract class SearchComponents {
             jr1.q(composer_, c40.h);
             jr1.r(composer_, c40.d, materialized);
 
-            uk0 localTypography = uj3.a;
-            ve3 labelStyle = ((rj3) composer_.consume(localTypography)).h;
+            CompositionLocal localTypography = uj3.a;
+            TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
             ee3.b(str, null, 0L, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
             xl1.c(composer_, m23.m(companion, 8.0F));
@@ -616,8 +636,8 @@ public abstract class SearchComponents {
             // abbreviation.
             String strValueOf = String.valueOf(count);
 
-            ve3 countStyle = ((rj3) composer_.consume(localTypography)).n;
-            ee3.b(strValueOf, null, ((g10) composer_.consume(i10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            TextStyle countStyle = ((Typography) composer_.consume(localTypography)).getLabelMedium();
+            ee3.b(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
             composer_.endNode();
         } else {
             composer_.skipToGroupEnd();
@@ -629,10 +649,10 @@ public abstract class SearchComponents {
     }
 
     /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
-    public static final void RecentSearches(List list, yw0 onSelect, ww0 onClear, i40 composer, int changed) {
-        u04 start = c9.b;
+    public static final void RecentSearches(List list, yw0 onSelect, ww0 onClear, Composer composer, int changed) {
+        Arrangement.Horizontal start = c9.b;
 
-        mq centerVertically = mz0.q;
+        Alignment.Vertical centerVertically = mz0.q;
         Composer composer_ = composer;
         composer_.startRestartGroup(-343615317);
         int dirty;
@@ -648,17 +668,17 @@ public abstract class SearchComponents {
             dirty |= composer_.changedInstance(onClear) ? 256 : 128;
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ux1 companion = ux1.a;
-            xx1 columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
 
-            s10 columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            mc2 localMap = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized = us3.x(composer_, columnModifier);
+            CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized = us3.x(composer_, columnModifier);
 
-            g50 factory = c40.b;
+            Function0 factory = c40.b;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -666,23 +686,23 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            ee setMeasurePolicy = c40.f;
+            Function2 setMeasurePolicy = c40.f;
             jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            ee setLocalMap = c40.e;
+            Function2 setLocalMap = c40.e;
             jr1.r(composer_, setLocalMap, localMap);
-            ee setCompositeKey = c40.g;
+            Function2 setCompositeKey = c40.g;
             jr1.m(composer_, keyHash, setCompositeKey);
-            h8 applyHook = c40.h;
+            Function1 applyHook = c40.h;
             jr1.q(composer_, applyHook);
-            ee setModifier = c40.d;
+            Function2 setModifier = c40.d;
             jr1.r(composer_, setModifier, materialized);
 
-            js2 headerPolicy = is2.a(start, centerVertically, composer_, 48);
+            MeasurePolicy headerPolicy = is2.a(start, centerVertically, composer_, 48);
 
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
-            mc2 localMap2 = composer_.getCurrentCompositionLocalMap();
-            xx1 materialized2 = us3.x(composer_, companion);
+            CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
+            Modifier materialized2 = us3.x(composer_, companion);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -695,9 +715,9 @@ public abstract class SearchComponents {
             dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             jr1.r(composer_, setModifier, materialized2);
 
-            ve3 headerStyle = ((rj3) composer_.consume(uj3.a)).o;
-            long headerColor = ((g10) composer_.consume(i10.a)).s;
-            ee3.b("RECENT SEARCHES", new hf1(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
+            TextStyle headerStyle = ((Typography) composer_.consume(uj3.a)).getLabelSmall();
+            long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a));
+            ee3.b("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.
@@ -708,7 +728,7 @@ public abstract class SearchComponents {
             composer_.startReplaceGroup(1442955595);
 
             for (String str : (List<String>) list) {
-                xx1 fillWidth = m23.d(companion, 1.0F);
+                Modifier fillWidth = m23.d(companion, 1.0F);
                 // Each row's click handler is remembered per position. It is rebuilt when that
                 // row's text or onSelect changes, so a tap always reports the string currently
                 // shown.
@@ -719,16 +739,16 @@ public abstract class SearchComponents {
                     clickHandler = new zc(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
-                xx1 rowModifier = dj3.N(dj3.u(fillWidth, false, null, (ww0) clickHandler, 15), 0.0F, 12.0F, 1);
+                Modifier rowModifier = dj3.N(dj3.u(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
 
-                js2 rowPolicy = is2.a(start, centerVertically, composer_, 48);
+                MeasurePolicy rowPolicy = is2.a(start, centerVertically, composer_, 48);
 
                 long rowKey = composer_.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                mc2 rowLocalMap = composer_.getCurrentCompositionLocalMap();
-                xx1 rowMaterialized = us3.x(composer_, rowModifier);
+                CompositionLocalMap rowLocalMap = composer_.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = us3.x(composer_, rowModifier);
 
-                g50 rowFactory = c40.b;
+                Function0 rowFactory = c40.b;
                 composer_.startReusableNode();
                 if (composer_.getInserting()) {
                     composer_.createNode(rowFactory);
@@ -744,7 +764,7 @@ public abstract class SearchComponents {
 
                 // The history icon is built lazily once and shared by every row through the static
                 // cache.
-                r41 historyIcon = c9.Q;
+                ImageVector historyIcon = c9.Q;
                 if (historyIcon == null) {
                     q41 builder = new q41("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = om3.a;
@@ -778,17 +798,17 @@ public abstract class SearchComponents {
                     historyIcon = builder.b();
                     c9.Q = historyIcon;
                 }
-                uk0 localColors = i10.a;
-                long iconTint = ((g10) composer_.consume(localColors)).s;
+                CompositionLocal localColors = i10.a;
+                long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
                 h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
                 xl1.c(composer_, m23.m(companion, 12.0F));
 
-                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((rj3) composer_.consume(uj3.a)).j, composer_, 0, 0, 131070);
+                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(uj3.a)).getBodyLarge(), composer_, 0, 0, 131070);
                 composer_.endNode();
 
                 // A divider follows every row, including the last one.
-                z91.g(null, 0.0F, ((g10) composer_.consume(localColors)).r, composer_, 0, 3);
+                z91.g(null, 0.0F, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), composer_, 0, 3);
             }
 
             // Closes the loop group. The final close after it ends the outer column.

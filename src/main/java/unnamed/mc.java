@@ -30,7 +30,11 @@ final class mc implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SettingsScreenKt.PlaylistSelector(first, (String) second, (Function0) third, composer, flags);
+        if (kind == 3) {
+            SearchComponents.RecentSearches((List) first, (yw0) second, (ww0) third, composer, flags);
+        } else {
+            SettingsScreenKt.PlaylistSelector(first, (String) second, (Function0) third, composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,11 @@ final class mw implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SettingsScreenKt.SettingsToggleRow((ImageVector) first, (String) second, (String) third, flag, (Function1) fifth, composer, flags);
+        if (first instanceof EntryItem) {
+            SearchComponents.MediaItemCard((EntryItem) first, (ww0) second, (Modifier) third, flag, (ww0) fifth, composer, flags);
+        } else {
+            SettingsScreenKt.SettingsToggleRow((ImageVector) first, (String) second, (String) third, flag, (Function1) fifth, composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.example.iplayertv.data.EntryItem
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The catalogue search body (J6/J7) and the catch-up content (J10) render their states and report taps. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreenTest {
+    private val rule = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(BareActivityHost()).around(rule)
+
+    private fun f0(block: () -> Unit) = object : ww0 { override fun invoke(): Any? = block() }
+    private fun f1(block: (Any?) -> Unit) = object : yw0 { override fun invoke(p1: Any?): Any? = block(p1) }
+
+    private fun item(id: Long, name: String, kind: String? = "movie", programTitle: String? = null) = EntryItem(
+        id, name, null, null, "Group", "http://127.0.0.1/s", kind, null, null, null, programTitle, null,
+        "2025-01-06T19:00:00Z", "2025-01-06T20:00:00Z", null, null, null, null, null, null, null, null, null,
+    )
+
+    @Test
+    fun searchShowsRecentSearchesNoResultsAndCards() {
+        val state = mutableStateOf(CatalogUiState(query = ""))
+        val picked = mutableListOf<Any?>()
+        rule.setContent {
+            SearchComponents.SearchResults(
+                state.value, f1 { picked += it }, f0 {}, "Nothing here", "Try later", Modifier, true, f1 {}, f0 {}, f0 {},
+                emptySet<Any>(), null, listOf("news", "film"), f1 { picked += "recent:$it" }, f0 {}, null,
+                currentComposer, 0, 0,
+            )
+        }
+        rule.onNodeWithText("RECENT SEARCHES").assertExists()
+        rule.onNodeWithText("film").performClick()
+        assertEquals(listOf<Any?>("recent:film"), picked)
+
+        state.value = CatalogUiState(query = "abc ")
+        rule.onNodeWithText("No results for \u201cabc\u201d").assertExists()
+
+        val movie = item(1, "Big Film")
+        state.value = CatalogUiState(query = "big", items = listOf(movie))
+        rule.onNodeWithContentDescription("Big Film", substring = true).performClick()
+        assertEquals(movie, picked.last())
+    }
+
+    @Test
+    fun catchUpShowsErrorRetryAndProgrammes() {
+        val state = mutableStateOf(ListingState(loading = false, selectedHour = 19, error = "Server down"))
+        var retried = 0
+        val opened = mutableListOf<Any?>()
+        val noop = object : SuspendBlock { override fun invoke(p1: Any?): Any? = Unit }
+        rule.setContent {
+            ListingScreens.ListingContent(
+                state.value, object : SuspendBlock { override fun invoke(p1: Any?): Any? = opened.add(p1) }, noop, noop,
+                object : OverlayMode { override fun invoke(): Any? = retried++ }, Modifier, currentComposer, 0,
+            )
+        }
+        rule.onNodeWithText("Could not load catch-up").assertExists()
+        rule.onNodeWithText("Retry").performClick()
+        assertEquals(1, retried)
+
+        state.value = ListingState(loading = false, selectedHour = 19)
+        rule.onNodeWithText("Nothing listed for this hour").assertExists()
+
+        val programme = item(7, "News Channel", kind = "live", programTitle = "Evening News")
+        state.value = ListingState(loading = false, selectedHour = 19, programmes = listOf(programme))
+        rule.onNodeWithText("Today").assertExists()
+        rule.onNodeWithText("Evening News").performClick()
+        assertEquals(listOf<Any?>(programme), opened)
+    }
+}

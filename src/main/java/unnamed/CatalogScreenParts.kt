@@ -38,6 +38,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -198,7 +199,7 @@ fun itemSubtitle(item: EntryItem): String? {
 fun focusFrame(modifier: Modifier, shape: Shape): Modifier = modifier.composed {
     var focused by remember { mutableStateOf(false) }
     val color = if (focused) MaterialTheme.colorScheme.primary else Color.Transparent
-    Modifier.onFocusChanged { focused = it.hasFocus || it.isFocused }.border(3.dp, color, shape)
+    Modifier.onFocusChanged { focused = it.hasFocus || it.isFocused }.border(3.dp, color, shape).clip(shape)
 }
 
 /** A card's semantics: one node with [description]; the favourite toggle is a custom action. */

@@ -32,4 +32,13 @@ public final class ErrorReporter {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over a sealed type that matched no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

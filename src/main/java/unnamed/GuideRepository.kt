@@ -154,6 +154,9 @@ data class GuideState(
     @JvmField val startIndex: Int = 0,
     @JvmField val focusedIndex: Int = -1,
 ) {
+    /** Whether the section is loading, as the home sections report it. */
+    @JvmField val statusFlag: Boolean = isLoading
+
     val visibleChannels: List<EntryItem>
         get() = channels.filter { matches(it) && (query.isBlank() || it.displayName.contains(query.trim(), ignoreCase = true)) }
 

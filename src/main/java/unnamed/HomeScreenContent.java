@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.example.iplayertv.data.ApiClient;
@@ -104,7 +105,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
       // Both variants return the same unit value on a normal run. Only the branch for an unknown
       // section ordinal returns null.
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       DebouncedClearer pageState = this.pageState;
       Object scope = this.scope;
       switch (variant) {
@@ -123,7 +124,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
             // case the body may be skipped unless bit 0 forces it to run.
             boolean shouldRun = (flags & 0x13) != 18;
             Composer composerImpl = composer;
-            if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                // The section held by pageState chooses what the crossfade shows. The remembered
                // inner lambda receives the current padding so each section can lay itself out with
                // it. The key 1369079843 must stay stable between compositions.
@@ -145,24 +146,24 @@ public final class HomeScreenContent implements ComposableLambda2 {
             // In variant 1 the change check compares the section ordinal, not the enum object.
             if ((flags & 6) == 0) {
                int ordinal = section.ordinal();
-               flags |= (composer).changedInt(ordinal) ? 4 : 2;
+               flags |= (composer).changed(ordinal) ? 4 : 2;
             }
 
             boolean shouldRun = (flags & 0x13) != 18;
             int forceFlag = flags & 1;
             Composer composerImpl = composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                int ordinal = section.ordinal();
                String playlistName = this.playlistName;
                ApiClient dataSource = this.dataSource;
                SuspendBlock onOpenItem = this.onOpenItem;
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                SuspendBlock onSearchChange = this.onSearchChange;
                SuspendBlock onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;
                IntHolder countProvider = this.countProvider;
                SetState categories = this.categories;
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               Object empty = ComposerEmpty.EMPTY;
                // The branches follow Section ordinals 0 to 6. Reordering or adding enum constants
                // changes which screen a section shows. Any unmatched ordinal falls into the
                // default branch.
@@ -178,7 +179,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, null, true,
                            "Type above to search your library.", null, preferences, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 28086, 32768);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      return result;
                   case 1: {
                      composerImpl.startReplaceGroup(1248255014);
@@ -187,7 +188,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      // initializer takes playlistName and dataSource. It looks up the model in the
                      // current store owner and uses the owner's default extras when it offers
                      // them.
-                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
                      builder.addInitializer(ClassReferences.kotlinClass(HomeStateUpdater.class), initializer);
                      ViewModelFactory factory = builder.build();
@@ -198,7 +199,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                         ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
                         Boolean statusFlag = ((HomeSectionState) uiState.getValue()).statusFlag;
@@ -243,12 +244,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean searchChanged = composerImpl.changed(onSearchChange) | composerImpl.changedInstance(updater);
                         Object search = composerImpl.rememberedValue();
                         if (searchChanged || search == empty) {
-                           search = new BoundAction(onSearchChange, 16, updater);
+                           search = new BoundHandler(onSearchChange, 16, updater);
                            composerImpl.updateRememberedValue(search);
                         }
 
                         ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (SuspendBlock) search, composerImpl, 3072);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return result;
                      }
 
@@ -265,7 +266,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            "Your playlist doesn't include movies",
                            "If you expected movies here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      return result;
                   case 3:
                      composerImpl.startReplaceGroup(1425800836);
@@ -273,12 +274,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            "Your playlist doesn't include series",
                            "If you expected series here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      return result;
                   case 4: {
                      composerImpl.startReplaceGroup(1250782630);
                      GuideRepository.Companion.getClass();
-                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
                      builder.addInitializer(ClassReferences.kotlinClass(GuideRepository.class), initializer);
                      ViewModelFactory factory = builder.build();
@@ -287,7 +288,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                         ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
                         Boolean statusFlag = ((GuideState) uiState.getValue()).statusFlag;
@@ -380,7 +381,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (SuspendBlock) search, composerImpl, 100859904);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return result;
                      }
 
@@ -389,18 +390,18 @@ public final class HomeScreenContent implements ComposableLambda2 {
                   }
                   case 5: {
                      composerImpl.startReplaceGroup(1252043338);
-                     ListingScreens.Companion.getClass();
-                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     CatchUpViewModel.Companion.getClass();
+                     FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
-                     builder.addInitializer(ClassReferences.kotlinClass(ListingScreens.class), initializer);
+                     builder.addInitializer(ClassReferences.kotlinClass(CatchUpViewModel.class), initializer);
                      ViewModelFactory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(ListingScreens.class), owner, null, factory, extras, composerImpl);
-                        composerImpl.endGroup(false);
-                        ListingScreens listings = (ListingScreens) model;
+                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl);
+                        composerImpl.endReplaceGroup();
+                        CatchUpViewModel listings = (CatchUpViewModel) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
                         Boolean statusFlag = ((ListingState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
@@ -424,7 +425,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
                         if (dayChanged || selectDay == empty) {
-                           selectDay = new MethodReference1(1, listings, ListingScreens.class, "selectDay", "selectDay(I)V", 0, 12);
+                           selectDay = new MethodReference1(1, listings, CatchUpViewModel.class, "selectDay", "selectDay(I)V", 0, 12);
                            composerImpl.updateRememberedValue(selectDay);
                         }
 
@@ -432,7 +433,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean hourChanged = composerImpl.changedInstance(listings);
                         Object selectHour = composerImpl.rememberedValue();
                         if (hourChanged || selectHour == empty) {
-                           selectHour = new MethodReference1(1, listings, ListingScreens.class, "selectHour", "selectHour(I)V", 0, 13);
+                           selectHour = new MethodReference1(1, listings, CatchUpViewModel.class, "selectHour", "selectHour(I)V", 0, 13);
                            composerImpl.updateRememberedValue(selectHour);
                         }
 
@@ -440,12 +441,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean loadChanged = composerImpl.changedInstance(listings);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, listings, ListingScreens.class, "load", "load()V", 0, 12);
+                           load = new MethodReference0(0, listings, CatchUpViewModel.class, "load", "load()V", 0, 12);
                            composerImpl.updateRememberedValue(load);
                         }
 
                         ListingView.content(state, onOpenItem, selectDayAction, selectHourAction, (OverlayMode) load, modifier, composerImpl, 196608);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return result;
                      }
 
@@ -467,7 +468,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                      ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) retryEffect, result);
                      PlaylistRefresher.Companion.getClass();
-                     ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+                     FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
                      builder.addInitializer(ClassReferences.kotlinClass(PlaylistRefresher.class), initializer);
                      ViewModelFactory factory = builder.build();
@@ -476,7 +477,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                         ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);
                         DebouncedClearer messageState = ActiveCheck.collectAsState(refresher.message, composerImpl);
@@ -517,7 +518,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean actionChanged = refresherChanged | composerImpl.changed(onAction);
                         Object refreshAction = composerImpl.rememberedValue();
                         if (actionChanged || refreshAction == empty) {
-                           refreshAction = new RefreshAction(refresher, 18, onAction);
+                           refreshAction = new TaskRunner(refresher, 18, onAction);
                            composerImpl.updateRememberedValue(refreshAction);
                         }
 
@@ -525,7 +526,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         // In this instance pageState came from the wrapper's titleState slot, and
                         // titleState from its pageState. So page and title below are read through
                         // those swapped fields.
-                        PageValue page = (PageValue) pageState.getValue();
+                        ScreenOrientation page = (ScreenOrientation) pageState.getValue();
                         boolean pageChanged = composerImpl.changed(pageState);
                         Object pageAction = composerImpl.rememberedValue();
                         if (pageChanged || pageAction == empty) {
@@ -572,7 +573,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean sortChanged = indexChanged | composerImpl.changed(sortOrder);
                         Object sort = composerImpl.rememberedValue();
                         if (sortChanged || sort == empty) {
-                           sort = new BoundAction(selectedIndex, 17, sortOrder);
+                           sort = new BoundHandler(selectedIndex, 17, sortOrder);
                            composerImpl.updateRememberedValue(sort);
                         }
 
@@ -587,9 +588,9 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(toggle);
                         }
 
-                        SettingsScreenKt.settingsContent(contextAction, actionAction, page, pageChange, primaryText, secondaryText, currentRefreshState, refreshCall, currentMessage, clearCall, unpairCall, index, title,
+                        SettingsScreenKt.SettingsScreen(contextAction, actionAction, page, pageChange, primaryText, secondaryText, currentRefreshState, refreshCall, currentMessage, clearCall, unpairCall, index, title,
                               sortAction, loading, (SuspendBlock) toggle, modifier, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return result;
                      }
 
@@ -600,7 +601,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                   // empty group.
                   default:
                      composerImpl.startReplaceGroup(1425744948);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      Errors.noWhenBranch();
                      return null;
                }

@@ -1,8 +1,32 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.example.iplayertv.data.ApiClient
+import com.example.iplayertv.data.EntryItem
+import com.example.iplayertv.data.SettingsStore
+import kotlinx.coroutines.delay
+
 /**
- * MainScreen's content (ComposeHelpers.MainScreen builds it with its 26 captures): the top bar and the
- * current route's screen.
+ * MainScreen's content (ComposeHelpers.MainScreen builds it with its 26 captures): the navigation
+ * shell (J23). It shows the current route's screen through [NavContent] (the home screen and its
+ * sections when no route is open), the route stack being MainScreen's shared [controller]; back
+ * pops a route, the home frame's top bar has Menu, Search and Refresh. The sleep timer chosen in
+ * the settings ends playback and shows a notice when it runs out.
  */
 class MainContentLambda(
     @JvmField val controller: Any?,
@@ -32,5 +56,97 @@ class MainContentLambda(
     @JvmField val pendingState: Any?,
     @JvmField val resumeState: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Shell() }
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun Shell() {
+        val context = context as Context
+        val routes = controller as? RouteController ?: remember { RouteController() }
+        val store = preferences as SettingsStore
+        val favourites = mainViewModel as FavoritesLoader
+        val onBack = OverlayMode { routes.back() }
+        val onOpen = ActionRunner { item -> routes.open(item as EntryItem) }
+        val onPlay = BiCallback { items, index -> routes.play((items as List<*>).filterIsInstance<EntryItem>(), index as Int) }
+        val onFavourite = ActionRunner { item ->
+            val toggle = showMessage as? Function1<Any?, Any?>
+            if (toggle != null) toggle.invoke(item) else favourites.toggle(item as EntryItem)
+        }
+        val onReload = OverlayMode { (onReload as? Function0<*>)?.invoke() }
+        val onSignOut = OverlayMode { (secondaryAction as? Function0<*>)?.invoke() }
+        val network = remember { NetworkMonitor(context) }
+        val menuOpen = remember { StateCell.of(false) }
+        val sleepMinutes = remember { SnapshotIntHolder(0) }
+        val sleepEnd = remember { Heartbeat(0L) }
+        val fallbackSection = remember { mutableStateOf<Any?>(Section.HOME) }
+        val sectionState = (overlayState as? MutableState<Any?>) ?: fallbackSection
+        SideEffect { if (sectionState.value !is Section) sectionState.value = Section.HOME }
+        val section = remember(sectionState) { SectionState(sectionState) }
+        val noticeState = (pendingState as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(null) }
+        val notice = remember(noticeState) { NoticeState(noticeState) }
+        val orientationState = (layoutModeState as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(ScreenOrientation.AUTO) }
+        val orientation = remember(orientationState) { OrientationState(orientationState) }
+        val resumeFlag = StateCell((resumeState as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(store.prefs.getBoolean("resume_last_channel", false)) })
+        val sleepLabel = remember { SleepLabel(sleepMinutes) }
+        val keys = (mainState as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(emptySet<String>()) }
+        val status = pairedStatus as? PairedStatus ?: PairedStatus(null, null, null, null)
+
+        // The sleep timer: when its end comes, playback stops (the routes close) and a notice says so.
+        val minutes = sleepMinutes.intValue
+        LaunchedEffect(minutes) {
+            val end = sleepEnd.time
+            if (minutes > 0 && end > 0L) {
+                delay((end - System.currentTimeMillis()).coerceAtLeast(0L))
+                while (routes.back()) Unit
+                sleepMinutes.intValue = 0
+                sleepEnd.time = 0L
+                notice.setValue(PlaybackStatus("The sleep timer has ended."))
+            }
+        }
+
+        Box(Modifier.fillMaxSize()) {
+            NavContent(
+                routes.route, str as String, apiClient as ApiClient, store, onBack, network, favourites, onOpen, onPlay,
+                section, activity as? Activity, context, onReload, notice, UiModifier(Modifier.fillMaxSize()), routes, keys,
+                menuOpen, resumeFlag, hasInputMode as? Boolean ?: false, onFavourite, onSignOut, status, sleepMinutes, sleepEnd,
+                orientation, sleepLabel,
+            ).invoke(currentComposer, 0)
+            val host = hostState as? SnackbarHostState
+            if (host != null) SnackbarHost(host, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+}
+
+/** The section shown on the home screen, kept in MainScreen's saveable state (J2 sets it from a launch target). */
+private class SectionState(private val state: MutableState<Any?>) : DebouncedClearer {
+    override val value: Any? get() = state.value as? Section ?: Section.HOME
+    override fun setValue(value: Any?) {
+        if (value is Section) state.value = value
+    }
+}
+
+/** The notice over the home screen: MainScreen's pending value when it is one. */
+private class NoticeState(private val state: MutableState<Any?>) : DebouncedClearer {
+    override val value: Any? get() = state.value as? PlaybackStatus
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
+}
+
+/** The "Force landscape" setting: MainScreen's layout mode state, which it applies to the activity. */
+private class OrientationState(private val state: MutableState<Any?>) : DebouncedClearer {
+    override val value: Any? get() = state.value as? ScreenOrientation ?: ScreenOrientation.AUTO
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
+}
+
+/** The sleep timer's label in the settings: "Off" or the minutes chosen. */
+private class SleepLabel(private val minutes: MutableIntHolder) : DebouncedClearer {
+    override val value: Any? get() = if (minutes.int == 0) "Off" else "${minutes.int} min"
+    override fun setValue(value: Any?) {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class NavContent implements BiCallback {
     public final SettingsStore repository;
     public final OverlayMode onNavigate;
     public final AnimationRunner theme;
-    public final FavoritesStore filterState;
+    public final FavoritesLoader filterState;
     public final ActionRunner onSelect;
     public final BiCallback onDismiss;
     public final DebouncedClearer loadingState;
@@ -33,7 +34,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer playbackState;
     public final UiModifier modifier;
     public final CollectorHolder scope;
-    public final ObservableValue selectedItems;
+    public final MutableState selectedItems;
     public final DebouncedClearer countries;
     public final DebouncedClearer categories;
     public final boolean isTv;
@@ -45,7 +46,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesStore filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, ObservableValue selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -78,14 +79,14 @@ public final class NavContent implements BiCallback {
     // Renders the screen for the current route; a null route shows the home screen.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composeContext = composer;
+        Composer composeContext = (Composer) composer;
         int flags = (Integer) changed;
         // shouldCompose is false only when the two low bits are exactly 2. For example, flags 6
         // gives 6 & 3 = 2 (false), and flags 7 gives 3 (true).
         boolean shouldCompose = (flags & 3) != 2;
         int forceFlag = flags & 1;
         Composer c = composeContext;
-        if (c.shouldRun(forceFlag, shouldCompose)) {
+        if (c.shouldExecute(shouldCompose, forceFlag)) {
             Route route = this.route;
             boolean isSeries = route instanceof SeriesRoute;
             String query = this.query;
@@ -96,12 +97,12 @@ public final class NavContent implements BiCallback {
             // A remembered slot that has never been written reads back as this sentinel. Each "==
             // empty" check below therefore builds its value only on the first pass through that
             // slot.
-            RegistryMap empty = GuideStateHolders.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (isSeries) {
                 // Each route branch opens its own group with a distinct key and closes it before
                 // leaving. This keeps the positional remembered slots of one route from being read
                 // by another.
-                c.startGroup(-1463594256);
+                c.startReplaceGroup(-1463594256);
                 // No change check guards this slot, so the action keeps the onNavigate it captured
                 // first, even if a different one is passed later.
                 Object backAction = c.rememberedValue();
@@ -119,7 +120,7 @@ public final class NavContent implements BiCallback {
                 FactoryBuilder builder = new FactoryBuilder(0);
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
                 builder.addInitializer(ReflectionHelper.classOf(SeriesLoader.class), initializer);
-                ModelFactory factory = builder.build();
+                ViewModelFactory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
                 c.startReplaceableGroup(1729797275);
@@ -130,18 +131,18 @@ public final class NavContent implements BiCallback {
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
-                ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyModelExtras.instance;
+                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                 ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
-                ObservableValue stateValue = ActiveCheck.collectState(loader.state, c);
+                MutableState stateValue = ActiveCheck.collectState(loader.state, c);
                 SeriesState seriesState = (SeriesState) stateValue.getValue();
                 // The select-episode action is rebuilt whenever the collected state holder
                 // changes, so it never refers to an outdated holder.
                 boolean stateChanged = c.changed(stateValue);
                 Object selectValue = c.rememberedValue();
                 if (stateChanged || selectValue == empty) {
-                    selectValue = new ScopedAction(scope, 18, stateValue);
+                    selectValue = new RouteAction(scope, 18, stateValue);
                     c.updateRememberedValue(selectValue);
                 }
                 ActionRunner onSelectEpisode = (ActionRunner) selectValue;
@@ -155,9 +156,9 @@ public final class NavContent implements BiCallback {
                     loadValue = load;
                 }
                 Screens.seriesScreen(seriesState, onSelectEpisode, onNavigate, (OverlayMode) (CallableRef) loadValue, null, c, 384);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else if (route instanceof PlayerRoute) {
-                c.startGroup(-1462173836);
+                c.startReplaceGroup(-1462173836);
                 Object backAction = c.rememberedValue();
                 if (backAction == empty) {
                     backAction = new TaggedAction(onNavigate, 3);
@@ -182,16 +183,16 @@ public final class NavContent implements BiCallback {
                 FactoryBuilder builder = new FactoryBuilder(0);
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
                 builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
-                ModelFactory factory = builder.build();
+                ViewModelFactory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
                 ModelStoreOwner owner = LocalOwners.current(c);
                 if (owner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyModelExtras.instance;
+                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                 ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
                 PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
                 // Each callback below has its own change check and remembered slot, even though
@@ -237,12 +238,12 @@ public final class NavContent implements BiCallback {
                     previousValue = previousRef;
                 }
                 PlayerScreen.render(playerState, onPositionChanged, onExit, onNavigate, onResolve, onNext, (BiCallback) (CallableRef) previousValue, theme, repository, null, c, 3072);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 boolean isDetails = route instanceof DetailsRoute;
-                ObservableValue selectedItems = this.selectedItems;
+                MutableState selectedItems = this.selectedItems;
                 if (isDetails) {
-                    c.startGroup(-1460585427);
+                    c.startReplaceGroup(-1460585427);
                     Object backAction = c.rememberedValue();
                     if (backAction == empty) {
                         backAction = new TaggedAction(onNavigate, 1);
@@ -251,26 +252,26 @@ public final class NavContent implements BiCallback {
                     ScreenComponents.backHandler(true, (OverlayMode) backAction, c, 54, 0);
                     EntryItem entry = ((DetailsRoute) route).entry;
                     String modelKey = "details-" + entry.id;
-                    String contentId = entry.getContentId();
-                    String parentId = entry.parentId;
-                    ModelFactory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
+                    String contentId = entry.getDisplayName();
+                    String parentId = entry.kind;
+                    ViewModelFactory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
                     c.startReplaceableGroup(1729797275);
                     ModelStoreOwner owner = LocalOwners.current(c);
                     if (owner == null) {
                         ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyModelExtras.instance;
+                    ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                     ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
-                    ObservableValue stateValue = ActiveCheck.collectState(detailsModel.state, c);
+                    MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
                     // When the state has no selection yet, the route's own entry stands in.
-                    EntryItem selected = ((DetailsState) stateValue.getValue()).selected;
+                    EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selected;
                     if (selected == null) {
                         selected = entry;
                     }
-                    DetailsState detailsState = (DetailsState) stateValue.getValue();
+                    TitleDetailsUiState detailsState = (TitleDetailsUiState) stateValue.getValue();
                     // Favorite status is keyed by the route entry, not by the selected version.
                     Iterable selectedKeys = (Iterable) (Set) selectedItems.getValue();
                     boolean isFavorite = CollectionHelpers.contains(selectedKeys, FavoriteKeys.keyFor(entry));
@@ -300,38 +301,38 @@ public final class NavContent implements BiCallback {
                         c.updateRememberedValue(secondaryValue);
                     }
                     OverlayMode secondaryAction = (OverlayMode) secondaryValue;
-                    FavoritesStore favorites = filterState;
+                    FavoritesLoader favorites = filterState;
                     // A non-short-circuit | makes both checks always run. With ||, a true first
                     // check would skip the second and shift the following slots.
                     boolean favoritesChanged = c.changedInstance(favorites) | c.changed(entry);
                     Object toggleValue = c.rememberedValue();
                     if (favoritesChanged || toggleValue == empty) {
-                        toggleValue = new PairedAction(favorites, 17, entry);
+                        toggleValue = new TaskRunner(favorites, 17, entry);
                         c.updateRememberedValue(toggleValue);
                     }
                     ScreenComponents.detailsScreen(entry, detailsState, isFavorite, onSelectVersion, primaryAction, secondaryAction, (OverlayMode) toggleValue, onNavigate, null, c, 12582912);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     boolean isGuide = route instanceof GuideRoute;
                     ActionRunner onSelect = this.onSelect;
                     BiCallback onDismiss = this.onDismiss;
                     if (isGuide) {
-                        c.startGroup(-1459417533);
+                        c.startReplaceGroup(-1459417533);
                         FactoryBuilder builder = new FactoryBuilder(0);
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
                         builder.addInitializer(ReflectionHelper.classOf(GuideRepository.class), initializer);
-                        ModelFactory factory = builder.build();
+                        ViewModelFactory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
                         ModelStoreOwner owner = LocalOwners.current(c);
                         if (owner == null) {
                             ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyModelExtras.instance;
+                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
                         ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
                         DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);
                         GuideState guideState = (GuideState) guideStateValue.getValue();
@@ -371,17 +372,17 @@ public final class NavContent implements BiCallback {
                             c.updateRememberedValue(dayValue);
                         }
                         Screens.guideScreen(guideState, onItemSelected, onItemDismissed, onSelectCountry, onSelectCategory, (ActionRunner) (CallableRef) dayValue, onNavigate, null, c, 1572864);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         // Only a null route reaches the home screen. Any other unrecognised route
                         // closes an empty group, reports it and returns null.
                         if (route != null) {
-                            c.startGroup(-47198764);
-                            c.endGroup(false);
+                            c.startReplaceGroup(-47198764);
+                            c.endReplaceGroup();
                             ErrorReporter.noBranchMatched();
                             return null;
                         }
-                        c.startGroup(-1457781105);
+                        c.startReplaceGroup(-1457781105);
                         // The heartbeat is created once, starting at 0, and kept for as long as
                         // this group stays in the composition.
                         Object heartbeatValue = c.rememberedValue();
@@ -417,7 +418,7 @@ public final class NavContent implements BiCallback {
                         boolean backChanged = c.changed(onBack);
                         Object backValue = c.rememberedValue();
                         if (backChanged || backValue == empty) {
-                            backValue = new PairedAction(onBack, counter);
+                            backValue = new TaskRunner(onBack, counter);
                             c.updateRememberedValue(backValue);
                         }
                         OverlayMode onHomeBack = (OverlayMode) backValue;
@@ -449,7 +450,7 @@ public final class NavContent implements BiCallback {
                                 new HomeContent(countries, isTv, query, dataSource, onRetry, onHomeBack, loadingState, onSelect, repository, onDismiss, onBack, context, onRefresh, playbackState, listener, clock, timer, counter, selectedItems, scope, days, extras, categories),
                                 c);
                         HomeScreen.render(homeState, onToggle, playback, onReset, showOverlay, onHomeBack, null, modifier, content, c, 113246208);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
                 }
             }

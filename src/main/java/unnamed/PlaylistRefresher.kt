@@ -45,11 +45,11 @@ class PlaylistRefresher(val deviceId: String, val client: ApiClient) : ScreenMod
     fun refresh() {
         viewModelScope.launch(block = LambdaContinuation(this, null, 16) as suspend CoroutineScope.() -> Unit)
     }
-    val uiState: StateFlow<RefreshState> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<RefreshState> = state.asStateFlow()
     private val _message = MutableStateFlow<String?>(null)
 
     /** The text under the settings list after an account action, or null. */
-    val message: StateFlow<String?> = _message.asStateFlow()
+    @JvmField val message: StateFlow<String?> = _message.asStateFlow()
 
     /** Forgets every resume position on the backend. */
     fun clearContinueWatching() {

@@ -8,4 +8,8 @@ public final class StringHelpers {
     public static String appendAndBuild(StringBuilder builder, float value, char last) {
         return builder.append(value).append(last).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

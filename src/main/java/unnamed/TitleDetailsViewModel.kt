@@ -45,6 +45,15 @@ open class TitleDetailsViewModel(
         val title = titleName?.takeIf { it.isNotBlank() } ?: return null
         return viewModelScope.launch { TvSuspendBlock(this@TitleDetailsViewModel, title, 18).invoke(this) }
     }
+
+    /** The version last chosen on the details screen (kept across a state replaced by the metadata load). */
+    @JvmField protected var chosen: EntryItem? = null
+
+    /** Chooses [version] of the title: the details screen then plays and shows that version. */
+    fun selectVersion(version: EntryItem) {
+        chosen = version
+        state.value = state.value.copy(selected = version)
+    }
 }
 
 /** What the details view shows: the looked-up [metadata] (null when unknown) and the [related] titles. */
@@ -52,4 +61,8 @@ data class TitleDetailsUiState(
     @JvmField val metadata: TitleMetadataResponse? = null,
     @JvmField val related: List<EntryItem> = emptyList(),
     @JvmField val isLoading: Boolean = false,
+    /** The version chosen among [versions]; null until one is chosen. */
+    @JvmField val selected: EntryItem? = null,
+    /** The versions of the title (entries of its variant group), when there are two or more. */
+    @JvmField val versions: List<EntryItem> = emptyList(),
 )

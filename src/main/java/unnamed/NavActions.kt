@@ -1,0 +1,269 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import com.example.iplayertv.data.ApiClient
+import com.example.iplayertv.data.EntryItem
+import com.example.iplayertv.data.SettingsStore
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+// The actions and effects the route screens (NavContent) and the home sections
+// (HomeScreenContent) remember. Each is one lambda of the original; a trailing int is the case
+// number of the merged class it was.
+
+/** Back on a route screen (tags 1 details, 2 series, 3 player): pops the route. */
+class TaggedAction(private val onNavigate: OverlayMode, private val tag: Int) : OverlayMode {
+    override fun invoke(): Any? = onNavigate.invoke()
+}
+
+/** An episode picked on a series page (kind 18): plays the series' episodes from that one. */
+class RouteAction(private val scope: CollectorHolder, private val kind: Int, private val state: MutableState<*>) : ActionRunner {
+    override fun invoke(item: Any?): Any? {
+        val episodes = (state.value as? SeriesState)?.items.orEmpty()
+        val index = episodes.indexOf(item)
+        val controller = scope as RouteController
+        if (index >= 0) controller.play(episodes, index) else if (item is EntryItem) controller.play(listOf(item), 0)
+        return Unit
+    }
+}
+
+/**
+ * The details screen's buttons for [entry]: 0 the primary action (episodes of a series, else
+ * play), 1 the secondary action (play from the start).
+ */
+class EntryAction(private val scope: CollectorHolder, private val entry: EntryItem, private val kind: Int) : OverlayMode {
+    override fun invoke(): Any? {
+        val controller = scope as RouteController
+        val seriesKey = entry.seriesKey
+        when {
+            kind == 0 && entry.kind == "series" && seriesKey != null -> controller.navigate(SeriesRoute(seriesKey, entry.displayName))
+            kind == 0 -> controller.play(listOf(entry), 0)
+            else -> controller.play(listOf(entry.copy(resumeSeconds = 0)), 0)
+        }
+        return Unit
+    }
+}
+
+/** A channel picked in the guide (kind 1): opens (plays) its entry. */
+class SelectAction(private val onSelect: ActionRunner, private val kind: Int) : ActionRunner {
+    override fun invoke(channel: Any?): Any? = onSelect.invoke(if (channel is GuideChannel) channel.sourceEntry else channel)
+}
+
+/** A programme picked in the guide (kind 0): plays it (live, or as catch-up when it is over). */
+class DismissAction(private val onPlay: BiCallback, private val state: DebouncedClearer, private val kind: Int) : ActionRunner {
+    override fun invoke(slot: Any?): Any? {
+        val entry = if (slot is ProgramSlot) slot.sourceEntry else slot as EntryItem
+        return onPlay.invoke(listOf(entry), 0)
+    }
+}
+
+/**
+ * Back on the home screen (kind 2): another section goes back to Home; on Home a second back
+ * within two seconds leaves the app.
+ */
+class StartupEffect(
+    private val activity: Activity?,
+    private val context: Context,
+    private val section: DebouncedClearer,
+    private val lastBack: Heartbeat,
+    private val kind: Int,
+) : OverlayMode {
+    override fun invoke(): Any? {
+        val now = System.currentTimeMillis()
+        when {
+            section.value != Section.HOME -> section.setValue(Section.HOME)
+            now - lastBack.time < 2_000L -> activity?.finish()
+            else -> {
+                lastBack.time = now
+                Toast.makeText(context, "Press back again to exit", Toast.LENGTH_SHORT).show()
+            }
+        }
+        return Unit
+    }
+}
+
+/** A section picked in the menu (kind 9): shows it and closes the menu. */
+class StateToggle(private val menuOpen: DebouncedClearer, private val other: DebouncedClearer, private val section: DebouncedClearer, private val kind: Int) : ActionRunner {
+    override fun invoke(picked: Any?): Any? {
+        section.setValue(picked)
+        menuOpen.setValue(false)
+        return Unit
+    }
+}
+
+/** Dismisses the notice over the home screen (kind 8). */
+class StateReset(private val notice: DebouncedClearer, private val kind: Int) : OverlayMode {
+    override fun invoke(): Any? {
+        notice.setValue(null)
+        return Unit
+    }
+}
+
+/**
+ * A section reports whether it is loading ([statusFlag] of its state), so the top bar can show
+ * it: kinds 1 home, 2 catch-up, 3 live TV.
+ */
+class NavigationEffect(private val onBusy: SuspendBlock, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val busy = when (val value = state.value) {
+            is HomeSectionState -> value.statusFlag
+            is GuideState -> value.isLoading
+            is ListingState -> value.loading
+            else -> false
+        }
+        onBusy.invoke(busy)
+        return Unit
+    }
+}
+
+/**
+ * Runs when the refresh counter changes (kinds 5 home, 7 live TV, 4 catch-up reload their view
+ * model; the first count, 0, is the load the view model made itself) or, kind 6, when the
+ * settings section opens (nothing is loading there).
+ */
+class SectionEffect(private val target: Any?, private val source: Any?, completion: Any?, private val kind: Int) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind == 6) {
+            (target as SuspendBlock).invoke(false)
+            return Unit
+        }
+        if ((source as IntHolder).int == 0) return Unit
+        when (target) {
+            is HomeStateUpdater -> target.load()
+            is GuideRepository -> target.load()
+            is CatchUpViewModel -> target.load()
+        }
+        return Unit
+    }
+}
+
+/**
+ * A settings outcome the rest of the app must see (the paired status is read again): kind 0 a
+ * finished playlist refresh, kind 1 an account action's message (e.g. the device was unpaired).
+ */
+class RetryEffect(private val onRetry: OverlayMode, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val value = state.value
+        val done = when (kind) {
+            0 -> value is ProgressMessage && value.message.startsWith("Playlist updated")
+            else -> value != null
+        }
+        if (done) onRetry.invoke()
+        return Unit
+    }
+}
+
+/** A live channel picked (kind 1): plays the visible channels from it. */
+class CloseAction(private val onPlay: SuspendFunction2, private val state: DebouncedClearer, private val kind: Int) : SuspendBlock {
+    override fun invoke(item: Any?): Any? {
+        val channels = (state.value as? GuideState)?.visibleChannels.orEmpty()
+        val index = channels.indexOf(item)
+        return if (index >= 0) onPlay.invoke(channels, index) else onPlay.invoke(listOf(item), 0)
+    }
+}
+
+/** Opens the TV guide (kind 0). */
+class NavigatorAction(private val navigator: CollectorHolder, private val kind: Int) : OverlayMode {
+    override fun invoke(): Any? {
+        (navigator as RouteController).navigate(GuideRoute)
+        return Unit
+    }
+}
+
+/** A favourite toggled on a live channel (kind 2). */
+class SearchAction(private val onToggle: SuspendBlock, private val kind: Int) : SuspendBlock {
+    override fun invoke(item: Any?): Any? = onToggle.invoke(item)
+}
+
+/** "Privacy policy" in the settings: opens the policy page (SwitchedTask 16). */
+class ContextAction(private val padding: PaddingValues, private val context: Context) : OverlayMode {
+    override fun invoke(): Any? = SwitchedTask(16, context).invoke()
+}
+
+/**
+ * Callbacks of the home sections with two captures: 16 a favourite toggled on the home rows,
+ * 17 a sleep timer picked (minutes; 0 turns it off) whose end time is kept in the heartbeat.
+ */
+class BoundHandler(private val first: Any?, private val kind: Int, private val second: Any?) : SuspendBlock {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            16 -> (first as SuspendBlock).invoke(value)
+            17 -> {
+                val minutes = value as Int
+                (first as MutableIntHolder).intValue = minutes
+                (second as Heartbeat).time = if (minutes == 0) 0L else System.currentTimeMillis() + minutes * 60_000L
+            }
+            else -> throw IllegalStateException("BoundHandler case $kind has not joined yet")
+        }
+        return Unit
+    }
+}
+
+/** "Force landscape" changed (kind 4): the orientation state the main screen applies. */
+class PageAction(private val orientation: DebouncedClearer, private val kind: Int) : SuspendBlock {
+    override fun invoke(value: Any?): Any? {
+        orientation.setValue(value)
+        return Unit
+    }
+}
+
+/** "Resume last channel on launch" changed: PreferenceUpdateAction of the same kind (0) writes it. */
+class PreferenceToggle(private val store: SettingsStore, private val state: DebouncedClearer, private val kind: Int) : SuspendBlock {
+    override fun invoke(value: Any?): Any? = PreferenceUpdateAction(store, state as MutableState<*>, kind).invoke(value)
+}
+
+/**
+ * The home screen's content (NavContent's home branch): the sections of [section], drawn with
+ * the crossfade of HomeScreenContent variant 0.
+ */
+class HomeContent(
+    private val menuOpen: DebouncedClearer,
+    private val isTv: Boolean,
+    private val deviceId: String,
+    private val api: ApiClient,
+    private val onRetry: ActionRunner,
+    private val onRefresh: OverlayMode,
+    private val section: DebouncedClearer,
+    private val onSelect: ActionRunner,
+    private val preferences: SettingsStore,
+    private val onPlay: BiCallback,
+    private val onReload: OverlayMode,
+    private val context: Context,
+    private val onSignOut: OverlayMode,
+    private val notice: DebouncedClearer,
+    private val status: PairedStatus,
+    private val sleepMinutes: MutableIntHolder,
+    private val sleepEnd: Heartbeat,
+    private val counter: MutableIntHolder,
+    private val favourites: MutableState<*>,
+    private val navigator: CollectorHolder,
+    private val orientation: DebouncedClearer,
+    private val sleepLabel: DebouncedClearer,
+    private val resumeLastChannel: DebouncedClearer,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val onOpen = object : SuspendBlock {
+            override fun invoke(item: Any?): Any? = onSelect.invoke(item)
+        }
+        val onFavourite = object : SuspendBlock {
+            override fun invoke(item: Any?): Any? = onRetry.invoke(item)
+        }
+        // The sections report whether they are loading; the top bar shows no busy indicator.
+        val onBusy = object : SuspendBlock {
+            override fun invoke(busy: Any?): Any? = Unit
+        }
+        val play = object : SuspendFunction2 {
+            override fun invoke(items: Any?, index: Any?): Any? = onPlay.invoke(items, index)
+        }
+        val favouriteKeys = StateCell(favourites)
+        HomeScreenContent(
+            section, deviceId, api, onOpen, onFavourite, onBusy, preferences, play, onReload, context, onSignOut,
+            orientation, status, sleepMinutes, sleepEnd, counter, favouriteKeys, navigator, sleepLabel, resumeLastChannel,
+        ).invoke(ContentPadding(PaddingValues(0.dp)), composer, 0)
+        return Unit
+    }
+}

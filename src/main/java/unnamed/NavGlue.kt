@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.example.iplayertv.data.ApiClient
+import com.example.iplayertv.data.SettingsStore
+
+// Glue from the route screens and the home sections to screens in files that join the build on
+// their own (ComposeHelpers, PlayerContent, ListingScreens): Kotlin, so that a Java file calling
+// it does not pull them into javac before they compile. Those files name types that are not
+// settled yet (CatalogType, AppPreferences, their Modifier), so the glue reaches each screen by
+// its class and member name (Waiting.call); once they compile, a direct call can replace it.
+
+/** Calls the public static member [member] of the waiting class [className] with [args]. */
+object Waiting {
+    @JvmStatic
+    fun call(className: String, member: String, vararg args: Any?) {
+        val method = Class.forName(className).methods.first { it.name == member && it.parameterCount == args.size }
+        try {
+            method.invoke(null, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
+
+/** The player route's screen (J13): PlayerContent.showPlayerState. */
+object PlayerScreen {
+    @JvmStatic
+    fun render(
+        state: PlayerState,
+        onPosition: TriCallback,
+        onExit: BiCallback,
+        onBack: OverlayMode,
+        onRetry: OverlayMode,
+        onNext: BiCallback,
+        onPrevious: BiCallback,
+        network: AnimationRunner,
+        store: SettingsStore,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        Waiting.call(
+            "unnamed.PlayerContent", "showPlayerState",
+            state,
+            object : Callback3 { override fun invoke(p: Any?, d: Any?, e: Any?): Any? = onPosition.invoke(p, d, e) },
+            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onExit.invoke(p, d) },
+            object : Callback { override fun invoke(ignored: Any?): Any? = onBack.invoke() },
+            object : Callback { override fun invoke(ignored: Any?): Any? = onRetry.invoke() },
+            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onNext.invoke(p, d) },
+            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onPrevious.invoke(p, d) },
+            network as NetworkMonitor,
+            store,
+            modifier ?: Modifier,
+            composer,
+            0,
+        )
+    }
+}
+
+/**
+ * The library sections (J6, J7: Search, Movies, Series): ComposeHelpers.CatalogSearchScreen for
+ * [contentKind] (null searches everything; [hideGroups] shows the search field).
+ */
+object LibraryScreens {
+    @JvmStatic
+    fun libraryContent(
+        deviceId: String,
+        api: ApiClient,
+        section: Section,
+        onOpen: SuspendBlock,
+        onLoading: SuspendBlock,
+        refreshCount: Int,
+        favourites: Set<*>?,
+        onFavourite: SuspendBlock,
+        contentKind: String?,
+        hideGroups: Boolean,
+        title: String?,
+        query: String?,
+        preferences: SettingsStore?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        Waiting.call(
+            "unnamed.ComposeHelpers", "CatalogSearchScreen",
+            deviceId, api, section,
+            object : Callback1 { override fun invoke(item: Any?): Any? = onOpen.invoke(item) },
+            object : Callback1 { override fun invoke(busy: Any?): Any? = onLoading.invoke(busy) },
+            refreshCount, favourites,
+            object : Callback1 { override fun invoke(item: Any?): Any? = onFavourite.invoke(item) },
+            contentKind, hideGroups, title, query, preferences,
+            composer, changed, changed1, defaults,
+        )
+    }
+}
+
+/** The catch-up section (J10): ListingScreens.ListingContent with the day and hour pickers. */
+object ListingView {
+    @JvmStatic
+    fun content(
+        state: ListingState,
+        onOpen: SuspendBlock,
+        onDay: SuspendBlock,
+        onHour: SuspendBlock,
+        onRetry: OverlayMode,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) {
+        Waiting.call("unnamed.ListingScreens", "ListingContent", state, onOpen, onDay, onHour, onRetry, modifier, composer, 0)
+    }
+}

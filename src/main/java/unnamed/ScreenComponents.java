@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.example.iplayertv.data.EntryItem;
+
+/** The route screens' back handling and the details page (J11). */
+public final class ScreenComponents {
+    private ScreenComponents() {
+    }
+
+    /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default, true. */
+    public static void backHandler(boolean enabled, OverlayMode onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
+
+    public static void detailsScreen(EntryItem entry, TitleDetailsUiState state, boolean favourite, ActionRunner onVersion, OverlayMode primary, OverlayMode secondary,
+            OverlayMode onFavourite, OverlayMode onBack, Modifier modifier, Composer composer, int changed) {
+        NavScreensKt.DetailsPage(entry, state, favourite, onVersion, primary, secondary, onFavourite, onBack, modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import java.util.Set;
+
+/** The home sections' effects and the screens of Home (J5) and Live TV (J8). */
+public final class ScreenEffects {
+    private ScreenEffects() {
+    }
+
+    /** LaunchedEffect(key) running effect. */
+    public static void launchedEffect(Composer composer, SuspendFunction2 effect, Object key) {
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
+
+    /** The home feed: rows of titles; onRetry loads it again, onFavourite toggles a title's favourite. */
+    public static void homeSection(HomeSectionState state, SuspendBlock onOpen, OverlayMode onRetry, Set favourites, SuspendBlock onFavourite, Composer composer, int changed) {
+        NavScreensKt.HomeFeed(state, onOpen, onRetry, favourites, onFavourite, composer, 0);
+    }
+
+    /** Live TV: filters, channel search and the channels; onGuide opens the TV guide. */
+    public static void guideSection(GuideState state, SuspendBlock onPlay, SuspendBlock onCountry, SuspendBlock onCategory, SuspendBlock onQuery, OverlayMode onGuide,
+            OverlayMode onRetry, OverlayMode onMore, Set favourites, SuspendBlock onFavourite, Composer composer, int changed) {
+        NavScreensKt.LiveTv(state, onPlay, onCountry, onCategory, onQuery, onGuide, onRetry, onMore, favourites, onFavourite, composer, 0);
+    }
+}

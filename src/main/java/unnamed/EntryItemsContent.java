@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
@@ -31,7 +32,7 @@ public final class EntryItemsContent implements ComposableLambda2 {
         // skipped.
         boolean shouldRun = (flags & 0x11) != 16;
         Composer composerImpl = composerObj;
-        if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             EntryListState source = this.itemSource;
             for (EntryItem item : (List<EntryItem>) source.items) {
                 // When selectedItem is null, defaultItem is used and dereferenced, so it must be

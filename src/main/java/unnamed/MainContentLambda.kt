@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
@@ -108,6 +109,8 @@ class MainContentLambda(
             }
         }
 
+        // Back on a route closes it (the route screens register their own handlers over this one).
+        BackHandler(routes.route != null) { routes.back() }
         Box(Modifier.fillMaxSize()) {
             NavContent(
                 routes.route, str as String, apiClient as ApiClient, store, onBack, network, favourites, onOpen, onPlay,

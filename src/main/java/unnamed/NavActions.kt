@@ -267,3 +267,8 @@ class HomeContent(
         return Unit
     }
 }
+
+/** A row of the versions list picked (kind 0): hands the row's entry to the list's callback. */
+class SelectEntryAction(private val onClick: ActionRunner, private val item: EntryItem, private val kind: Int) : OverlayMode {
+    override fun invoke(): Any? = onClick.invoke(item)
+}

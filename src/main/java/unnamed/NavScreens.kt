@@ -22,6 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -274,9 +277,9 @@ fun DetailsPage(
             }
             if (state.versions.size > 1) {
                 item { Text("Versions", style = MaterialTheme.typography.titleMedium) }
-                items(state.versions) { version ->
-                    val label = version.variantLabel ?: version.displayName
-                    TextButton(onClick = { onVersion.invoke(version) }) { Text(if (version.id == selected.id) "• $label" else label) }
+                item {
+                    val rows = EntryItemsContent(EntryListState(state.versions, state.selected), entry, onVersion)
+                    Column { rows.invoke(this, currentComposer, 0) }
                 }
             }
             if (state.related.isNotEmpty()) {
@@ -333,5 +336,26 @@ fun GuidePage(
                 }
             }
         }
+    }
+}
+
+/** A selectable row (a version of a title): [content] is drawn in a row that [onClick] selects. */
+@Composable
+fun SelectableRow(selected: Boolean, onClick: OverlayMode, content: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, enabled: Boolean) {
+    Row(
+        modifier.fillMaxWidth().selectable(selected, enabled = enabled, onClick = { onClick.invoke() }).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(if (selected) "● " else "○ ")
+        content.invoke(this, currentComposer, 0)
+    }
+}
+
+/** The label of a list row (kind 4: a version of a title, by its variant label). */
+class ItemContentLambda(private val kind: Int, private val item: EntryItem) : Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Text(item.variantLabel ?: item.displayName) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -86,11 +86,15 @@ class StartupEffect(
     }
 }
 
-/** A section picked in the menu (kind 9): shows it and closes the menu. */
+/** A section picked in the menu (kind 9): shows it and closes the menu; none (null) opens or closes the menu. */
 class StateToggle(private val menuOpen: DebouncedClearer, private val other: DebouncedClearer, private val section: DebouncedClearer, private val kind: Int) : ActionRunner {
     override fun invoke(picked: Any?): Any? {
-        section.setValue(picked)
-        menuOpen.setValue(false)
+        if (picked == null) {
+            menuOpen.setValue(menuOpen.value != true)
+        } else {
+            section.setValue(picked)
+            menuOpen.setValue(false)
+        }
         return Unit
     }
 }
@@ -121,9 +125,9 @@ class NavigationEffect(private val onBusy: SuspendBlock, private val state: Debo
 }
 
 /**
- * Runs when the refresh counter changes (kinds 5 home, 7 live TV, 4 catch-up reload their view
- * model; the first count, 0, is the load the view model made itself) or, kind 6, when the
- * settings section opens (nothing is loading there).
+ * Runs when a section opens and when the refresh counter changes: kinds 5 home, 7 live TV (its
+ * channel list), 4 catch-up load their view model; kind 6, the settings section, reports that
+ * nothing is loading.
  */
 class SectionEffect(private val target: Any?, private val source: Any?, completion: Any?, private val kind: Int) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -131,7 +135,6 @@ class SectionEffect(private val target: Any?, private val source: Any?, completi
             (target as SuspendBlock).invoke(false)
             return Unit
         }
-        if ((source as IntHolder).int == 0) return Unit
         when (target) {
             is HomeStateUpdater -> target.load()
             is GuideRepository -> target.load()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The navigation shell (J23) with the home feed (J5), live TV (J8), the guide (J9), series (J12) and details (J11). */
+/** The navigation shell (J23) with the home feed (J5), live TV (J8), the guide (J9), series (J12), details (J11) and settings (J22). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class NavShellTest {
@@ -83,6 +83,12 @@ class NavShellTest {
         rule.onNodeWithText("SD", substring = true).performClick()
         waitForText("● ")
         rule.onNodeWithText("Add to favourites").assertExists()
+        rule.onNodeWithText("Back").performClick()
+
+        // The settings show the paired account.
+        rule.onNodeWithText("Menu").performClick()
+        rule.onAllNodesWithText("Settings")[0].performClick()
+        waitForText("viewer@example.com")
     }
 
     private fun page(type: String): List<EntryItem> =

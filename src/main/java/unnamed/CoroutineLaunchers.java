@@ -56,4 +56,11 @@ public final class CoroutineLaunchers {
      */
     public static void applyNamingOptions(JsonFormat format, SerialDescriptor descriptor) {
     }
+
+    /**
+     * Stand-in for the row composable ItemRowContent restarts (a library-internal row whose body
+     * is not in the sources; nothing constructs ItemRowContent): it emits nothing.
+     */
+    public static void itemRow(Object value, int index, ItemRowConfig config, KeyedStateHolder label, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

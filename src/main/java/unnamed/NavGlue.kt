@@ -24,6 +24,13 @@ object Waiting {
     }
 }
 
+/** An action the player screen may type as a no-argument or a one-argument callback. */
+class PlainAction(private val action: OverlayMode) : Callback, Callback0, OverlayMode {
+    override fun invoke(): Any? = action.invoke()
+
+    override fun invoke(ignored: Any?): Any? = action.invoke()
+}
+
 /** The player route's screen (J13): PlayerContent.showPlayerState. */
 object PlayerScreen {
     @JvmStatic
@@ -46,8 +53,8 @@ object PlayerScreen {
             state,
             object : Callback3 { override fun invoke(p: Any?, d: Any?, e: Any?): Any? = onPosition.invoke(p, d, e) },
             object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onExit.invoke(p, d) },
-            object : Callback { override fun invoke(ignored: Any?): Any? = onBack.invoke() },
-            object : Callback { override fun invoke(ignored: Any?): Any? = onRetry.invoke() },
+            PlainAction(onBack),
+            PlainAction(onRetry),
             object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onNext.invoke(p, d) },
             object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onPrevious.invoke(p, d) },
             network as NetworkMonitor,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 public final class SectionLambda implements Function3 {
@@ -29,7 +33,7 @@ public final class SectionLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
         Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             Callback body = this.bodyContent;
             // With a header, headerContent gets the labelled button and bodyContent becomes a text
             // button. Without one, bodyContent is the primary button.
@@ -40,11 +44,11 @@ public final class SectionLambda implements Function3 {
                 ComposableLambda headerLabel = CallSuper.rememberComposableLambda(-2142455067, new SectionHeaderContent(this.contentIndex), composerImpl);
                 SectionButtons.button(this.headerContent, null, false, null, null, null, null, null, headerLabel, composerImpl, 805306368, 510);
                 SectionButtons.textButton(body, null, false, null, null, null, null, SectionButtons.secondaryContent, composerImpl, 805306368);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(368491814);
                 SectionButtons.button(body, null, false, null, null, null, null, null, SectionButtons.primaryContent, composerImpl, 805306368, 510);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The footer button is emitted in both branches.
             ComposableLambda footerLabel = CallSuper.rememberComposableLambda(218566604, new SectionFooterContent(this.showDivider), composerImpl);

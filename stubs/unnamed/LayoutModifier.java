@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the shape ControlBars.controlBar takes (a library-internal type, not in the sources), own code, called members only. */
+public final class LayoutModifier {
+}

@@ -23,4 +23,21 @@ public class ComposeHelpers2 {
     public static ComposableLambda rememberKeyedState(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** Compose's RectangleShape. */
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block) as a KeyedStateHolder: the remembered
+     * lambda follows block; the holder around it is remembered once.
+     */
+    public static KeyedStateHolder rememberComposableLambda(int key, Object block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Companion.getEmpty()) {
+            held = new KeyedStateHolder(key, lambda, false);
+            composer.updateRememberedValue(held);
+        }
+        return (KeyedStateHolder) held;
+    }
 }

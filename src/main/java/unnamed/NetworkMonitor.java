@@ -25,4 +25,12 @@ public final class NetworkMonitor extends AnimationRunner {
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    /** Whether the device is online, as a flow: the current state first, then each change (J18). */
+    public final FlowSource connected = new FlowSource(NetworkWatchKt.onlineChanges(this));
+
+    /** Whether the device is online now. */
+    public boolean isConnectedNow() {
+        return isOnline();
+    }
 }

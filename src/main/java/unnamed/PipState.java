@@ -22,4 +22,9 @@ public final class PipState {
     public boolean hidesControls() {
         return Boolean.TRUE.equals(inPictureInPicture.getValue());
     }
+
+    /** Whether the activity is in picture-in-picture now (the player hides its controls then). */
+    public boolean isActive() {
+        return hidesControls();
+    }
 }

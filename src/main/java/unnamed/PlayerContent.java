@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -43,21 +54,21 @@ public abstract class PlayerContent {
         } else {
             $dirty = $changed;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
-            long keyHash = $composer2.compoundKeyHash;
+            long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.resolveModifierComposable($composer2, boxModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             // A node is created on first insertion and reused afterwards. The setters below must
             // run after this in either case so the node carries the current policy, locals, key
             // and modifier.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -68,7 +79,7 @@ public abstract class PlayerContent {
             Updater.setBlock($composer2, ComposeUiNode.applyInit);
             Updater.set($composer2, ComposeUiNode.setModifier, materialized);
             Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -76,7 +87,7 @@ public abstract class PlayerContent {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps the original arguments so this composable can be re-invoked
             // alone when its scope is invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new SpinnerUpdate(modifier, $changed, 2, (byte) 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SpinnerUpdate(modifier, $changed, 2, (byte) 0));
         }
     }
 
@@ -108,13 +119,13 @@ public abstract class PlayerContent {
         // unchanged. The mask 0x12492493 keeps bit 0 and the value-2 bit of every slot. 306783378
         // (0x12492492) is the pattern where every slot reads unchanged, and only that pattern lets
         // the body be skipped.
-        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (state instanceof PlayerLoading) {
                 $composer2.startReplaceGroup(-1628618493);
                 BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
                 showSpinner(companion, $composer2, 6);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
                 modifier2 = companion;
             } else if (state instanceof PlayerError) {
                 $composer2.startReplaceGroup(-1628476606);
@@ -123,12 +134,12 @@ public abstract class PlayerContent {
                 modifier2 = companion;
                 ErrorBanner.show("Cannot play this", str, "Try again", onRetry, false, modifier2, $composer2,
                         $dirty >> 3 & 0x1c00 | 0x30186, 16);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 modifier2 = companion;
                 if (!(state instanceof PlayerReady)) {
                     $composer2.startReplaceGroup(-606726338);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     // Any other state type is treated as impossible. The early return skips
                     // registering a restart block.
                     Branches.unreachable();
@@ -139,7 +150,7 @@ public abstract class PlayerContent {
                 int shifted = $dirty >> 3;
                 playMedia(playerState, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor, settingsStore, modifier2, $composer2,
                         shifted & 0x1c00000 | ($dirty & 0x1ff0 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted) | 0x6000000);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -147,8 +158,8 @@ public abstract class PlayerContent {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PlayerStateUpdate(state, onProgress, onRelease, onBack, onRetry, onNext, onPrevious,
-                    networkMonitor, settingsStore, modifier2, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PlayerStateUpdate(state, onProgress, onRelease, onBack, onRetry, onNext, onPrevious,
+                    networkMonitor, settingsStore, modifier2, $changed));
         }
     }
 
@@ -160,7 +171,7 @@ public abstract class PlayerContent {
         $composer2.startRestartGroup(-1354248277);
         // With no parameters of its own, it runs whenever the caller passes any nonzero change
         // bits.
-        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             long white = Color.White;
             Spinners.circular(LengthModifiers.size(ModifierCompanion.INSTANCE, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
         } else {
@@ -168,7 +179,7 @@ public abstract class PlayerContent {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SmallSpinnerUpdate($changed, 6);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SmallSpinnerUpdate($changed, 6));
         }
     }
 
@@ -176,13 +187,13 @@ public abstract class PlayerContent {
      * Popup that lists playback speeds. isSelected controls whether it is open, onClick dismisses
      * it, and onSelect receives the chosen speed.
      */
-    public static final void showSpeedItem(boolean isSelected, float speed, Callback onClick, Callback1 onSelect, Composer $composer, int $changed) {
+    public static final void showSpeedItem(boolean isSelected, float speed, OverlayMode onClick, Callback1 onSelect, Composer $composer, int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1813514652);
-        int $dirty = $changed | ($composer2.changedBoolean(isSelected) ? 4 : 2) | ($composer2.changedFloat(speed) ? 32 : 16)
+        int $dirty = $changed | ($composer2.changed(isSelected) ? 4 : 2) | ($composer2.changed(speed) ? 32 : 16)
                 | ($composer2.changedInstance(onClick) ? 256 : 128) | ($composer2.changedInstance(onSelect) ? 2048 : 1024);
         // Skipped only when all four parameter slots read unchanged and bit 0 is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             OverlayComposables.PopupContent(isSelected, onClick, null, 0L, null, null, null, 0L, 0.0F,
                     ComposeHelpers2.rememberComposableLambda(-1677082359, new SpeedContent(speed, onSelect), $composer2), $composer2,
                     $dirty & 0xe | $dirty >> 3 & 0x70);
@@ -191,7 +202,7 @@ public abstract class PlayerContent {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SpeedItemUpdate(isSelected, speed, onClick, onSelect, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SpeedItemUpdate(isSelected, speed, onClick, onSelect, $changed));
         }
     }
 
@@ -203,12 +214,12 @@ public abstract class PlayerContent {
     public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
             Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        BoxAlignment center = Alignments.center;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Alignment center = Alignments.center;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         boolean canGoPrevious = state.canGoPrevious;
-        ComposeObject top = LayoutKit.top;
-        HorizontalArrangement start = LayoutKit.start;
+        Arrangement.Vertical top = LayoutKit.top;
+        Arrangement.Horizontal start = LayoutKit.start;
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1290629275);
         int $dirty;
@@ -243,7 +254,7 @@ public abstract class PlayerContent {
         int $dirty2 = (0x6000000 & $changed) == 0 ? $dirty | ($composer2.changed(modifier) ? 67108864 : 33554432) : $dirty;
         // 0x2492493 keeps bit 0 and the value-2 bit of all nine slots. 38347922 is the
         // all-unchanged pattern that allows skipping.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x2492493) != 38347922)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x2492493) != 38347922, $dirty2 & 1)) {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Callbacks are wrapped in updated state so effects that outlive a recomposition call
             // the newest lambda instead of the one captured at launch.
@@ -258,7 +269,7 @@ public abstract class PlayerContent {
             MutableState audioOnlyState = States.rememberUpdated(audioOnly, $composer2);
             boolean uriChanged = $composer2.changed(uri);
             Object playerValue = $composer2.rememberedValue();
-            ComposeObject empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // The player is built only on first composition or when uri changes. A change in
             // audioOnly, title or position alone keeps the current player and its playback.
             if (uriChanged || playerValue == empty) {
@@ -343,9 +354,9 @@ public abstract class PlayerContent {
                 retryValue = new SnapshotIntState(0);
                 $composer2.updateRememberedValue(retryValue);
             }
-            IntValue retryCount = (IntValue) retryValue;
+            IntState retryCount = (IntState) retryValue;
             MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
-                    ((LifecycleHolder) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
+                    ((LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
@@ -390,7 +401,7 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(speedValue);
             }
             SnapshotFloatState speedState = (SnapshotFloatState) speedValue;
-            PipController pip = (PipController) $composer2.consume(PipLocals.localPipController);
+            PipState pip = (PipState) $composer2.consume(PipLocals.localPipController);
             boolean pipEffectChanged = $composer2.changedInstance(pip) | $composer2.changedInstance(player);
             Object pipEffectValue = $composer2.rememberedValue();
             if (pipEffectChanged || pipEffectValue == empty) {
@@ -409,7 +420,7 @@ public abstract class PlayerContent {
                 } catch (Throwable e1) {
                     result = Results.failure(e1);
                 }
-                castContextValue = (CastContext) (result instanceof ResultFailure ? null : result);
+                castContextValue = (CastContext) (result instanceof Result.Failure ? null : result);
                 $composer2.updateRememberedValue(castContextValue);
             }
             CastContext castContext = (CastContext) castContextValue;
@@ -493,7 +504,7 @@ public abstract class PlayerContent {
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
             Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer2.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner);
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
             if (wasPlayingChanged || wasPlayingValue == empty) {
@@ -530,7 +541,7 @@ public abstract class PlayerContent {
             // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
             // (0x70), the slot of backHandler's second parameter.
             BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
-            boolean playlistChanged = $composer2.changed(player) | $composer2.changedBoolean(canGoNext) | $composer2.changedBoolean(canGoPrevious);
+            boolean playlistChanged = $composer2.changed(player) | $composer2.changed(canGoNext) | $composer2.changed(canGoPrevious);
             Object playlistValue = $composer2.rememberedValue();
             if (playlistChanged || playlistValue == empty) {
                 playlistValue = new PlaylistPlayer(player, state, onNextState, onPreviousState);
@@ -570,7 +581,7 @@ public abstract class PlayerContent {
             Modifier filled = LengthModifiers.fillMaxSize(modifier);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Only in audio-only mode is the root made focusable and bound to the focus requester.
             // In video mode the modifier is left unchanged.
             Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusModifiers.focusable(PlayerUi.focusRequester(focusRequester)) : companion);
@@ -581,10 +592,10 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
             Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-            CompositionLocalMap rootLocals = $composer2.currentLocals();
+            CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
@@ -593,7 +604,7 @@ public abstract class PlayerContent {
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.isInserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -633,7 +644,7 @@ public abstract class PlayerContent {
                 boolean overlayChanged = $composer2.changed(viewState);
                 Object overlayValue = $composer2.rememberedValue();
                 if (overlayChanged || overlayValue == empty) {
-                    overlayValue = new StateLambda(viewState, 11);
+                    overlayValue = new StateAction(viewState, 11);
                     $composer2.updateRememberedValue(overlayValue);
                 }
                 PlayerControls.overlay(player, notAudioOnly, (Callback) overlayValue, null, $composer2, 0);
@@ -647,7 +658,7 @@ public abstract class PlayerContent {
             // picture-in-picture.
             if (controlsShown && !pip.isActive()) {
                 $composer2.startReplaceGroup(-86659464);
-                VerticalAlignment topAlignment = Alignments.top;
+                Alignment.Vertical topAlignment = Alignments.top;
                 Modifier barModifier = LengthModifiers.fillMaxWidth(boxScope.align(topStart), 1.0F);
                 // A vertical gradient from 75% black to transparent keeps the white title readable
                 // over bright video.
@@ -656,16 +667,16 @@ public abstract class PlayerContent {
                 long transparent = Color.Transparent;
                 Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
-                RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
+                MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                CompositionLocalMap barLocals = $composer2.currentLocals();
+                CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                     CompositionKeys.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.isInserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
@@ -675,16 +686,16 @@ public abstract class PlayerContent {
                 NodeUpdates.setKeyHashAndInit(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 Updater.set($composer2, setModifier, barMaterialized);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
+                MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
                 int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                CompositionLocalMap titleLocals = $composer2.currentLocals();
+                CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                     CompositionKeys.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.isInserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
@@ -695,9 +706,9 @@ public abstract class PlayerContent {
                 Updater.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
-                CompositionLocalKey localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyLocals.localTypography;
                 TextKit.text(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        ((Typography) $composer2.consume(localTypography)).titleLarge, $composer2, 384, 24960, 110586);
+                        ((Typography) $composer2.consume(localTypography)).getTitleLarge(), $composer2, 384, 24960, 110586);
                 String subtitle = state.subtitle;
                 // Without a subtitle, the spacer and second text line are left out.
                 if (subtitle == null) {
@@ -707,7 +718,7 @@ public abstract class PlayerContent {
                     $composer2.startReplaceGroup(-1525749119);
                     Spacers.spacer($composer2, LengthModifiers.height(companion, 4.0F));
                     TextKit.text(subtitle, null, Color.withAlpha(white, 0.85F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                            ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 384, 24960, 110586);
+                            ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 384, 24960, 110586);
                     $composer2.endReplaceGroup();
                 }
                 $composer2.endNode();
@@ -726,7 +737,7 @@ public abstract class PlayerContent {
                     $composer2.startReplaceGroup(1755251683);
                 }
                 $composer2.endReplaceGroup();
-                if (pip.supported) {
+                if (pip.enabled) {
                     $composer2.startReplaceGroup(1781653081);
                     boolean pipButtonChanged = $composer2.changedInstance(pip);
                     Object pipButtonValue = $composer2.rememberedValue();
@@ -743,14 +754,14 @@ public abstract class PlayerContent {
                     $composer2.startReplaceGroup(1782209593);
                     MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
                     int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                    CompositionLocalMap speedLocals = $composer2.currentLocals();
+                    CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                         CompositionKeys.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
-                    if ($composer2.isInserting()) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
@@ -762,7 +773,7 @@ public abstract class PlayerContent {
                     boolean speedToggleChanged = $composer2.changed(showSpeed);
                     Object speedToggleValue = $composer2.rememberedValue();
                     if (speedToggleChanged || speedToggleValue == empty) {
-                        speedToggleValue = new StateLambda(showSpeed, 12);
+                        speedToggleValue = new StateAction(showSpeed, 12);
                         $composer2.updateRememberedValue(speedToggleValue);
                     }
                     Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
@@ -771,10 +782,10 @@ public abstract class PlayerContent {
                     boolean dismissChanged = $composer2.changed(showSpeed);
                     Object dismissValue = $composer2.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new StateLambda(showSpeed, 13);
+                        dismissValue = new StateAction(showSpeed, 13);
                         $composer2.updateRememberedValue(dismissValue);
                     }
-                    Callback dismissSpeed = (Callback) dismissValue;
+                    OverlayMode dismissSpeed = (OverlayMode) dismissValue;
                     boolean setSpeedChanged = $composer2.changed(speedState) | $composer2.changedInstance(player) | $composer2.changed(showSpeed);
                     Object setSpeedValue = $composer2.rememberedValue();
                     if (setSpeedChanged || setSpeedValue == empty) {
@@ -793,7 +804,7 @@ public abstract class PlayerContent {
                     boolean tracksButtonChanged = $composer2.changed(showTracks);
                     Object tracksButtonValue = $composer2.rememberedValue();
                     if (tracksButtonChanged || tracksButtonValue == empty) {
-                        tracksButtonValue = new StateLambda(showTracks, 14);
+                        tracksButtonValue = new StateAction(showTracks, 14);
                         $composer2.updateRememberedValue(tracksButtonValue);
                     }
                     Controls.iconButton((Callback) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
@@ -812,16 +823,16 @@ public abstract class PlayerContent {
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
                 Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                ColumnMeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                CompositionLocalMap skipLocals = $composer2.currentLocals();
+                CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                     CompositionKeys.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.isInserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
@@ -862,16 +873,16 @@ public abstract class PlayerContent {
                 // retry button.
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
                 Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
-                ColumnMeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                CompositionLocalMap errorLocals = $composer2.currentLocals();
+                CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                     CompositionKeys.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.isInserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
@@ -881,24 +892,24 @@ public abstract class PlayerContent {
                 NodeUpdates.setKeyHashAndInit(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 Updater.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
-                CompositionLocalKey localTypography = TypographyLocals.localTypography;
-                TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
+                CompositionLocal localTypography = TypographyLocals.localTypography;
+                TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
                 TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
                 Spacers.spacer($composer2, LengthModifiers.height(companion, 16.0F));
                 // The offline message takes priority over both the retry progress line and the
                 // retry button.
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
-                    RowMeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                    CompositionLocalMap waitingLocals = $composer2.currentLocals();
+                    CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                         CompositionKeys.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
-                    if ($composer2.isInserting()) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
@@ -910,21 +921,21 @@ public abstract class PlayerContent {
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
-                            0, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 390, 0, 131066);
+                            0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 390, 0, 131066);
                     $composer2.endNode();
                     $composer2.endReplaceGroup();
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
-                    RowMeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
-                    CompositionLocalMap retryingLocals = $composer2.currentLocals();
+                    CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                         CompositionKeys.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
-                    if ($composer2.isInserting()) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
@@ -936,7 +947,7 @@ public abstract class PlayerContent {
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
                     TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
-                            0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
                     $composer2.endNode();
                     $composer2.endReplaceGroup();
@@ -971,10 +982,10 @@ public abstract class PlayerContent {
                 boolean closeTracksChanged = $composer2.changed(showTracks);
                 Object closeTracksValue = $composer2.rememberedValue();
                 if (closeTracksChanged || closeTracksValue == empty) {
-                    closeTracksValue = new StateLambda(showTracks, 10);
+                    closeTracksValue = new StateAction(showTracks, 10);
                     $composer2.updateRememberedValue(closeTracksValue);
                 }
-                TrackSheet.sheet(tracks, selectionParameters, onSelectTrack, (Callback) closeTracksValue, $composer2, 0);
+                TrackSheet.sheet(tracks, selectionParameters, onSelectTrack, (OverlayMode) closeTracksValue, $composer2, 0);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -987,8 +998,8 @@ public abstract class PlayerContent {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps every argument so this composable can be recomposed alone
             // when its scope is invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new PlayMediaUpdate(state, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor,
-                    settingsStore, modifier, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PlayMediaUpdate(state, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor,
+                    settingsStore, modifier, $changed));
         }
     }
 }

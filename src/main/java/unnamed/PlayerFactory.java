@@ -91,4 +91,9 @@ public abstract class PlayerFactory {
 
         return player;
     }
+
+    /** A configured player; useCache adds the shared 256 MiB stream cache. */
+    public static ExoPlayer create(Context context, boolean useCache) {
+        return createPlayer(context, useCache);
+    }
 }

@@ -43,4 +43,9 @@ public final class PlayerReady extends NavigationState {
         return "PlayerReady(uri=" + uri + ", title=" + title + ", subtitle=" + subtitle + ", positionMs=" + positionMs + ", audioOnly=" + audioOnly
                 + ", hasNext=" + hasNext + ", hasPrevious=" + hasPrevious + ")";
     }
+
+    /** Whether the playlist has a next item (hasNext, under the name the player screen reads). */
+    public final boolean canGoNext = hasNext;
+    /** Whether the playlist has a previous item. */
+    public final boolean canGoPrevious = hasPrevious;
 }

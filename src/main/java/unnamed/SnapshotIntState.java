@@ -17,4 +17,9 @@ public class SnapshotIntState extends SnapshotMutableIntStateImpl implements Int
     public void setValue(Integer value) {
         setIntValue(value);
     }
+
+    /** The int value. */
+    public int getInt() {
+        return getIntValue();
+    }
 }

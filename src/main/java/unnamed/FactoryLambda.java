@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.mediarouter.app.MediaRouteButton;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+
+/** The player screen's view factories; kind 8 makes the Cast button (a MediaRouteButton set up by the Cast framework, J20). */
+public final class FactoryLambda implements Callback1 {
+    public final int kind;
+
+    public FactoryLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind != 8) {
+            throw new IllegalStateException("FactoryLambda kind " + kind);
+        }
+        Context context = (Context) argument;
+        MediaRouteButton button = new MediaRouteButton(context);
+        try {
+            CastButtonFactory.setUpMediaRouteButton(context.getApplicationContext(), button);
+        } catch (Throwable ignored) {
+            // Without the Cast framework the button stays without routes.
+        }
+        return button;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+/** Compose's arrangements and lifecycle-aware flow collection, as the player screen reads them. */
+public final class LayoutKit {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    private LayoutKit() {
+    }
+
+    /** collectAsStateWithLifecycle(flow, initial, lifecycle), collected while at least STARTED. */
+    public static MutableState collectWithLifecycle(Flow flow, Object initial, Lifecycle lifecycle, Composer composer, int changed) {
+        State state = FlowExtKt.collectAsStateWithLifecycle(flow, initial, lifecycle, Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return PlayerScreenPartsKt.asMutableState(state);
+    }
+}

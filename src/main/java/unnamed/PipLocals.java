@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+
+/**
+ * The picture-in-picture state the player reads (J19). MainActivity's pipController is provided
+ * here by the content that hosts the player; without one the player sees PiP unsupported.
+ */
+public final class PipLocals {
+    public static final ProvidableCompositionLocal localPipController =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new PipState(false, null, ratio -> Unit.INSTANCE, Values.mutableOf(Boolean.FALSE)));
+
+    private PipLocals() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's Updater on the node being built (set, set of the key hash, reconcile). */
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        jr1.r(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int value, Function2 setter) {
+        jr1.m(composer, value, setter);
+    }
+
+    /** Runs block on the node at every update (reconcile). */
+    public static void setBlock(Composer composer, NodeCallback block) {
+        jr1.q(composer, node -> block.invoke(node, Unit.INSTANCE));
+    }
+}

@@ -175,7 +175,7 @@ class PopupBody(
             Column(
                 modifier.padding(vertical = 8.dp).width(IntrinsicSize.Max).verticalScroll(scrollState),
             ) {
-                (content as Function3<ColumnScope, Composer, Int, kotlin.Unit>).invoke(this, currentComposer, 0)
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
     }

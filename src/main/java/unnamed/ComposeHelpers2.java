@@ -28,16 +28,11 @@ public class ComposeHelpers2 {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 
     /**
-     * rememberComposableLambda(key, tracked = true, block) as a KeyedStateHolder: the remembered
-     * lambda follows block; the holder around it is remembered once.
+     * rememberComposableLambda(key, tracked = true, block) as a KeyedStateHolder (composableLambdaInstance
+     * of block). It is made anew on each call: a remembered lambda nested in another would be invoked
+     * as a Function2, which Kotlin's arity check refuses for a content of a scope.
      */
     public static KeyedStateHolder rememberComposableLambda(int key, Object block, Composer composer) {
-        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-        Object held = composer.rememberedValue();
-        if (held == Composer.Companion.getEmpty()) {
-            held = new KeyedStateHolder(key, lambda, false);
-            composer.updateRememberedValue(held);
-        }
-        return (KeyedStateHolder) held;
+        return new KeyedStateHolder(key, block, true);
     }
 }

@@ -23,4 +23,16 @@ public class ComposeHelpers2 {
     public static ComposableLambda rememberKeyedState(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** Compose's RectangleShape. */
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block) as a KeyedStateHolder (composableLambdaInstance
+     * of block). It is made anew on each call: a remembered lambda nested in another would be invoked
+     * as a Function2, which Kotlin's arity check refuses for a content of a scope.
+     */
+    public static KeyedStateHolder rememberComposableLambda(int key, Object block, Composer composer) {
+        return new KeyedStateHolder(key, block, true);
+    }
 }

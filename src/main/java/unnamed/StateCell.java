@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * SetState): reads hand on to the state; writes go to it when it is writable (a collected flow is
  * read-only, and a write to it is ignored).
  */
-public final class StateCell implements MutableState, DebouncedClearer, SetState {
+public final class StateCell implements MutableState, MutableValue, DebouncedClearer, SetState {
     public final State source;
 
     public StateCell(State source) {

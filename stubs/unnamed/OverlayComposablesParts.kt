@@ -67,6 +67,8 @@ enum class ColorTokens {
 class ThemeColors {
     @JvmField var cachedItemColors: ItemColors? = null
     @JvmField var contentColor: Long = Color.Black.value.toLong()
+    @JvmField var backgroundColor: Long = Color.Black.value.toLong()
+    @JvmField var cachedCardColors: TextStyleHolder? = null
 }
 
 /** The colours of a menu item (text, leading and trailing icon; enabled and disabled). */

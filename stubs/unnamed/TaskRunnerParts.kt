@@ -130,6 +130,9 @@ object CompositionLocals {
 
     /** The screen density (Compose's LocalDensity). */
     @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
+
+    /** The input mode MainScreen reads (none provided: null). */
+    @JvmField val INPUT_INFO = staticCompositionLocalOf<InputModeInfo?> { null }
 }
 
 /** Two elements of a descriptor claim the same alternative name. */

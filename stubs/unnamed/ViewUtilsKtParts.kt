@@ -34,6 +34,10 @@ object Checks {
     @JvmStatic fun verify(descriptor: SerialDescriptor?) {
         requireNotNull(descriptor)
     }
+
+    /** kotlin's require / check failures. */
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** kotlinx.serialization's contextual and enum kinds, under the name the copy reads them. */

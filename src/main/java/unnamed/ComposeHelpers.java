@@ -2,6 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -12,7 +31,7 @@ import android.text.Layout;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.iplayertv.data.ApiClient;
-import com.example.iplayertv.data.AppPreferences;
+import com.example.iplayertv.data.SettingsStore;
 import com.example.iplayertv.data.EntryItem;
 
 import java.lang.reflect.Array;
@@ -131,11 +150,11 @@ public abstract class ComposeHelpers implements HelperContract {
     }
 
     public static Modifier withCallback(Modifier modifier, Callback3 callback) {
-        return modifier.b(new CallbackModifierElement(callback));
+        return modifier.then(new CallbackModifierElement(callback));
     }
 
     public static Modifier withInputHandler(Modifier modifier, ModifierEntry modifierEntry, BuilderDeniedString builderDeniedString) {
-        return modifier.b(new ModifierEntryElement(modifierEntry, builderDeniedString));
+        return modifier.then(new ModifierEntryElement(modifierEntry, builderDeniedString));
     }
 
     /**
@@ -539,9 +558,9 @@ public abstract class ComposeHelpers implements HelperContract {
      * Links are read with volatile reads and set only by compare-and-swap, so several threads may
      * call this at once.
      */
-    public static final Object findSegment(Segment start, long id, SuspendFunction2 createSegment) {
+    public static final Object findSegment(CoroutineSegment start, long id, SuspendFunction2 createSegment) {
         while (true) {
-            Segment current = start;
+            CoroutineSegment current = start;
             while (true) {
                 if (current.d >= id && !current.c()) {
                     return current;
@@ -553,13 +572,13 @@ public abstract class ComposeHelpers implements HelperContract {
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (ListNode) next;
+                start = (CoroutineSegment) (ListNode) next;
                 if (start != null) {
                     break;
                 }
                 // The new segment gets id current.d + 1, which keeps ids consecutive along the
                 // list. If another thread links its own segment first, this one is dropped.
-                Segment created = (Segment) createSegment.invoke(current.d + 1L, current);
+                CoroutineSegment created = (CoroutineSegment) createSegment.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
@@ -778,9 +797,9 @@ public abstract class ComposeHelpers implements HelperContract {
      * values its comparison gave. A parameter whose bits are already set in changed is not
      * compared again.
      */
-    public static final void CatalogSearchScreen(String str, ApiClient apiClient, CatalogType catalogType, Callback1 onOpen,
+    public static final void CatalogSearchScreen(String str, ApiClient apiClient, Enum catalogType, Callback1 onOpen,
             Callback1 onLoadingChanged, int focusIndex, Set favoriteIds, Callback1 onFavoriteToggle, String group,
-            boolean hideGroups, String title, String query, AppPreferences preferences, Composer composer, int changed,
+            boolean hideGroups, String title, String query, SettingsStore preferences, Composer composer, int changed,
             int changed1, int defaults) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1383356772);
@@ -797,7 +816,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changed(catalogType.ordinal()) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
@@ -835,7 +854,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         int preferencesDefault = defaults & 0x10000;
         int dirty2;
-        AppPreferences resolvedPreferences;
+        SettingsStore resolvedPreferences;
         if (preferencesDefault != 0) {
             dirty2 = dirty1 | 0x180000;
             resolvedPreferences = preferences;
@@ -867,18 +886,18 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(SearchViewModel.class), owner, key, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
-            Boolean loaded = ((CatalogUiState) uiState.getValue()).loaded;
+            Boolean loaded = ((CatalogUiState) uiState.getValue()).loading;
             // 131072 is the value stored for onLoadingChanged when h reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
             // different object.
             boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
             Object rememberedLoaded = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (loadedChanged || rememberedLoaded == empty) {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
@@ -903,7 +922,7 @@ public abstract class ComposeHelpers implements HelperContract {
             if (rememberedItems == empty) {
                 List list;
                 if (resolvedPreferences != null) {
-                    list = resolvedPreferences.loadItems();
+                    list = resolvedPreferences.loadRecentSearches();
                 } else {
                     list = null;
                 }
@@ -1022,8 +1041,8 @@ public abstract class ComposeHelpers implements HelperContract {
      * Requests a DevicePairingRepository with a null key. It shows MainScreen once the status is
      * PairedStatus, and otherwise a full-size surface rendering the current status.
      */
-    public static final void DeviceTokenSetup(String str, ApiClient apiClient, AppPreferences preferences, AppActions actions,
-            OverlayMode overlayMode, Callback0 onExit, Composer composer, int changed) {
+    public static final void DeviceTokenSetup(String str, ApiClient apiClient, SettingsStore preferences, AppActions actions,
+            LaunchTarget overlayMode, Callback0 onExit, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(600351514);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(apiClient) ? 32 : 16)
@@ -1034,11 +1053,11 @@ public abstract class ComposeHelpers implements HelperContract {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
             boolean preferencesChanged = composerImpl.changedInstance(preferences);
             Object rememberedSetter = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (preferencesChanged || rememberedSetter == empty) {
                 // setDeviceToken is bound to preferences and remembered until preferences changes,
                 // so new tokens go into the current preferences object.
-                UnaryFunctionRef setDeviceToken = new UnaryFunctionRef(1, preferences, AppPreferences.class, "setDeviceToken",
+                UnaryFunctionRef setDeviceToken = new UnaryFunctionRef(1, preferences, SettingsStore.class, "setDeviceToken",
                         "setDeviceToken(Ljava/lang/String;)V", 0, 3);
                 composerImpl.updateRememberedValue(setDeviceToken);
                 rememberedSetter = setDeviceToken;
@@ -1057,12 +1076,12 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(DevicePairingRepository.class), owner, null, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
             State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
             // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
             // as key.
@@ -1115,14 +1134,14 @@ public abstract class ComposeHelpers implements HelperContract {
     }
 
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
-        // When f(ModifierChecks.NOT_COMPOSED) holds, the modifier is returned unchanged without
+        // When all(ModifierChecks.NOT_COMPOSED) holds, the modifier is returned unchanged without
         // touching composerImpl.
-        if (modifier.f(ModifierChecks.NOT_COMPOSED)) {
+        if (modifier.all(ModifierChecks.NOT_COMPOSED)) {
             return modifier;
         }
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1219399079);
-        Modifier materialized = (Modifier) modifier.h(new ComposedMaterializer(4, composerImpl), ModifierCompanion.INSTANCE);
+        Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ComposedMaterializer(4, composerImpl));
         composerImpl.endReplaceGroup();
         return materialized;
     }
@@ -1139,8 +1158,8 @@ public abstract class ComposeHelpers implements HelperContract {
      * Top-level screen for a paired device. Most state here is remembered per slot, so values read
      * on first composition, such as the resume flag, stay fixed while that slot lives.
      */
-    public static final void MainScreen(String str, ApiClient apiClient, PairedStatus pairedStatus, AppPreferences preferences,
-            AppActions actions, Callback0 onReload, Callback0 secondaryAction, OverlayMode overlayMode, Callback0 onExit,
+    public static final void MainScreen(String str, ApiClient apiClient, PairedStatus pairedStatus, SettingsStore preferences,
+            AppActions actions, Callback0 onReload, Callback0 secondaryAction, LaunchTarget overlayMode, Callback0 onExit,
             Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1097853503);
@@ -1157,10 +1176,10 @@ public abstract class ComposeHelpers implements HelperContract {
             dirtyAll |= composerImpl.changedInstance(onExit) ? 67108864 : 33554432;
         }
         if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedActivity = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (contextChanged || rememberedActivity == empty) {
                 context.getClass();
                 Context current = context;
@@ -1233,17 +1252,17 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.get(Reflection.a(MainViewModel.class), owner, null, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
             MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
             Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new HostState();
+                rememberedHost = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedHost);
             }
-            HostState hostState = (HostState) rememberedHost;
+            SnackbarHostState hostState = (SnackbarHostState) rememberedHost;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCoroutineScope(composerImpl);
@@ -1300,7 +1319,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionState = (MutableState) rememberedSelection;
-            LayoutMode layoutMode = (LayoutMode) layoutModeState.getValue();
+            ScreenOrientation layoutMode = (ScreenOrientation) layoutModeState.getValue();
             boolean modeChanged = composerImpl.changedInstance(activity) | composerImpl.changed(layoutModeState);
             Object rememberedModeEffect = composerImpl.rememberedValue();
             if (modeChanged || rememberedModeEffect == empty) {
@@ -1339,7 +1358,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedListInit = new StateInitializer(4);
                 composerImpl.updateRememberedValue(rememberedListInit);
             }
-            ListState listState = (ListState) SaveableHelpers.rememberSaveable(noInputs2, (Callback0) rememberedListInit, composerImpl, 48);
+            LazyListState listState = (LazyListState) SaveableHelpers.rememberSaveable(noInputs2, (Callback0) rememberedListInit, composerImpl, 48);
             Object[] noInputs3 = new Object[0];
             Object rememberedPositionInit = composerImpl.rememberedValue();
             if (rememberedPositionInit == empty) {
@@ -1405,14 +1424,14 @@ public abstract class ComposeHelpers implements HelperContract {
                 | (composerImpl.changedInstance(favoriteIds) ? 2048 : 1024) | (composerImpl.changedInstance(onFavoriteToggle) ? 16384 : 8192)
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier filled = modifier.b(SizeModifiers.FILL_MAX_WIDTH);
-            ProvidableLocal localColors = ThemeAccess.LOCAL_COLORS;
+            Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
+            ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
             Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = resolveModifierComposable(composerImpl, withBackground);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1429,9 +1448,9 @@ public abstract class ComposeHelpers implements HelperContract {
             NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
-                TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
-                HorizontalAlignment textAlignment = Alignments.TEXT_ALIGNMENT;
+                Alignment.Horizontal textAlignment = Alignments.TEXT_ALIGNMENT;
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1440,8 +1459,8 @@ public abstract class ComposeHelpers implements HelperContract {
                 // The key includes the item id, so different items use different PaneFactory keys.
                 String key = "twopane-details-" + entryItem.id;
                 PaneFactoryCompanion companion = PaneFactory.Companion;
-                String title = entryItem.getTitle();
-                String link = entryItem.link;
+                String title = entryItem.getDisplayName();
+                String link = entryItem.kind;
                 companion.getClass();
                 ViewModelFactory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
                 composerImpl.startReplaceableGroup(1729797275);
@@ -1451,12 +1470,12 @@ public abstract class ComposeHelpers implements HelperContract {
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).c() : EmptyCreationExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel viewModel = ViewModelLoader.get(Reflection.a(PaneFactory.class), owner, key, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
                 MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);
-                EntryItem loadedItem = ((PaneState) paneState.getValue()).selectedItem;
+                EntryItem loadedItem = ((TitleDetailsUiState) paneState.getValue()).selectedItem;
                 // Until the PaneFactory state has a selectedItem, the entryItem passed in is
                 // shown.
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
@@ -1474,13 +1493,13 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, UnitHolder unitHolder,
+    public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
             ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1359693790);
         int dirty = changed | 6 | (composerImpl.changed(shape) ? 32 : 16) | 0x6480;
         TextStyleHolder resolvedColors;
-        UnitHolder resolvedElevation;
+        CardElevations resolvedElevation;
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
@@ -1512,8 +1531,8 @@ public abstract class ComposeHelpers implements HelperContract {
                 }
                 float elevation = ColorStyleConst.ELEVATION;
                 float pressedElevation = ColorStyleConst.PRESSED_ELEVATION;
-                resolvedElevation = new UnitHolder(elevation, pressedElevation);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                resolvedElevation = new CardElevations(elevation, pressedElevation);
+                Modifier companion = ModifierCompanion.INSTANCE;
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = companion;
             }
@@ -1584,5 +1603,23 @@ public abstract class ComposeHelpers implements HelperContract {
         if (scope != null) {
             scope.updateScope(new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed));
         }
+    }
+    /** A composable lambda remembered in the composition (Compose's rememberComposableLambda). */
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** The icon copy's anchored content (RippleIcons.DrawTinted); not wired into the library. */
+    public static final void anchoredContent(TintScope drawScope, AnchorPosition position, Object content, Composer composer, int changed) {
+    }
+
+    /** LazyListScope.item(content) for a header above a list's items. */
+    public static final void addHeaderItem(Object builder, Object content) {
+        ListAndDrawCalls.addHeaderItem(builder, content);
+    }
+
+    /** Restores a draw context's canvas and size saved before a clipped draw. */
+    public static final void restoreDrawTransform(Object drawContext, long savedSize) {
+        ListAndDrawCalls.restoreDrawTransform(drawContext, savedSize);
     }
 }

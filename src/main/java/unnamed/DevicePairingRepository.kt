@@ -19,7 +19,7 @@ class DevicePairingRepository(
     private val onPaired: (String?) -> Unit
 ) : ScreenModel() {
     private val _status = MutableStateFlow<DeviceStatus>(DeviceStatus.NotPaired)
-    val status: StateFlow<DeviceStatus> = _status.asStateFlow()
+    @JvmField val status: StateFlow<DeviceStatus> = _status.asStateFlow()
     private var pollJob: Job? = null
 
     /**
@@ -91,7 +91,15 @@ class DevicePairingRepository(
         pollJob = viewModelScope.launch { while (!refreshStatus()) delay(5_000) }
     }
 
-    companion object {
+    /**
+     * Asks the backend again now (the main screen's refresh): the status is re-read at once and,
+     * while it is not Paired, polled as at start.
+     */
+    fun reloadStatus() {
+        startPolling()
+    }
+
+    companion object : DevicePairingRepositoryCompanion() {
 
         private val TerminalEntitlementStates = setOf(
             "EXPIRED",
@@ -141,3 +149,6 @@ class DevicePairingRepository(
         }
     }
 }
+
+/** The type DeviceTokenSetup gives [DevicePairingRepository.Companion]. */
+open class DevicePairingRepositoryCompanion

@@ -9,4 +9,7 @@ public final class EmptyLists {
 
     private EmptyLists() {
     }
+
+    /** The same list, under a second name. */
+    public static final List EMPTY = INSTANCE;
 }

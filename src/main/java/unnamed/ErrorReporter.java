@@ -32,4 +32,8 @@ public final class ErrorReporter {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

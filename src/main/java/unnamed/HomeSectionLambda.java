@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import com.example.iplayertv.data.HomeSection;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class for two lambdas chosen by tag. The HomeSection constructor sets 0 and the ElementRef
@@ -36,7 +41,7 @@ public final class HomeSectionLambda implements ActionRunner {
     @Override
     public final Object invoke(Object receiver) {
         int tag = this.tag;
-        UnitHolder unit = UnitHolder.INSTANCE;
+        Unit unit = UnitHolder.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         Object payload = this.payload;
@@ -50,15 +55,15 @@ public final class HomeSectionLambda implements ActionRunner {
                         (Set) extra;
                 ActionRunner runner =
                         (ActionRunner) state;
-                LazyItemsScope lazyScope =
-                        (LazyItemsScope) receiver;
+                LazyListScope lazyScope =
+                        (LazyListScope) receiver;
                 List items = section.items;
                 int size = items.size();
                 IndexedLambda rowFactory =
                         new IndexedLambda(6, items);
                 SectionItemContent content =
                         new SectionItemContent(items, density, delegate, set, runner);
-                lazyScope.items(size, null, rowFactory, new KeyedStateHolder(802480018, content, true));
+                lazyScope.items(size, null, rowFactory, (Function4) new KeyedStateHolder(802480018, content, true));
 
                 return unit;
             }

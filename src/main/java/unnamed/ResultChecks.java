@@ -35,4 +35,8 @@ public final class ResultChecks {
     public static Object execute(AnimationState state, Animation animation, long startTimeNanos, Function1 block, Continuation continuation) {
         return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
     }
+
+    /** A lazy row's frame animation step (HomeSectionLambda kind 1); not wired into the library. */
+    public static void animateFrame(FrameScope scope, long frameTimeNanos, float density, SourceRef source, StoreRef store, ActionRunner onFrame) {
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for a tinted anchored drawing and a fixed-size placeholder.
@@ -47,7 +48,7 @@ public abstract class RippleIcons {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new DrawTintedRestart(drawScope, modifier, j, changed);
+         scope.updateScope(new DrawTintedRestart(drawScope, modifier, j, changed));
       }
 
    }
@@ -69,7 +70,7 @@ public abstract class RippleIcons {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new PlaceholderRestart(modifier, changed, defaults);
+         scope.updateScope(new PlaceholderRestart(modifier, changed, defaults));
       }
 
    }

@@ -30,6 +30,7 @@ object MutableCollections {
 /** Kotlin's coerceIn on floats. */
 object RangeUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceIn(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 }
 
 /** kotlinx.serialization's descriptor kinds. */

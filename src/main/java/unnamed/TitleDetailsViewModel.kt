@@ -47,9 +47,13 @@ open class TitleDetailsViewModel(
     }
 }
 
-/** What the details view shows: the looked-up [metadata] (null when unknown) and the [related] titles. */
+/**
+ * What the details view shows: the looked-up [metadata] (null when unknown), the [related] titles
+ * and the version picked ([selectedItem]; null shows the entry the details were opened for).
+ */
 data class TitleDetailsUiState(
     @JvmField val metadata: TitleMetadataResponse? = null,
     @JvmField val related: List<EntryItem> = emptyList(),
     @JvmField val isLoading: Boolean = false,
+    @JvmField val selectedItem: EntryItem? = null,
 )

@@ -82,6 +82,7 @@ object ColorPalette {
 /** Compose's background modifier. */
 object MathUtils {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun roundToLong(value: Double): Long = Math.round(value)
 }
 
 /** Compose's clip modifier. */

@@ -892,7 +892,7 @@ public abstract class ComposeHelpers implements HelperContract {
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
             Boolean loaded = ((CatalogUiState) uiState.getValue()).loading;
-            // 131072 is the value stored for onLoadingChanged when h reported a change. So
+            // 131072 is the value stored for onLoadingChanged when changedInstance reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
             // different object.
             boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
@@ -986,7 +986,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Callback0 savedItemsAction = (Callback0) rememberedItemsAction;
             KFunctionRef selectGroup;
-            // The two branches pass different keys to c0, so the remembered selectGroup reference
+            // The two branches pass different keys to startReplaceGroup, so the remembered selectGroup reference
             // exists only while groups are shown. hideGroups passes a null callback.
             if (hideGroups) {
                 composerImpl.startReplaceGroup(-1368099871);
@@ -1505,7 +1505,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startDefaults();
             int defaultsDirty;
             // The passed modifier, colors and elevation are kept only when changed has its low bit
-            // set and C() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
+            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
             // and theme defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1586,7 +1586,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(alignment, propagateMinConstraints);
-            // 2048 is the value stored when h reported content changed. PairedLambda is rebuilt
+            // 2048 is the value stored when changedInstance reported content changed. PairedLambda is rebuilt
             // for that change or for a different measure policy.
             boolean contentChanged = (dirty & 0x1c00) == 2048;
             boolean policyChanged = composerImpl.changed(measurePolicy) | contentChanged;

@@ -41,4 +41,17 @@ public final class Effects {
     public static Modifier insetsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
     }
+
+    /** The same, as the catalogue screen names it. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    /**
+     * rememberCoroutineScope's scope: a scope of the composition's context (the caller remembers
+     * it), cancelled when it leaves the composition.
+     */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
 }

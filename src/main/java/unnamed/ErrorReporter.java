@@ -41,4 +41,8 @@ public final class ErrorReporter {
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

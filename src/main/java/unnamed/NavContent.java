@@ -267,7 +267,7 @@ public final class NavContent implements BiCallback {
                     DetailsModel detailsModel = (DetailsModel) model;
                     MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
                     // When the state has no selection yet, the route's own entry stands in.
-                    EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selected;
+                    EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selectedItem;
                     if (selected == null) {
                         selected = entry;
                     }

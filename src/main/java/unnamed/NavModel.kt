@@ -124,7 +124,7 @@ class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: S
             }
             viewModelScope.launch {
                 state.collect { current ->
-                    if (current.versions.isEmpty() && versions.isNotEmpty()) state.update { it.copy(versions = versions, selected = it.selected ?: chosen) }
+                    if (current.versions.isEmpty() && versions.isNotEmpty()) state.update { it.copy(versions = versions, selectedItem = it.selectedItem ?: chosen) }
                 }
             }
         }

@@ -254,7 +254,7 @@ fun DetailsPage(
     onBack: OverlayMode,
     modifier: Modifier,
 ) {
-    val selected = state.selected ?: entry
+    val selected = state.selectedItem ?: entry
     Column(modifier.fillMaxSize()) {
         TitleBar(entry.displayName, onBack)
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -278,7 +278,7 @@ fun DetailsPage(
             if (state.versions.size > 1) {
                 item { Text("Versions", style = MaterialTheme.typography.titleMedium) }
                 item {
-                    val rows = EntryItemsContent(EntryListState(state.versions, state.selected), entry, onVersion)
+                    val rows = EntryItemsContent(EntryListState(state.versions, state.selectedItem), entry, onVersion)
                     Column { rows.invoke(this, currentComposer, 0) }
                 }
             }

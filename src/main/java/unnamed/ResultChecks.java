@@ -44,4 +44,8 @@ public final class ResultChecks {
         state.current.setValue(frame.valueState.getValue());
         state.velocity = frame.velocity();
     }
+
+    /** A lazy row's frame animation step (HomeSectionLambda kind 1); not wired into the library. */
+    public static void animateFrame(FrameScope scope, long frameTimeNanos, float density, SourceRef source, StoreRef store, ActionRunner onFrame) {
+    }
 }

@@ -52,17 +52,19 @@ open class TitleDetailsViewModel(
     /** Chooses [version] of the title: the details screen then plays and shows that version. */
     fun selectVersion(version: EntryItem) {
         chosen = version
-        state.value = state.value.copy(selected = version)
+        state.value = state.value.copy(selectedItem = version)
     }
 }
 
-/** What the details view shows: the looked-up [metadata] (null when unknown) and the [related] titles. */
+/**
+ * What the details view shows: the looked-up [metadata] (null when unknown), the [related] titles
+ * and the version picked ([selectedItem]; null shows the entry the details were opened for).
+ */
 data class TitleDetailsUiState(
     @JvmField val metadata: TitleMetadataResponse? = null,
     @JvmField val related: List<EntryItem> = emptyList(),
     @JvmField val isLoading: Boolean = false,
-    /** The version chosen among [versions]; null until one is chosen. */
-    @JvmField val selected: EntryItem? = null,
     /** The versions of the title (entries of its variant group), when there are two or more. */
     @JvmField val versions: List<EntryItem> = emptyList(),
+    @JvmField val selectedItem: EntryItem? = null,
 )

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.CoroutineScope
-import java.lang.reflect.Method
 
 /** Playback asked for from outside a screen: [items] with the one at [index] first. */
 data class PlayRequest(@JvmField val items: List<EntryItem>, @JvmField val index: Int)
@@ -191,19 +190,8 @@ class SectionItemContent(
         val item = items[index as Int] as EntryItem
         val modifier = if (width > 0f) Modifier.width(width.dp) else Modifier
         val favourite = FavoriteKeys.keyOf(item)?.let { favourites.contains(it) } ?: false
-        val card = mediaItemCard
-        if (card != null) {
-            card.invoke(null, item, ItemCall(onOpen, item), modifier, favourite, ItemCall(onToggle, item), composer, 0)
-        } else {
-            (composer as Composer).compose { Text(item.displayName, modifier) }
-        }
+        SearchComponents.MediaItemCard(item, ItemCall(onOpen, item), modifier, favourite, ItemCall(onToggle, item), composer as Composer, 0)
         return Unit
-    }
-
-    private companion object {
-        val mediaItemCard: Method? by lazy {
-            runCatching { Class.forName("unnamed.SearchComponents").methods.firstOrNull { it.name == "MediaItemCard" } }.getOrNull()
-        }
     }
 }
 

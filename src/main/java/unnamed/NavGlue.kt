@@ -5,24 +5,8 @@ import androidx.compose.ui.Modifier
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.SettingsStore
 
-// Glue from the route screens and the home sections to screens in files that join the build on
-// their own (ComposeHelpers, PlayerContent, ListingScreens): Kotlin, so that a Java file calling
-// it does not pull them into javac before they compile. Those files name types that are not
-// settled yet (CatalogType, AppPreferences, their Modifier), so the glue reaches each screen by
-// its class and member name (Waiting.call); once they compile, a direct call can replace it.
-
-/** Calls the public static member [member] of the waiting class [className] with [args]. */
-object Waiting {
-    @JvmStatic
-    fun call(className: String, member: String, vararg args: Any?) {
-        val method = Class.forName(className).methods.first { it.name == member && it.parameterCount == args.size }
-        try {
-            method.invoke(null, *args)
-        } catch (e: java.lang.reflect.InvocationTargetException) {
-            throw e.targetException
-        }
-    }
-}
+// The route screens' and home sections' names for the screens of ComposeHelpers, PlayerContent
+// and ListingScreens.
 
 /** An action the player screen may type as a no-argument or a one-argument callback. */
 class PlainAction(private val action: OverlayMode) : Callback, Callback0, OverlayMode {
@@ -48,8 +32,7 @@ object PlayerScreen {
         composer: Composer,
         changed: Int,
     ) {
-        Waiting.call(
-            "unnamed.PlayerContent", "showPlayerState",
+        PlayerContent.showPlayerState(
             state,
             object : Callback3 { override fun invoke(p: Any?, d: Any?, e: Any?): Any? = onPosition.invoke(p, d, e) },
             object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onExit.invoke(p, d) },
@@ -91,8 +74,7 @@ object LibraryScreens {
         changed1: Int,
         defaults: Int,
     ) {
-        Waiting.call(
-            "unnamed.ComposeHelpers", "CatalogSearchScreen",
+        ComposeHelpers.CatalogSearchScreen(
             deviceId, api, section,
             object : Callback1 { override fun invoke(item: Any?): Any? = onOpen.invoke(item) },
             object : Callback1 { override fun invoke(busy: Any?): Any? = onLoading.invoke(busy) },
@@ -117,6 +99,6 @@ object ListingView {
         composer: Composer,
         changed: Int,
     ) {
-        Waiting.call("unnamed.ListingScreens", "ListingContent", state, onOpen, onDay, onHour, onRetry, modifier, composer, 0)
+        ListingScreens.ListingContent(state, onOpen, onDay, onHour, onRetry, modifier, composer, 0)
     }
 }

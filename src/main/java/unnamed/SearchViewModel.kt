@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.lang.reflect.Method
 
 /**
  * The catalogue and search view model (J6, J7): one page after another of the playlist of
@@ -208,26 +208,18 @@ class IndexEffect(
     }
 }
 
-/**
- * The catalogue screen's body: SearchComponents.SearchResults (field, chips, recent searches,
- * results grid). That file is looked up when the screen is drawn, so this one does not depend on
- * its Java types.
- */
+/** The catalogue screen's body: SearchComponents.SearchResults (field, chips, recent searches, results grid). */
 object CatalogLayout {
-    private val searchResults: Method? by lazy {
-        runCatching { Class.forName("unnamed.SearchComponents").methods.firstOrNull { it.name == "SearchResults" } }.getOrNull()
-    }
-
     @JvmStatic fun content(
         state: CatalogUiState, onOpen: Any?, onRetry: Any?, emptyTitle: String?, emptyMessage: String?, modifier: Any?,
         showSearchField: Boolean, onQueryChange: Any?, onSearch: Any?, onLoadMore: Any?, favoriteIds: Any?, onToggleFavorite: Any?,
         recentSearches: Any?, onRecentSearchClick: Any?, onClearRecentSearches: Any?, onFilterSelected: Any?,
         composer: Composer, changed: Int, changed1: Int,
     ) {
-        val method = searchResults ?: return
-        method.invoke(
-            null, state, onOpen, onRetry, emptyTitle, emptyMessage, modifier, showSearchField, onQueryChange, onSearch, onLoadMore,
-            favoriteIds, onToggleFavorite, recentSearches, onRecentSearchClick, onClearRecentSearches, onFilterSelected, composer, changed, changed1,
+        SearchComponents.SearchResults(
+            state, onOpen as yw0?, onRetry as ww0?, emptyTitle, emptyMessage, modifier as Modifier?, showSearchField, onQueryChange as yw0?,
+            onSearch as ww0?, onLoadMore as ww0?, favoriteIds as Set<*>?, onToggleFavorite as yw0?, recentSearches as List<*>?,
+            onRecentSearchClick as yw0?, onClearRecentSearches as ww0?, onFilterSelected as yw0?, composer, changed, changed1,
         )
     }
 }

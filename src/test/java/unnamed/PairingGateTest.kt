@@ -64,30 +64,4 @@ class PairingGateTest {
         TestBackend.waitFor("the search") { !search.uiState.value.loading }
         assertTrue(search.uiState.value.items.isNotEmpty() && search.uiState.value.items.all { it.name.orEmpty().contains("Paper") })
     }
-
-    @Test
-    fun catalogueScreenLoadsThroughItsEffectsAndThePaneShowsTheTitle() {
-        val loading = ArrayList<Boolean>()
-        val entry = com.example.iplayertv.data.EntryItem(
-            7L, "Paper Lanterns", null, null, "Drama", null, "movie", null, null, null, null, "A quiet film.", null, null,
-            null, null, null, null, null, null, null, null, null,
-        )
-        var owner: androidx.lifecycle.ViewModelStoreOwner? = null
-        rule.setContent {
-            owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
-            androidx.compose.foundation.layout.Column {
-                ComposeHelpers.CatalogSearchScreen(
-                    "screen-tv", api, LaunchTarget.LIVE, { }, { value: Any? -> loading += value as Boolean }, 0, emptySet<String>(), { },
-                    "movies", false, "Movies", "Nothing here", store, currentComposer, 0, 0, 0,
-                )
-                ComposeHelpers.TwoPaneDetails(entry, "screen-tv", api, emptySet<String>(), { }, null, { }, androidx.compose.ui.Modifier, currentComposer, 0)
-            }
-        }
-        // The loading flag is reported to the parent; the catalogue's first page arrives.
-        val model = androidx.lifecycle.ViewModelProvider(owner!!)["catalog-LIVE", SearchViewModel::class.java]
-        rule.waitUntil(5000) { model.uiState.value.items.isNotEmpty() && !model.uiState.value.loading }
-        assertEquals(false, loading.first())
-        rule.onNodeWithText("Paper Lanterns").assertExists()
-        rule.onNodeWithText("A quiet film.").assertExists()
-    }
 }

@@ -28,9 +28,10 @@ import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
 import unnamed.BaseActivity;
 import unnamed.Callback;
-import unnamed.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ContentLayout;
-import unnamed.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.DarkThemeCheck;
 import unnamed.LaunchTarget;
 import unnamed.LaunchTargetCompanion;
@@ -128,13 +129,13 @@ public final class MainActivity extends BaseActivity {
         LimitedCache cache = new LimitedCache(Objects.requireNonNull(getApplicationContext()), 10);
         ApiClient apiClient = new ApiClient(new SettingsAccessor(settingsStore, 0), new SettingsAccessor(settingsStore, 1));
         MainContent content = new MainContent(this, processTag, apiClient, settingsStore, cache);
-        ContentLambda composable = new ContentLambda(-774227427, content, true);
+        Function2 composable = ComposableLambdaKt.composableLambdaInstance(-774227427, true, content);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ContentView existing;
+        ComposeView existing;
         // An existing content view is reused so the content is replaced rather than a second view
         // being added.
-        if (childAt instanceof ContentView) {
-            existing = (ContentView) childAt;
+        if (childAt instanceof ComposeView) {
+            existing = (ComposeView) childAt;
         } else {
             existing = null;
         }
@@ -142,7 +143,7 @@ public final class MainActivity extends BaseActivity {
             existing.setParentCompositionContext(null);
             existing.setContent(composable);
         } else {
-            ContentView contentView = new ContentView(this);
+            ComposeView contentView = new ComposeView(this);
             contentView.setParentCompositionContext(null);
             contentView.setContent(composable);
             View rootView = getWindow().getDecorView();

@@ -85,7 +85,11 @@ class MainContentLambda(
         val sleepEnd = remember { Heartbeat(0L) }
         val fallbackSection = remember { mutableStateOf<Any?>(Section.HOME) }
         val sectionState = (overlayState as? MutableState<Any?>) ?: fallbackSection
-        SideEffect { if (sectionState.value !is Section) sectionState.value = Section.HOME }
+        // A launch target (J2) opens its section: live TV, or the home screen's continue-watching row.
+        SideEffect {
+            val value = sectionState.value
+            if (value !is Section) sectionState.value = if (value == LaunchTarget.LIVE) Section.LIVE_TV else Section.HOME
+        }
         val section = remember(sectionState) { SectionState(sectionState) }
         val noticeState = (pendingState as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(null) }
         val notice = remember(noticeState) { NoticeState(noticeState) }

@@ -7,40 +7,23 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
-/** Playback asked for from outside a screen: [items] with the one at [index] first. */
-data class PlayRequest(@JvmField val items: List<EntryItem>, @JvmField val index: Int)
-
 /**
- * The main screen's navigation state, shared by the shell's pieces: the [routes] open above the
- * home sections (newest last; Back pops one) and a [playRequest] (a channel resumed at start, a
- * title played from a pane) that the shell opens as the player and then clears.
+ * The main screen's navigation state, shared by the shell's pieces: the routes open above the home
+ * sections ([RouteController]; Back pops one), under the names MainScreen's pieces call.
  */
-class SharedController {
-    @JvmField val routes: SnapshotStateList<Any> = mutableStateListOf()
-    @JvmField val playRequest: MutableState<PlayRequest?> = mutableStateOf(null)
-
-    val current: Any? get() = routes.lastOrNull()
-
-    fun push(route: Any) {
-        routes.add(route)
-    }
+class SharedController : RouteController() {
+    fun push(route: Any) = navigate(route as Route)
 
     /** Leaves the top route; false when Home is showing. */
-    fun pop(): Boolean = routes.removeLastOrNull() != null
-
-    fun play(items: List<EntryItem>, index: Int) {
-        playRequest.value = PlayRequest(items, index)
-    }
+    fun pop(): Boolean = back()
 }
 
 /** The shell's Back (kind 1): leaves the top route. */

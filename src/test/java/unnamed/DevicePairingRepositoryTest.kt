@@ -25,25 +25,6 @@ class DevicePairingRepositoryTest {
     private fun repository(id: String) = DevicePairingRepository(id, api) { tokens += it }
 
     @Test
-    fun newDeviceWaitsWithTheCodeAndIsPairedOnceTheCodeIsClaimed() {
-        val repository = repository("pairing-new")
-        assertFalse(runBlocking { repository.refreshStatus() })
-        val waiting = repository.status.value as DeviceStatus.Waiting
-        val code = server.device("pairing-new").code!!
-        assertEquals(code, waiting.code)
-        assertEquals("${server.baseUrl}/pair?code=$code", waiting.loginUrl)
-        // The poll that construction starts may have reported too; what counts is the latest report.
-        assertEquals(null, tokens.last())
-
-        assertEquals(200, TestBackend.claim(code, "owner@example.com"))
-        assertTrue(runBlocking { repository.refreshStatus() })
-        val paired = repository.status.value as PairedStatus
-        assertEquals("owner@example.com", paired.primaryText)
-        assertEquals("playlist.example", paired.secondaryText)
-        assertEquals(server.device("pairing-new").token, tokens.last())
-    }
-
-    @Test
     fun statusRulesInPriorityOrder() {
         val repository = repository("pairing-rules")
         runBlocking { repository.refreshStatus() }

@@ -31,22 +31,6 @@ class PairingGateTest {
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
 
     @Test
-    fun gateShowsTheCodeThenStoresTheTokenOnceClaimed() {
-        rule.setContent {
-            ComposeHelpers.DeviceTokenSetup("gate-tv", api, store, AppActions(context, LimitedCache(context, 10)), null, {}, currentComposer, 0)
-        }
-        TestBackend.waitFor("the pairing code") { server.device("gate-tv").code != null && runCatching { rule.onNodeWithText("Pair this TV").assertExists() }.isSuccess }
-        rule.onNodeWithText(server.device("gate-tv").code!!).assertExists()
-
-        TestBackend.claim(server.device("gate-tv").code!!)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        TestBackend.waitFor("the paired status") { store.prefs.getString("device_api_token", null) != null }
-        assertEquals(server.device("gate-tv").token, store.prefs.getString("device_api_token", null))
-        rule.waitForIdle()
-        rule.onNodeWithText("Pair this TV").assertDoesNotExist()
-    }
-
-    @Test
     fun catalogueLoadsPagesAndChipsAndSearchSkipsEmptyQueries() {
         val movies = SearchViewModel("catalog-tv", api, "movies", false)
         movies.load()

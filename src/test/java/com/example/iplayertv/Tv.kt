@@ -21,7 +21,7 @@ import java.time.Duration
  * the Android id [deviceId], against the backend replacement; the screen is read from the Compose
  * semantics tree.
  */
-class Tv(val deviceId: String) : TestRule {
+class Tv(var deviceId: String) : TestRule {
     val rule = createEmptyComposeRule()
     val server = TestBackend.server
     lateinit var activity: ActivityScenario<MainActivity>

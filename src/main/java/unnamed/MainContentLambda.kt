@@ -26,7 +26,8 @@ import kotlinx.coroutines.delay
  * MainScreen's content (ComposeHelpers.MainScreen builds it with its 26 captures): the navigation
  * shell (J23). It shows the current route's screen through [NavContent] (the home screen and its
  * sections when no route is open), the route stack being MainScreen's shared [controller]; back
- * pops a route, the home frame's top bar has Menu, Search and Refresh. The sleep timer chosen in
+ * pops a route, the home frame's top bar has Menu, Search and Refresh. On a wide screen a title's
+ * details open beside the home screen (DetailsBeside). The sleep timer chosen in
  * the settings ends playback and shows a notice when it runs out.
  */
 class MainContentLambda(
@@ -71,7 +72,10 @@ class MainContentLambda(
         val store = preferences as SettingsStore
         val favourites = mainViewModel as FavoritesLoader
         val onBack = OverlayMode { routes.back() }
-        val onOpen = ActionRunner { item -> routes.open(item as EntryItem) }
+        val wide = DetailsBeside.isWide()
+        val picked = (selection as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(null) }
+        val select = (onSelect as? Function1<Any?, Any?>) ?: { item: Any? -> picked.value = item }
+        val onOpen = ActionRunner { item -> DetailsBeside.open(routes, item as EntryItem, wide, select) }
         val onPlay = BiCallback { items, index -> routes.play((items as List<*>).filterIsInstance<EntryItem>(), index as Int) }
         val onFavourite = ActionRunner { item ->
             val toggle = showMessage as? Function1<Any?, Any?>
@@ -116,12 +120,14 @@ class MainContentLambda(
         // Back on a route closes it (the route screens register their own handlers over this one).
         BackHandler(routes.route != null) { routes.back() }
         Box(Modifier.fillMaxSize()) {
-            NavContent(
-                routes.route, str as String, apiClient as ApiClient, store, onBack, network, favourites, onOpen, onPlay,
-                section, activity as? Activity, context, onReload, notice, UiModifier(Modifier.fillMaxSize()), routes, keys,
-                menuOpen, resumeFlag, hasInputMode as? Boolean ?: false, onFavourite, onSignOut, status, sleepMinutes, sleepEnd,
-                orientation, sleepLabel,
-            ).invoke(currentComposer, 0)
+            DetailsBeside.Content(wide && routes.route == null, picked, str as String, apiClient as ApiClient, keys.value as? Set<*>, onFavourite, onPlay) {
+                NavContent(
+                    routes.route, str, apiClient, store, onBack, network, favourites, onOpen, onPlay,
+                    section, activity as? Activity, context, onReload, notice, UiModifier(Modifier.fillMaxSize()), routes, keys,
+                    menuOpen, resumeFlag, hasInputMode as? Boolean ?: false, onFavourite, onSignOut, status, sleepMinutes, sleepEnd,
+                    orientation, sleepLabel,
+                ).invoke(currentComposer, 0)
+            }
             val host = hostState as? SnackbarHostState
             if (host != null) SnackbarHost(host, Modifier.align(Alignment.BottomCenter))
         }

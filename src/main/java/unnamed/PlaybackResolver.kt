@@ -50,9 +50,14 @@ class PlaybackResolver(
     /** The item being played, as the resolve reads it. */
     fun currentItem(): EntryItem = entry
 
-    /** Resolves the current item's stream (LambdaContinuation kind 15); also the error's "Try again". */
+    /**
+     * Resolves the current item's stream (LambdaContinuation kind 15); also the error's "Try again".
+     * The item is first handed to [onSettingsChanged], which remembers it (last live channel, last
+     * episode of its series).
+     */
     @Suppress("UNCHECKED_CAST")
     fun resolve() {
+        onSettingsChanged.invoke(entry)
         uiState.value = PlayerLoading.INSTANCE
         viewModelScope.launch(block = LambdaContinuation(this, null, 15) as suspend CoroutineScope.() -> Unit)
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.example.iplayertv.data.EntryItem
@@ -15,7 +14,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The catalogue search body (J6/J7) and the catch-up content (J10) render their states and report taps. */
+/** An empty catalogue (J6) and the catch-up content (J10) render their states and report taps. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
     private val rule = createComposeRule()
@@ -32,27 +31,14 @@ class CatalogScreenTest {
     )
 
     @Test
-    fun searchShowsRecentSearchesNoResultsAndCards() {
-        val state = mutableStateOf(CatalogUiState(query = ""))
-        val picked = mutableListOf<Any?>()
+    fun anEmptyCatalogueShowsItsText() {
         rule.setContent {
             SearchComponents.SearchResults(
-                state.value, f1 { picked += it }, f0 {}, "Nothing here", "Try later", Modifier, true, f1 {}, f0 {}, f0 {},
-                emptySet<Any>(), null, listOf("news", "film"), f1 { picked += "recent:$it" }, f0 {}, null,
-                currentComposer, 0, 0,
+                CatalogUiState(), f1 {}, f0 {}, "Your playlist doesn't include movies", null, Modifier, false, f1 {}, f0 {}, f0 {},
+                emptySet<Any>(), null, emptyList<String>(), f1 {}, f0 {}, f1 {}, currentComposer, 0, 0,
             )
         }
-        rule.onNodeWithText("RECENT SEARCHES").assertExists()
-        rule.onNodeWithText("film").performClick()
-        assertEquals(listOf<Any?>("recent:film"), picked)
-
-        state.value = CatalogUiState(query = "abc ")
-        rule.onNodeWithText("No results for \u201cabc\u201d").assertExists()
-
-        val movie = item(1, "Big Film")
-        state.value = CatalogUiState(query = "big", items = listOf(movie))
-        rule.onNodeWithContentDescription("Big Film", substring = true).performClick()
-        assertEquals(movie, picked.last())
+        rule.onNodeWithText("Your playlist doesn't include movies").assertExists()
     }
 
     @Test

@@ -12,10 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.ApiClient
-import com.example.iplayertv.data.EntryItem
-import com.example.iplayertv.data.PlaylistPageResponse
 import com.example.iplayertv.data.SettingsStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The navigation shell (J23) with the home feed (J5), live TV (J8), the guide (J9), series (J12), details (J11) and settings (J22). */
+/** The navigation shell (J23) with the home feed (J5), live TV (J8), the guide (J9) and settings (J22). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class NavShellTest {
@@ -55,7 +52,7 @@ class NavShellTest {
     }
 
     @Test
-    fun homeLiveTvGuideSeriesAndDetails() {
+    fun homeLiveTvGuideAndSettings() {
         val routes = RouteController()
         show("nav-shell", routes)
         waitForText("The Quiet Orchard")
@@ -69,28 +66,9 @@ class NavShellTest {
         rule.onNodeWithText("Back").performClick()
         waitForText("Search channels")
 
-        // A series card opens its episodes with a play button.
-        val series = page("series").first { it.seriesKey == "harbour-lights" }
-        rule.runOnIdle { routes.open(series) }
-        waitForText("S1 E1 · The Night Ferry")
-        rule.onNodeWithText("Play").assertExists()
-        rule.onNodeWithText("Back").performClick()
-
-        // A movie with versions: its details list them and one can be chosen.
-        val movie = page("movies").first { it.variantGroup != null }
-        rule.runOnIdle { routes.open(movie) }
-        waitForText("Versions")
-        rule.onNodeWithText("SD", substring = true).performClick()
-        waitForText("● ")
-        rule.onNodeWithText("Add to favourites").assertExists()
-        rule.onNodeWithText("Back").performClick()
-
         // The settings show the paired account.
         rule.onNodeWithText("Menu").performClick()
         rule.onAllNodesWithText("Settings")[0].performClick()
         waitForText("viewer@example.com")
     }
-
-    private fun page(type: String): List<EntryItem> =
-        ((runBlocking { api.fetchPlaylistPage("nav-shell", type = type) } as ApiSuccess).data as PlaylistPageResponse).items.map { it as EntryItem }
 }

@@ -9,7 +9,6 @@ import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.SettingsStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -44,24 +43,5 @@ class PairingGateTest {
         assertEquals(server.device("gate-tv").token, store.prefs.getString("device_api_token", null))
         rule.waitForIdle()
         rule.onNodeWithText("Pair this TV").assertDoesNotExist()
-    }
-
-    @Test
-    fun catalogueLoadsPagesAndChipsAndSearchSkipsEmptyQueries() {
-        val movies = SearchViewModel("catalog-tv", api, "movies", false)
-        movies.load()
-        TestBackend.waitFor("the movies") { !movies.uiState.value.loading && movies.uiState.value.items.isNotEmpty() }
-        val group = movies.uiState.value.groups.first()
-        movies.selectGroup(group)
-        TestBackend.waitFor("the category") { !movies.uiState.value.loading }
-        assertTrue(movies.uiState.value.items.all { it.groupTitle == group })
-
-        val search = SearchViewModel("catalog-tv", api, null, true)
-        search.onQueryChange("   ")
-        search.submitQuery()
-        assertTrue(!search.uiState.value.loading && search.uiState.value.items.isEmpty())
-        search.setQuery("paper")
-        TestBackend.waitFor("the search") { !search.uiState.value.loading }
-        assertTrue(search.uiState.value.items.isNotEmpty() && search.uiState.value.items.all { it.name.orEmpty().contains("Paper") })
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Alignment
@@ -203,9 +204,14 @@ private fun TitleBar(title: String, onBack: OverlayMode) {
     }
 }
 
-/** The series page (J12): the play button for the chosen episode, then every episode. */
+/**
+ * The series page (J12): the play button for the chosen episode, then every episode. The loader is
+ * kept per series, so a page shown again (reopened, or back from the player) loads again: the play
+ * target follows the progress saved since.
+ */
 @Composable
 fun SeriesPage(state: SeriesState, onEpisode: ActionRunner, onBack: OverlayMode, onRetry: OverlayMode, modifier: Modifier) {
+    LaunchedEffect(Unit) { if (!state.loading) onRetry.invoke() }
     Column(modifier.fillMaxSize()) {
         TitleBar(state.title ?: "Series", onBack)
         when {

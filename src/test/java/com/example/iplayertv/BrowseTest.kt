@@ -92,10 +92,12 @@ class BrowseTest {
     @Test
     fun aSeriesOpensWithItsEpisodesAndResumesTheSavedOne() {
         tv.startPaired()
-        tv.server.device(tv.deviceId).progress[202L] = Progress(120, 1800, Instant.now())
         open("Series")
         tv.click("Harbour Lights").waitFor("S1 E1 · The Night Ferry").waitFor("S2 E3 · Last Light")
-        tv.waitFor("Resume").waitFor("S01E02 · Low Tide")
+        tv.waitFor("Play").waitFor("S01E01 · The Night Ferry")
+        tv.click("Back")
+        tv.server.device(tv.deviceId).progress[202L] = Progress(120, 1800, Instant.now())
+        tv.click("Harbour Lights").waitFor("Resume").waitFor("S01E02 · Low Tide")
     }
 
     companion object {

@@ -120,13 +120,15 @@ class MainContentLambda(
         // Back on a route closes it (the route screens register their own handlers over this one).
         BackHandler(routes.route != null) { routes.back() }
         Box(Modifier.fillMaxSize()) {
-            DetailsBeside.Content(wide && routes.route == null, picked, str as String, apiClient as ApiClient, keys.value as? Set<*>, onFavourite, onPlay) {
-                NavContent(
-                    routes.route, str, apiClient, store, onBack, network, favourites, onOpen, onPlay,
-                    section, activity as? Activity, context, onReload, notice, UiModifier(Modifier.fillMaxSize()), routes, keys,
-                    menuOpen, resumeFlag, hasInputMode as? Boolean ?: false, onFavourite, onSignOut, status, sleepMinutes, sleepEnd,
-                    orientation, sleepLabel,
-                ).invoke(currentComposer, 0)
+            NavContent(
+                routes.route, str as String, apiClient as ApiClient, store, onBack, network, favourites, onOpen, onPlay,
+                section, activity as? Activity, context, onReload, notice, UiModifier(Modifier.fillMaxSize()), routes, keys,
+                menuOpen, resumeFlag, hasInputMode as? Boolean ?: false, onFavourite, onSignOut, status, sleepMinutes, sleepEnd,
+                orientation, sleepLabel,
+            ).let { screen ->
+                DetailsBeside.Content(wide && routes.route == null, picked, str, apiClient, keys.value as? Set<*>, onFavourite, onPlay) {
+                    screen.invoke(currentComposer, 0)
+                }
             }
             val host = hostState as? SnackbarHostState
             if (host != null) SnackbarHost(host, Modifier.align(Alignment.BottomCenter))

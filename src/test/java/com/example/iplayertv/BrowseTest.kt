@@ -71,7 +71,7 @@ class BrowseTest {
         open("Movies")
         tv.click("The Quiet Orchard").waitFor("2019 · 97 min · IMDb 7.1").waitFor("Play")
         tv.click("Add to favourites").waitFor("Remove from favourites")
-        assertEquals(setOf("id:101"), tv.server.device(tv.deviceId).favourites)
+        tv.await("the favourite saved") { tv.server.device(tv.deviceId).favourites == setOf("id:101") }
         // A title with versions lists them; the one chosen is marked.
         tv.click("Back")
         tv.click("Paper Lanterns").waitFor("Versions")

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -129,6 +130,7 @@ class Console {
     private fun wait(seconds: Double) {
         repeat((seconds * 20).toInt()) {
             looper.idleFor(Duration.ofMillis(50))
+            draw()
             Thread.sleep(5) // real time for the player's and the network's threads
         }
     }
@@ -139,6 +141,22 @@ class Console {
         repeat(6) {
             Thread.sleep(10)
             looper.idleFor(Duration.ofMillis(16))
+            draw()
+        }
+    }
+
+    /**
+     * The frame a device draws after its views changed. Robolectric's windows do not draw, and Compose
+     * measures and places what changed without a new layout request (the items of lazy rows and
+     * columns, loaded after the first layout) only in its draw pass: so the changed windows are drawn
+     * here, into a picture that is thrown away.
+     */
+    private fun draw() {
+        for (view in windows()) {
+            if (!view.isDirty || view.width == 0 || view.height == 0) continue
+            val picture = Picture()
+            view.draw(picture.beginRecording(view.width, view.height))
+            picture.endRecording()
         }
     }
 

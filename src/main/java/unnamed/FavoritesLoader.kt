@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * The favourites view model: the keys ([FavoriteKeys.keyOf]) of the titles the viewer marked as
  * favourite, and the toggle that changes one of them at once and then on the backend
  * ([updateFavoriteStateAndSubmit], which reverts the local change when the backend fails).
- * MainScreen creates it as [MainViewModel]; the card and details actions call [toggle].
+ * MainScreen creates it as [MainViewModel]; the card and details actions call [toggle]. The set is
+ * loaded from the home feed when the view model is made.
  */
 open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ScreenModel() {
     /** The favourite key set, as the view model changes it. */
@@ -34,6 +35,10 @@ open class FavoritesLoader(val deviceId: String, val client: ApiClient) : Screen
     /** The favourite key set, as MainScreen collects it. */
     @JvmField
     val state: StateFlow<Set<String>> = favouriteKeys
+
+    init {
+        loadFavorites()
+    }
 
     /** The client, under the name the favourite-set load reads it. */
     val api: ApiClient get() = client

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The navigation shell (J23) with the home feed (J5), live TV (J8), the guide (J9), series (J12), details (J11) and settings (J22). */
+/** The shell composed directly with live TV (J8), the guide (J9), details (J11) and settings (J22); home, the menu, series and back run through MainActivity (HomeShellTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class NavShellTest {
@@ -68,13 +68,6 @@ class NavShellTest {
         waitForText("Today")
         rule.onNodeWithText("Back").performClick()
         waitForText("Search channels")
-
-        // A series card opens its episodes with a play button.
-        val series = page("series").first { it.seriesKey == "harbour-lights" }
-        rule.runOnIdle { routes.open(series) }
-        waitForText("S1 E1 · The Night Ferry")
-        rule.onNodeWithText("Play").assertExists()
-        rule.onNodeWithText("Back").performClick()
 
         // A movie with versions: its details list them and one can be chosen.
         val movie = page("movies").first { it.variantGroup != null }

@@ -1,0 +1,52 @@
+package com.example.iplayertv
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Progress
+import java.time.Instant
+
+/** Home (J5), the navigation shell (J23) and favourites (J21) through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class HomeShellTest {
+    @get:Rule
+    val tv = Tv("home-tv-${System.nanoTime()}")
+
+    private val device get() = tv.server.device(tv.deviceId)
+
+    @Test
+    fun homeShowsTheBackendsSectionsWithContinueWatchingAndFavourites() {
+        device.progress[101L] = Progress(582, 5820, Instant.now())
+        device.favourites += "series:harbour-lights"
+        tv.startPaired().waitFor("Continue watching").waitFor("Favourites").waitFor("10% watched")
+        tv.waitFor("♥ Harbour Lights").waitFor("Remove from favourites").waitFor("Two Left Boots")
+    }
+
+    @Test
+    fun theMenuMovesBetweenSectionsAndBackReturns() {
+        tv.startPaired().click("Menu").waitFor("Catch-up")
+        tv.rule.onAllNodesWithText("Series")[0].performClick()
+        tv.click("Harbour Lights").waitFor("S1 E1 · The Night Ferry").waitFor("Play")
+        tv.click("Back").waitFor("The Kitchen Garden")
+        tv.activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tv.waitFor("READY").waitFor("UK: City News")
+    }
+
+    @Test
+    fun togglingAFavouriteShowsTheSnackbarAndChangesTheBackend() {
+        tv.startPaired().waitFor("The Quiet Orchard")
+        tv.rule.onAllNodesWithText("Add to favourites")[0].performClick()
+        tv.waitFor("Added to favourites").await("the backend's favourite") { device.favourites == setOf("id:101") }
+        tv.rule.mainClock.advanceTimeBy(10_000) // the snackbar times out
+        tv.click("Remove from favourites").waitFor("Removed from favourites")
+        tv.await("the backend's removal") { device.favourites.isEmpty() }
+        tv.click("Undo").await("the undo on the backend") { device.favourites == setOf("id:101") }
+        tv.waitFor("♥ The Quiet Orchard")
+        tv.click("Refresh").waitFor("Favourites") // the home feed again, now with a favourites row
+    }
+}

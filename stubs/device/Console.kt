@@ -102,6 +102,9 @@ class Console {
     /** A remote key: down and up, to the top window that takes keys. */
     private fun key(code: Int) {
         val ui = InstrumentationRegistry.getInstrumentation().uiAutomation
+        // A device's window (ViewRootImpl, not in touch mode) gives the focus to its first focusable view
+        // when none has it; the keys injected here skip that stage.
+        windows().lastOrNull()?.let { if (it.findFocus() == null) it.restoreDefaultFocus() }
         val t = SystemClock.uptimeMillis()
         for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             ui.injectInputEvent(KeyEvent(t, t, action, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD), true)

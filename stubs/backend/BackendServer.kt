@@ -49,6 +49,10 @@ class DeviceState(@JvmField val id: String) {
     @JvmField val progress = LinkedHashMap<Long, Progress>()
     @JvmField val crashes = ArrayList<JsonObject>()
     @JvmField val jobs = ArrayList<RefreshJob>()
+    /** The bodies of the playback resolve calls, oldest first. */
+    @JvmField val resolves = ArrayList<JsonObject>()
+    /** Guide rows served after the catalogue's (e.g. rows a test makes faulty). */
+    @JvmField val extraGuideItems = ArrayList<JsonObject>()
     /** Status fields set through the admin call; they replace the paired status values. */
     @JvmField val overrides = LinkedHashMap<String, JsonElement>()
 }
@@ -150,7 +154,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, seed: File = File("
             get && call.startsWith("playlist/refresh/jobs/") -> readJob(d, call.substringAfterLast('/').toLongOrNull())
             get && call.startsWith("playlist/series/") -> series(d, call.removePrefix("playlist/series/"))
             get && call == "metadata/lookup" -> metadata(q["name"])
-            !get && call == "playback/resolve" -> resolve(body(ex))
+            !get && call == "playback/resolve" -> resolve(body(ex).also { d.resolves += it })
             !get && call == "playback/progress" -> saveProgress(d, body(ex))
             !get && call == "favorites/toggle" -> toggleFavourite(d, body(ex))
             !get && call == "crash" -> { d.crashes += body(ex); buildJsonObject { put("saved", true) } }
@@ -289,7 +293,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, seed: File = File("
         return buildJsonObject {
             put("deviceId", d.id); put("userId", catalogue.seed.userId); put("playlistId", catalogue.seed.playlistId)
             put("windowStartUtc", iso(start)); put("windowEndUtc", iso(end)); put("viewportHours", viewportHours)
-            put("fetchHours", fetchHours); put("channelLimit", channelLimit); put("epgAvailable", true); put("items", items(d, list))
+            put("fetchHours", fetchHours); put("channelLimit", channelLimit); put("epgAvailable", true)
+            put("items", JsonArray(items(d, list) + d.extraGuideItems))
         }
     }
 

@@ -43,9 +43,13 @@ class GuideRepository(@JvmField val deviceId: String, @JvmField val client: ApiC
         suspend fun fetch(dayOffset: Int) = loadGuide(dayOffset)
     }
 
-    /** Shows the guide of today + [dayOffset] days; a newer choice cancels the older load. */
+    /**
+     * Shows the guide of today + [dayOffset] days; a newer choice cancels the older load. The rows
+     * of the day shown before are cleared, so none of them is played as a programme of the new day.
+     */
     fun selectDay(dayOffset: Int) {
-        state.update { it.copy(selectedDay = dayOffset, isLoading = true) }
+        channels = emptyList()
+        state.update { it.copy(selectedDay = dayOffset, isLoading = true, guideChannels = emptyList()) }
         dayJob?.cancel()
         dayJob = viewModelScope.launch { refreshPlaylist(dayOffset) }
     }

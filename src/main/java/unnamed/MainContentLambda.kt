@@ -72,7 +72,12 @@ class MainContentLambda(
         val favourites = mainViewModel as FavoritesLoader
         val onBack = OverlayMode { routes.back() }
         val onOpen = ActionRunner { item -> routes.open(item as EntryItem) }
-        val onPlay = BiCallback { items, index -> routes.play((items as List<*>).filterIsInstance<EntryItem>(), index as Int) }
+        // MainScreen's play action (PairedLambda 16) keeps a live channel as the last one, then plays.
+        val play = (preferencesAction as? SuspendFunction2)?.takeIf { controller === routes }
+        val onPlay = BiCallback { items, index ->
+            val list = (items as List<*>).filterIsInstance<EntryItem>()
+            if (play != null) play.invoke(list, index) else routes.play(list, index as Int)
+        }
         val onFavourite = ActionRunner { item ->
             val toggle = showMessage as? Function1<Any?, Any?>
             if (toggle != null) toggle.invoke(item) else favourites.toggle(item as EntryItem)

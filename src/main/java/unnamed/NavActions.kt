@@ -53,11 +53,16 @@ class SelectAction(private val onSelect: ActionRunner, private val kind: Int) : 
     override fun invoke(channel: Any?): Any? = onSelect.invoke(if (channel is GuideChannel) channel.sourceEntry else channel)
 }
 
-/** A programme picked in the guide (kind 0): plays it (live, or as catch-up when it is over). */
+/**
+ * A programme picked in the guide (kind 0): one that is over plays as catch-up (its programme
+ * fields go into the resolve request); one on air or still to come plays the channel live.
+ */
 class DismissAction(private val onPlay: BiCallback, private val state: DebouncedClearer, private val kind: Int) : ActionRunner {
     override fun invoke(slot: Any?): Any? {
         val entry = if (slot is ProgramSlot) slot.sourceEntry else slot as EntryItem
-        return onPlay.invoke(listOf(entry), 0)
+        val over = slot is ProgramSlot && slot.endMs <= System.currentTimeMillis()
+        val played = if (over) entry else entry.copy(programTitle = null, programDescription = null, programStartAt = null, programEndAt = null)
+        return onPlay.invoke(listOf(played), 0)
     }
 }
 

@@ -3,8 +3,11 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.ApiClient
+import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,9 +22,22 @@ class GuideLoaderTest {
     private val store = SettingsStore(ApplicationProvider.getApplicationContext())
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
 
+    private fun row(id: Long?, start: String, end: String) = buildJsonObject {
+        put("id", id); put("name", "ZZ: Faulty"); put("groupTitle", "News"); put("streamUrl", "${server.baseUrl}/media/999.wav")
+        put("programTitle", "Faulty"); put("programStartAt", start); put("programEndAt", end)
+    }
+
     // The load that construction starts waits on the paused main looper; the tests load themselves.
     @Test
     fun guideOfADayIsBuiltFromTheBackendsProgrammeRows() {
+        // Rows without an id, with an unreadable time or ending at their start are dropped, and
+        // so is a channel left without programmes.
+        server.device("guide-day").extraGuideItems += listOf(
+            row(null, "2025-01-06T06:00:00Z", "2025-01-06T07:00:00Z"),
+            row(401, "soon", "2025-01-06T07:00:00Z"),
+            row(401, "2025-01-06T07:00:00Z", "2025-01-06T07:00:00Z"),
+            row(999, "2025-01-06T08:00:00Z", "2025-01-06T07:00:00Z"),
+        )
         val guide = GuideRepository("guide-day", api)
         runBlocking { guide.loadGuide(0) }
         val state = guide.state.value
@@ -65,5 +81,24 @@ class GuideLoaderTest {
         assertFalse(state.epgConfigured)
         assertEquals(GuideRepository.toEpochMillis(1), state.visibleWindowStartMs)
         assertEquals(GuideRepository.toEpochMillis(1) + 86_400_000L, state.visibleWindowEndMs)
+    }
+
+    @Test
+    fun aProgrammeOverPlaysAsCatchUpAndOneOnAirPlaysTheChannel() {
+        val played = ArrayList<EntryItem>()
+        val onPlay = BiCallback { items, _ -> played += (items as List<*>).single() as EntryItem }
+        val state = object : DebouncedClearer {
+            override val value: Any? get() = null
+            override fun setValue(value: Any?) = Unit
+        }
+        val now = System.currentTimeMillis()
+        val channel = EntryItem(
+            401L, "UK: City News", null, null, "News", "http://127.0.0.1/s", "live", null, null, null, "News", null,
+            "2025-01-06T06:00:00Z", "2025-01-06T07:00:00Z", null, null, null, null, null, null, null, null, null,
+        )
+        DismissAction(onPlay, state, 0).invoke(ProgramSlot("News", null, now - 7_200_000L, now - 3_600_000L, channel))
+        DismissAction(onPlay, state, 0).invoke(ProgramSlot("News", null, now - 600_000L, now + 600_000L, channel))
+        assertEquals(listOf("2025-01-06T06:00:00Z", null), played.map { it.programStartAt })
+        assertEquals(listOf(401L, 401L), played.map { it.id })
     }
 }

@@ -17,6 +17,7 @@ import com.example.iplayertv.data.SettingsStore
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,9 +66,9 @@ class LiveTvTest {
         tv.await("the search") { !tv.shows("UK: City News") && tv.shows("US: Sports One") }
         press("US: Sports One · Sports")
         assertNull(resolved(402).text("programStartAt"))
-        tv.waitFor("US: Sports One")
+        tv.await("the player") { !tv.shows("TV guide") }
         val store = SettingsStore(ApplicationProvider.getApplicationContext())
-        tv.await("the last live channel (${store.prefs.all})") { tv.rule.waitForIdle(); store.prefs.getString("last_live_channel", null)?.contains("\"id\":402") == true }
+        tv.await("the last live channel") { tv.rule.waitForIdle(); store.prefs.getString("last_live_channel", null)?.contains("\"id\":402") == true }
     }
 
     @Test
@@ -83,8 +84,8 @@ class LiveTvTest {
         press("Morning Bulletin", substring = true)
         val request = resolved(401)
         assertTrue(Instant.parse(request.text("programStartAt")).toEpochMilli() < GuideRepository.toEpochMillis(0))
-        assertTrue(request.text("programTitle") == "Morning Bulletin")
-        tv.waitFor("UK: City News")
+        assertEquals("Morning Bulletin", request.text("programTitle"))
+        tv.await("the player") { !tv.shows("TV guide") }
     }
 
     /** Picks the hour chip [label] ("07:00"), scrolling the row of hours to it. */
@@ -111,7 +112,7 @@ class LiveTvTest {
         pickHour(String.format(Locale.US, "%02d:00", past.get(Calendar.HOUR_OF_DAY)))
         press("· UK: City News", substring = true)
         val start = Calendar.getInstance().apply { timeInMillis = Instant.parse(resolved(401).text("programStartAt")).toEpochMilli() }
-        assertTrue(start.get(Calendar.HOUR_OF_DAY) == past.get(Calendar.HOUR_OF_DAY))
+        assertEquals(past.get(Calendar.HOUR_OF_DAY), start.get(Calendar.HOUR_OF_DAY))
         tv.await("the player") { !tv.shows("Today") }
     }
 

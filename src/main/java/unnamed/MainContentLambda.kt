@@ -72,7 +72,12 @@ class MainContentLambda(
         val favourites = mainViewModel as FavoritesLoader
         val onBack = OverlayMode { routes.back() }
         val onOpen = ActionRunner { item -> routes.open(item as EntryItem) }
-        val onPlay = BiCallback { items, index -> routes.play((items as List<*>).filterIsInstance<EntryItem>(), index as Int) }
+        val onPlay = BiCallback { items, index ->
+            val list = (items as List<*>).filterIsInstance<EntryItem>()
+            // A live channel played is remembered for "Resume last channel on launch" (J22c).
+            list.getOrNull(index as Int)?.takeIf { it.kind == "live" }?.let(store::saveLastLiveChannel)
+            routes.play(list, index)
+        }
         val onFavourite = ActionRunner { item ->
             val toggle = showMessage as? Function1<Any?, Any?>
             if (toggle != null) toggle.invoke(item) else favourites.toggle(item as EntryItem)

@@ -6,34 +6,26 @@ import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** J1's rule the start-up test (CrashJobTest) does not take: a refused upload keeps the crash for the next start. */
 @RunWith(RobolectricTestRunner::class)
 class CrashUploadTest {
-    private val server = TestBackend.server
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val store = SettingsStore(context)
-    private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
-
     @Test
-    fun aSavedCrashIsUploadedOnceThenTheFileIsGone() {
-        CrashHandler(null, context, "crash-upload").uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        val file = CrashStorage.lastCrashFile(context)
-        assertTrue(file.exists())
+    fun aRefusedUploadKeepsTheSavedCrash() {
+        val server = TestBackend.server
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val store = SettingsStore(context)
+        synchronized(server) { server.device("crash-refused").token = "the-right-token" }
+        store.saveDeviceToken("a-stale-token")
+        CrashHandler(null, context, "crash-refused").uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
 
-        runBlocking { uploadLastCrash(context, api, "crash-upload") }
-        val crashes = server.device("crash-upload").crashes
-        assertEquals(1, crashes.size)
-        assertTrue(crashes[0]["report"]!!.jsonPrimitive.content.contains("IllegalStateException: boom"))
-        assertFalse(file.exists())
+        runBlocking { uploadLastCrash(context, ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1)), "crash-refused") }
 
-        runBlocking { uploadLastCrash(context, api, "crash-upload") }
-        assertEquals(1, server.device("crash-upload").crashes.size)
+        assertTrue(server.device("crash-refused").crashes.isEmpty())
+        assertTrue(CrashStorage.lastCrashFile(context).exists())
     }
 }

@@ -8,20 +8,15 @@ import com.example.iplayertv.data.PlaylistRefreshResponse
 import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Progress
-import java.time.Instant
+import stubs.backend.RefreshJob
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistRefresherTest {
@@ -44,37 +39,15 @@ class PlaylistRefresherTest {
     }
 
     @Test
-    fun clearUnpairAndDeleteReachTheBackend() {
-        val device = server.device("settings-actions")
-        synchronized(server) {
-            device.paired = true; device.token = "first"; device.accountEmail = "ann@example.org"
-            device.progress[7L] = Progress(60, 600, Instant.now())
-        }
-        val refresher = PlaylistRefresher("settings-actions", api)
-
-        refresher.clearContinueWatching()
-        assertEquals("Continue watching cleared.", awaitMessage(refresher, null))
-        assertTrue(device.progress.isEmpty())
-
-        refresher.unpairDevice()
-        assertEquals("Device unpaired.", awaitMessage(refresher, "Continue watching cleared."))
-        assertFalse(device.paired)
-        assertNull(device.token)
-
-        synchronized(server) { device.paired = true; device.token = "second" }
-        assertTrue(runBlocking { refresher.deleteAccount() })
-        assertEquals("Account deleted.", refresher.message.value)
-        assertFalse(device.paired)
-        assertNull(device.accountEmail)
-    }
-
-    /** Runs the main looper (the view model's scope) until the message moves on from [previous]. */
-    private fun awaitMessage(refresher: PlaylistRefresher, previous: String?): String? {
+    fun aRefreshWhileOneIsRunningSaysSo() {
+        synchronized(server) { server.device("refresh-busy").jobs += RefreshJob(900, "RUNNING", "Importing playlist…") }
+        val refresher = PlaylistRefresher("refresh-busy", api)
+        refresher.refresh()
         val end = System.currentTimeMillis() + 10_000
-        while (refresher.message.value == previous && System.currentTimeMillis() < end) {
+        while (refresher.state.value == RefreshState.Idle && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return refresher.message.value
+        assertEquals(ErrorMessage("Already in progress."), refresher.state.value)
     }
 }

@@ -37,7 +37,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The activity's Compose content (MainActivity sets it): the app theme around the pairing gate,
  * DeviceTokenSetup, with the launch target MainActivity keeps in `sourceState`; the gate's onExit
- * consumes that target once it has been opened.
+ * consumes that target once it has been opened. The activity's picture-in-picture state
+ * (`pipController`) is provided to the player as [PipLocals.localPipController] (J19).
  */
 class MainContent(
     @JvmField val activity: MainActivity,
@@ -51,9 +52,11 @@ class MainContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).compose {
             MaterialTheme(colorScheme = darkColorScheme()) {
-                val target = activity.sourceState.value as LaunchTarget?
-                val onExit = remember { ConsumeTarget(activity) }
-                ComposeHelpers.DeviceTokenSetup(deviceId, apiClient, settingsStore, actions, target, onExit, androidx.compose.runtime.currentComposer, 0)
+                androidx.compose.runtime.CompositionLocalProvider(PipLocals.localPipController provides activity.pipController.value) {
+                    val target = activity.sourceState.value as LaunchTarget?
+                    val onExit = remember { ConsumeTarget(activity) }
+                    ComposeHelpers.DeviceTokenSetup(deviceId, apiClient, settingsStore, actions, target, onExit, androidx.compose.runtime.currentComposer, 0)
+                }
             }
         }
         return Unit

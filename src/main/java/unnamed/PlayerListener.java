@@ -252,9 +252,9 @@ public final class PlayerListener implements Player.Listener {
             // Retry at most three times while online.
             IntState retryState = this.retryCounter;
             SnapshotIntState retrySnapshot = (SnapshotIntState) retryState;
-            // The counter stops at 3: from 2 it becomes 3, and later errors leave it at 3. Offline
-            // errors never change it.
-            if (retrySnapshot.getIntValue() < 3) {
+            // The counter stops at 4: the error after the third retry makes it 4, which shows the
+            // manual retry button, and later errors leave it at 4. Offline errors never change it.
+            if (retrySnapshot.getIntValue() <= 3) {
                 IntState retryState2 = this.retryCounter;
                 SnapshotIntState retrySnapshot2 = (SnapshotIntState) retryState2;
                 retrySnapshot2.setIntValue(retrySnapshot2.getIntValue() + 1);

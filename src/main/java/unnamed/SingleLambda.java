@@ -23,7 +23,8 @@ public final class SingleLambda implements Callback, OverlayMode {
         switch (kind) {
             case 21: {
                 MutableIntState retries = (MutableIntState) value;
-                retries.setIntValue(retries.getIntValue() + 1);
+                // The manual retry starts a new round of retries: "Retrying (1 of 3)…".
+                retries.setIntValue(1);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -167,8 +167,9 @@ suspend fun prepareAndPlay(
     loading: MutableValue<Any?>,
     playing: MutableValue<Boolean?>,
 ) {
-    // A count of zero means no retry is pending, so playback is left alone.
-    if (retries.count == 0) return
+    // A count of zero means no retry is pending, and above 3 the retries are spent (the manual
+    // retry starts over at 1), so playback is left alone.
+    if (retries.count == 0 || retries.count > 3) return
     // Backoff doubles with each retry: a count of 1 waits 1 s, 2 waits 2 s, 3 waits 4 s.
     kotlinx.coroutines.delay(1_000L * (1L shl (retries.count - 1)))
     loading.value = null

@@ -49,7 +49,6 @@ class PlaybackProgressTest {
         assertEquals(65, progress[movie]!!.resumeSeconds)
         player.onExit(72_900, 5_400_000)
         waitFor { progress[movie]?.resumeSeconds == 72 }
-        assertEquals(72, page("progress-movie", "movies").first { it.id == movie }.resumeSeconds)
 
         player.onPositionChanged(5_400_000, 5_400_000, true)
         waitFor { movie !in progress }

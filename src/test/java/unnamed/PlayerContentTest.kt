@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.TestBackend
 import com.example.iplayertv.data.SettingsStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
@@ -19,14 +17,11 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Method
-import java.time.Duration
 
 /**
- * The player screen (J13-J15, J18): the error panel with "Try again", and a resolved stream that
- * shows its title and controls, plays the backend's tone to its end and reports progress and
- * auto-advance. PlayerContent joins the build with ComposeHelpers; until then this is skipped.
+ * The player screen's branches the job tests through MainActivity (PlayerJobsTest) do not take:
+ * the error panel with "Try again", and the audio-only skip buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
@@ -44,12 +39,11 @@ class PlayerContentTest {
         show = screen!!.methods.first { it.name == "showPlayerState" }
     }
 
-    private val progress = mutableListOf<Triple<Any?, Any?, Any?>>()
     private val nexts = mutableListOf<Any?>()
     private var retries = 0
 
     private val onProgress = object : Callback3 {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { progress.add(Triple(p1, p2, p3)); return Unit }
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
     }
     private val onRelease = object : Callback2 {
         override fun invoke(p1: Any?, p2: Any?): Any? = Unit
@@ -80,23 +74,6 @@ class PlayerContentTest {
         rule.onNodeWithText("This stream is not available right now.").assertExists()
         rule.onNodeWithText("Try again").performClick()
         assertEquals(1, retries)
-    }
-
-    @Test
-    fun readyStreamShowsItsControlsPlaysToTheEndAndAdvances() {
-        val url = TestBackend.server.baseUrl + "/media/101.wav"
-        render(PlayerReady(url, "Tone", "S01E02 · Pilot", 0L, false, true, false))
-        rule.onNodeWithText("Tone").assertExists()
-        rule.onNodeWithText("S01E02 · Pilot").assertExists()
-        rule.onNodeWithContentDescription("Playback speed").performClick()
-        rule.onNodeWithText("Normal  ✓").assertExists()
-        val end = System.currentTimeMillis() + 20_000
-        while (progress.none { it.third == true } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(10)
-        }
-        assertTrue("the tone never ended: $progress", progress.any { it.third == true })
-        assertEquals(1, nexts.size)
     }
 
     @Test

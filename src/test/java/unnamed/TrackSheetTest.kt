@@ -4,7 +4,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import com.example.iplayertv.data.SettingsStore
 import androidx.media3.common.Format
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionParameters
@@ -50,5 +54,21 @@ class TrackSheetTest {
         rule.onNodeWithText("Auto").performClick()
         rule.onNodeWithText("Off").performClick()
         assertEquals(listOf<Any?>(AutoQualityOption.INSTANCE, SubtitlesOffOption.INSTANCE), chosen)
+    }
+
+    @Test
+    fun aChoiceIsAppliedToThePlayerAndStoredForTheNextOne() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val store = SettingsStore(context)
+        val player = ExoPlayer.Builder(context).build()
+        val shown = mutableStateOf<Any?>(true)
+        val audio = group(Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("de").build())
+        TripleLambda(player, store, shown, 13).invoke(AudioTrackOption(audio, 0))
+        TripleLambda(player, store, shown, 13).invoke(SubtitlesOffOption.INSTANCE)
+        assertEquals("de", store.prefs.getString("audio_language", null))
+        assertEquals("", store.prefs.getString("subtitle_language", null))
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+        assertEquals(false, shown.value)
+        player.release()
     }
 }

@@ -49,12 +49,13 @@ class Tv(val deviceId: String) : TestRule {
 
     fun shows(text: String): Boolean = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Lets the main looper's clock run until [check] holds (the app's polls and the network), failing after 20 s. */
+    /** Lets the main looper's clock and the composition's clock run until [check] holds (the app's polls and the network), failing after 20 s. */
     fun await(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what never showed; the screen:\n" + screen())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            rule.mainClock.advanceTimeBy(250) // the composition's effects (their delays) run on the test's clock
             Thread.sleep(10)
         }
     }

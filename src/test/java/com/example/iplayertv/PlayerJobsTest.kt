@@ -1,0 +1,206 @@
+package com.example.iplayertv
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performClick
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.iplayertv.data.SettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The player through MainActivity (J13-J20): a title chosen on the home screen plays the backend's tone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class PlayerJobsTest {
+    private val id = "player-" + next++
+
+    @get:Rule
+    val tv = Tv(id)
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    private var activity: MainActivity? = null
+
+    /** The player the PlayerView on screen drives (the playlist player over the ExoPlayer), or null. */
+    private fun player(): Player? {
+        if (activity == null) tv.activity.onActivity { activity = it }
+        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity!!.window.decorView)?.player
+    }
+
+    /** Starts and pairs the app; from then on only [Tv.await] moves the composition's clock. */
+    private fun start(): Tv = tv.startPaired().also { tv.rule.mainClock.autoAdvance = false }
+
+    private fun awaitPlaying(): Player {
+        try {
+            tv.await("the player playing") { player()?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true }
+        } catch (e: AssertionError) {
+            val p = player()
+            throw AssertionError(e.message + "\nplayer " + p + " state " + p?.playbackState + " playWhenReady " + p?.playWhenReady +
+                " suppression " + p?.playbackSuppressionReason + " error " + p?.playerError + " position " + p?.currentPosition)
+        }
+        return player()!!
+    }
+
+    /** Robolectric's network has no internet capability: give it one, as a TV on its network has. */
+    @Before
+    fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun back() = tv.activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun j13ChoosingAChannelResolvesItAndPlaysItFromTheStart() {
+        start().click("UK: City News")
+        val player = awaitPlaying()
+        assertEquals(tv.server.baseUrl + "/media/401.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.currentPosition < 5_000)
+        assertTrue(tv.shows("UK: City News"))
+    }
+
+    @Test
+    fun j14LeavingTheMovieSavesWhereItStoppedAndItResumesThere() {
+        val progress = tv.server.device(id).progress
+        start().click("The Quiet Orchard").click("Play")
+        val player = awaitPlaying()
+        tv.await("the periodic report") { progress[101L] != null }
+        tv.await("12 s played") { player.currentPosition >= 12_000 }
+        back()
+        tv.await("the exit report") { (progress[101L]?.resumeSeconds ?: 0) >= 12 }
+        assertTrue(progress[101L]!!.resumeSeconds <= 20)
+        assertEquals(20, progress[101L]!!.durationSeconds)
+        val saved = progress[101L]!!.resumeSeconds
+        back()
+        // The home screen's first row is now "Continue watching" with the movie at its saved position.
+        tv.waitFor("Continue watching")
+        tv.rule.onAllNodesWithText("The Quiet Orchard")[0].performClick()
+        tv.await("the details") { tv.shows("2019") }
+        tv.rule.onAllNodes(hasText("Play", substring = true) or hasText("Resume", substring = true))[0].performClick()
+        tv.await("the player resumed") { (player()?.playbackState ?: 0) >= Player.STATE_READY }
+        assertTrue(player()!!.currentPosition >= saved * 1000L)
+    }
+
+    @Test
+    fun j15NextPreviousAndTheEndMoveThroughTheEpisodes() {
+        start().click("Harbour Lights").waitFor("Low Tide")
+        tv.rule.onNodeWithText("Low Tide", substring = true).performClick()
+        tv.waitFor("S01E02 · Low Tide")
+        awaitPlaying()
+        tv.activity.onActivity {
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT))
+        }
+        tv.waitFor("S01E03 · Fog Warning")
+        awaitPlaying().seekToPrevious()
+        tv.waitFor("S01E02 · Low Tide")
+        awaitPlaying().seekTo(19_000)
+        tv.waitFor("S01E03 · Fog Warning")
+    }
+
+    @Test
+    fun j16StoredTrackChoicesApplyToTheNextPlayer() {
+        SettingsStore(context).prefs.edit().putInt("video_quality_cap", 720).putString("audio_language", "de")
+            .putString("subtitle_language", "").commit()
+        start().click("UK: City News")
+        val parameters = awaitPlaying().trackSelectionParameters
+        assertEquals(720, parameters.maxVideoHeight)
+        assertEquals(listOf("de"), parameters.preferredAudioLanguages)
+        assertTrue(C.TRACK_TYPE_TEXT in parameters.disabledTrackTypes)
+        // The tone has one audio track and nothing to choose: no track button.
+        assertFalse(tv.shows("Quality, audio and subtitles"))
+    }
+
+    @Test
+    fun j17TheChosenSpeedIsThePlayersSpeed() {
+        start().click("UK: City News")
+        val player = awaitPlaying()
+        tv.rule.onNodeWithContentDescription("Playback speed").performClick()
+        tv.click("1.5x")
+        tv.await("speed 1.5") { player.playbackParameters.speed == 1.5f }
+    }
+
+    @Test
+    fun j18AFailedStreamIsRetriedAndRestartsWhenTheNetworkReturns() {
+        tv.startPaired().waitFor("Deep Blue Atlas")
+        // The broken title is the last of the movies row: scroll to it.
+        tv.rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach {
+            runCatching { tv.rule.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText("Salt and Stone")) }
+        }
+        tv.rule.mainClock.autoAdvance = false
+        tv.click("Salt and Stone").click("Play")
+        tv.waitFor("The provider rejected this stream.").waitFor("Retrying (1 of 3)")
+        tv.waitFor("Retrying (2 of 3)").waitFor("Retrying (3 of 3)").waitFor("Try again")
+        tv.click("Try again").waitFor("Retrying (1 of 3)")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val manager = shadowOf(connectivity)
+        val network = connectivity.activeNetwork!!
+        val info = connectivity.activeNetworkInfo
+        manager.setActiveNetworkInfo(null)
+        manager.networkCallbacks.forEach { it.onLost(network) }
+        tv.waitFor("Waiting for the network").waitFor("You appear to be offline")
+        manager.setActiveNetworkInfo(info)
+        manager.networkCallbacks.forEach { it.onAvailable(network) }
+        // Back online, playback restarts: the stream fails again, with the provider's message.
+        tv.waitFor("The provider rejected this stream.")
+    }
+
+    @Test
+    fun j19ThePipButtonAndLeavingEnterPictureInPictureWithoutControls() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        start().click("UK: City News")
+        awaitPlaying()
+        tv.rule.onNodeWithContentDescription("Picture in picture").performClick()
+        tv.activity.onActivity { assertTrue(it.isInPictureInPictureMode) }
+        tv.activity.onActivity { it.onPictureInPictureModeChanged(true, Configuration()) }
+        tv.await("the controls hidden") { !tv.shows("UK: City News") }
+        tv.activity.onActivity { it.onPictureInPictureModeChanged(false, Configuration()) }
+        tv.waitFor("UK: City News")
+        tv.activity.onActivity { it.onUserLeaveHint(); assertTrue(it.isInPictureInPictureMode) }
+    }
+
+    @Test
+    fun j20WithoutACastFrameworkTheTitlePlaysLocallyWithoutACastButton() {
+        start().click("The Quiet Orchard").click("Play")
+        val player = awaitPlaying()
+        assertTrue(player is unnamed.PlaylistPlayer)
+        var castButtons = 0
+        tv.activity.onActivity { activity ->
+            fun count(v: View): Int = (if (v.javaClass.name.contains("MediaRouteButton")) 1 else 0) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
+            castButtons = count(activity.window.decorView)
+        }
+        assertEquals(0, castButtons)
+    }
+
+    private companion object {
+        var next = 0
+    }
+}

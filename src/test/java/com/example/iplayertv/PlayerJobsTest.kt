@@ -87,7 +87,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun j14LeavingTheMovieSavesWhereItStoppedAndItResumesThere() {
+    fun j14LeavingTheMovieSavesWhereItStoppedForContinueWatching() {
         val progress = tv.server.device(id).progress
         start().click("The Quiet Orchard").click("Play")
         val player = awaitPlaying()

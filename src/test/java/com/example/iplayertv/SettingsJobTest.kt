@@ -2,6 +2,8 @@ package com.example.iplayertv
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -100,10 +102,13 @@ class SettingsJobTest {
     fun forceLandscapeAndTheSleepTimerThatStopsPlayback() {
         tv.startPaired()
         openSettings()
-        val before = orientation()
-        switch(0)
-        frames("the orientation") { orientation() != before }
-        assertEquals(setOf(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED), setOf(before, orientation()))
+        // Each flip of the switch reaches the activity: on keeps it landscape, off lets it rotate.
+        repeat(2) {
+            switch(0)
+            val on = tv.rule.onAllNodes(isToggleable())[0].fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
+            val expected = if (on) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            frames("the orientation") { orientation() == expected }
+        }
         tap("15 min")
         playCityNews()
         tv.rule.mainClock.advanceTimeBy(15 * 60_000L, ignoreFrameDuration = true)

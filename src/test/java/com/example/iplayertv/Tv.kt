@@ -26,7 +26,16 @@ class Tv(var deviceId: String) : TestRule {
     val server = TestBackend.server
     lateinit var activity: ActivityScenario<MainActivity>
 
-    override fun apply(base: Statement, description: Description): Statement = rule.apply(base, description)
+    /** The test runs with the activity started; it is closed afterwards, so no player of one test plays on in the next. */
+    override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
+        override fun evaluate() {
+            try {
+                base.evaluate()
+            } finally {
+                if (::activity.isInitialized) activity.close()
+            }
+        }
+    }, description)
 
     /** Starts MainActivity (with [extras] in its launcher intent). */
     fun start(vararg extras: Pair<String, String>): Tv {

@@ -9,6 +9,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -17,6 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.SettingsStore
@@ -132,7 +137,7 @@ class MainContentLambda(
                 orientation, sleepLabel,
             ).let { screen ->
                 DetailsBeside.Content(wide && routes.route == null, picked, str, apiClient, keys.value as? Set<*>, onFavourite, onPlay) {
-                    screen.invoke(currentComposer, 0)
+                    RouteModels.Provide(routes.route) { screen.invoke(currentComposer, 0) }
                 }
             }
             val host = hostState as? SnackbarHostState
@@ -169,4 +174,20 @@ private class OrientationState(private val state: MutableState<Any?>) : Debounce
 private class SleepLabel(private val minutes: MutableIntHolder) : DebouncedClearer {
     override val value: Any? get() = if (minutes.int == 0) "Off" else "${minutes.int} min"
     override fun setValue(value: Any?) {}
+}
+
+/**
+ * The view models of a route live while the route is shown (as a navigation back-stack entry's do):
+ * a route gets its own store, cleared when it leaves, so a title played again resolves again from
+ * its saved position. The home screen (no route) keeps the activity's store.
+ */
+private object RouteModels {
+    @Composable
+    fun Provide(route: Route?, content: @Composable () -> Unit) {
+        if (route == null) return content()
+        val store = remember(route) { ViewModelStore() }
+        DisposableEffect(store) { onDispose { store.clear() } }
+        val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() }
+    }
 }

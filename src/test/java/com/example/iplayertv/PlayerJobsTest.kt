@@ -98,10 +98,12 @@ class PlayerJobsTest {
         assertTrue(progress[101L]!!.resumeSeconds <= 20)
         assertEquals(20, progress[101L]!!.durationSeconds)
         back()
-        // The home screen's first row is now "Continue watching"; the movie's details offer "Resume".
+        // The home screen's first row is now "Continue watching"; the movie's details resume where it stopped.
         tv.waitFor("Continue watching")
         tv.rule.onAllNodesWithText("The Quiet Orchard")[0].performClick()
-        tv.waitFor("Resume")
+        tv.click("Resume")
+        tv.await("the resumed player") { player()?.currentMediaItem != null }
+        assertTrue(player()!!.currentPosition >= 11_000)
     }
 
     @Test

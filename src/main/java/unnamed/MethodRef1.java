@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a member taking 1 argument(s) (see CallableRef); kind is the merged class's case number. */
-public final class MethodRef1 extends CallableRef implements ActionRunner {
+public class MethodRef1 extends CallableRef implements ActionRunner {
     public final int flags;
     public final int kind;
 

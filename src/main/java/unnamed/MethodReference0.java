@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A bound reference to a member taking 0 argument(s) (see CallableRef); kind is the merged class's case number. */
-public final class MethodReference0 extends CallableRef implements OverlayMode {
-    public final int flags;
-    public final int kind;
-
+/** MethodRef0 under the name the home sections build it by. */
+public final class MethodReference0 extends MethodRef0 {
     public MethodReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature);
-        this.flags = flags;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return call();
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

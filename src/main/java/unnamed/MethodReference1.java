@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A bound reference to a member taking 1 argument(s) (see CallableRef); kind is the merged class's case number. */
-public final class MethodReference1 extends CallableRef implements SuspendBlock {
-    public final int flags;
-    public final int kind;
-
+/** MethodRef1 under the name the home sections build it by. */
+public final class MethodReference1 extends MethodRef1 implements SuspendBlock {
     public MethodReference1(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature);
-        this.flags = flags;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object a) {
-        return call(a);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

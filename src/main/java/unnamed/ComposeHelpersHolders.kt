@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -135,10 +134,10 @@ object TextComponents {
     ) = composer.compose { Text(text, modifier, color = packedColor(color), style = style) }
 }
 
-/** A Box holding the screen's content. */
+/** The main screen's root: material3's Surface in the theme's background, so its text takes the theme's content colour. */
 object RootContainer {
     @JvmStatic fun content(modifier: Modifier, content: Any?, composer: Composer, changed: Int) =
-        composer.compose { Box(modifier) { ComposedContent(content) } }
+        composer.compose { Surface(modifier, color = MaterialTheme.colorScheme.background) { ComposedContent(content) } }
 }
 
 /** A lazy list's header item and a draw context's restore. */

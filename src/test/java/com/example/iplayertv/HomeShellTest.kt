@@ -19,6 +19,9 @@ class HomeShellTest {
 
     private val device get() = tv.server.device(tv.deviceId)
 
+    /** The backend's favourites, read while it answers no call. */
+    private fun favourites() = synchronized(tv.server) { device.favourites.toSet() }
+
     @Test
     fun homeShowsTheBackendsSectionsWithContinueWatchingAndFavourites() {
         device.progress[101L] = Progress(582, 5820, Instant.now())
@@ -41,11 +44,12 @@ class HomeShellTest {
     fun togglingAFavouriteShowsTheSnackbarAndChangesTheBackend() {
         tv.startPaired().waitFor("The Quiet Orchard")
         tv.rule.onAllNodesWithText("Add to favourites")[0].performClick()
-        tv.waitFor("Added to favourites").await("the backend's favourite") { device.favourites == setOf("id:101") }
+        tv.waitFor("Added to favourites").await("the backend's favourite") { favourites() == setOf("id:101") }
         tv.rule.mainClock.advanceTimeBy(10_000) // the snackbar times out
         tv.click("Remove from favourites").waitFor("Removed from favourites")
-        tv.await("the backend's removal") { device.favourites.isEmpty() }
-        tv.click("Undo").await("the undo on the backend") { device.favourites == setOf("id:101") }
+        // The snackbar's Undo stays while the removal reaches the backend: the clocks stand still.
+        tv.await("the backend's removal", frames = false) { favourites().isEmpty() }
+        tv.click("Undo").await("the undo on the backend", frames = false) { favourites() == setOf("id:101") }
         tv.waitFor("♥ The Quiet Orchard")
         tv.click("Refresh").waitFor("Favourites") // the home feed again, now with a favourites row
     }

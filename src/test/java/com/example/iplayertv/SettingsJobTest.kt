@@ -92,7 +92,7 @@ class SettingsJobTest {
         switch(1)
         frames("the stored toggle") { store.prefs.getBoolean("resume_last_channel", false) }
         playCityNews()
-        assertTrue(store.prefs.getString("last_live_channel", null)!!.contains("UK: City News"))
+        frames("the stored last channel") { store.prefs.getString("last_live_channel", null)?.contains("UK: City News") == true }
         tv.activity.close()
         tv.start()
         frames("the player on the last channel") { tv.shows("UK: City News") && !tv.shows("Menu") }

@@ -58,13 +58,23 @@ class Tv(var deviceId: String) : TestRule {
 
     fun shows(text: String): Boolean = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Lets the main looper's clock and the composition's clock run until [check] holds (the app's polls and the network), failing after 20 s. */
-    fun await(what: String, check: () -> Boolean) {
+    /**
+     * Lets the main looper's clock and the composition's clock run until [check] holds (the app's polls and the network),
+     * failing after 20 s of real time (the test's own clock is not Robolectric's). With [frames] false neither clock
+     * moves: only what is due runs, for a write the app makes in the background (to the backend, to its preferences)
+     * while something on screen must not time out.
+     */
+    fun await(what: String, frames: Boolean = true, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what never showed; the screen:\n" + screen())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            rule.mainClock.advanceTimeBy(250) // the composition's effects (their delays) run on the test's clock
+            if (frames) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                rule.mainClock.advanceTimeBy(250) // the composition's effects (their delays) run on the test's clock
+            } else {
+                shadowOf(Looper.getMainLooper()).idle()
+                rule.waitForIdle()
+            }
             Thread.sleep(10)
         }
     }

@@ -44,6 +44,7 @@ class Seed(
 class SeedMovie(
     val id: Long, val name: String, val groupTitle: String, val durationSeconds: Int, val tvgLogo: String? = null,
     val variantGroup: String? = null, val variantLabel: String? = null, val variantCount: Int? = null, val broken: Boolean = false,
+    val multiTrack: Boolean = false,
 )
 
 @Serializable
@@ -58,7 +59,8 @@ class SeedEpisode(val id: Long, val episodeNumber: Int, val name: String, val du
 @Serializable
 class SeedChannel(
     val id: Long, val name: String, val tvgId: String, val groupTitle: String, val tvgLogo: String? = null,
-    val catchupDays: Int = 0, val adult: Boolean = false, val broken: Boolean = false, val schedule: List<SeedProgramme>,
+    val catchupDays: Int = 0, val adult: Boolean = false, val broken: Boolean = false, val multiTrack: Boolean = false,
+    val schedule: List<SeedProgramme>,
 )
 
 @Serializable
@@ -70,13 +72,13 @@ class SeedMetadata(val title: String, val year: String, val runtime: String, val
 /** One programme of a channel, with its time slot. */
 class Programme(val title: String, val description: String, val start: Instant, val end: Instant)
 
-/** The catalogue built from the seed; stream URLs point at this server's media handler. */
+/** The catalogue built from the seed; stream URLs point at this server's media handler (Matroska for a multi-track item). */
 class Catalogue(val seed: Seed, private val baseUrl: String) {
-    private fun stream(id: Long, broken: Boolean) =
-        if (broken) "$baseUrl/media/missing/$id.wav" else "$baseUrl/media/$id.wav"
+    private fun stream(id: Long, broken: Boolean, multiTrack: Boolean = false) =
+        if (broken) "$baseUrl/media/missing/$id.wav" else if (multiTrack) "$baseUrl/media/$id.mka" else "$baseUrl/media/$id.wav"
 
     val movies: List<EntryItem> = seed.movies.map {
-        EntryItem(id = it.id, name = it.name, tvgLogo = it.tvgLogo, groupTitle = it.groupTitle, streamUrl = stream(it.id, it.broken),
+        EntryItem(id = it.id, name = it.name, tvgLogo = it.tvgLogo, groupTitle = it.groupTitle, streamUrl = stream(it.id, it.broken, it.multiTrack),
             kind = "movie", durationSeconds = it.durationSeconds,
             variantGroup = it.variantGroup, variantLabel = it.variantLabel, variantCount = it.variantCount)
     }
@@ -102,7 +104,7 @@ class Catalogue(val seed: Seed, private val baseUrl: String) {
 
     val channels: List<EntryItem> = seed.channels.map {
         EntryItem(id = it.id, name = it.name, tvgId = it.tvgId, tvgLogo = it.tvgLogo, groupTitle = it.groupTitle,
-            streamUrl = stream(it.id, it.broken), kind = "live", adult = it.adult)
+            streamUrl = stream(it.id, it.broken, it.multiTrack), kind = "live", adult = it.adult)
     }
 
     /** Every playable item (movies, episodes, channels) by id. */

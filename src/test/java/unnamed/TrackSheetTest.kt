@@ -57,15 +57,12 @@ class TrackSheetTest {
     }
 
     @Test
-    fun aChoiceIsAppliedToThePlayerAndStoredForTheNextOne() {
+    fun subtitlesOffIsAppliedToThePlayerAndStoredForTheNextOne() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val store = SettingsStore(context)
         val player = ExoPlayer.Builder(context).build()
         val shown = mutableStateOf<Any?>(true)
-        val audio = group(Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("de").build())
-        TripleLambda(player, store, shown, 13).invoke(AudioTrackOption(audio, 0))
         TripleLambda(player, store, shown, 13).invoke(SubtitlesOffOption.INSTANCE)
-        assertEquals("de", store.prefs.getString("audio_language", null))
         assertEquals("", store.prefs.getString("subtitle_language", null))
         assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
         assertEquals(false, shown.value)

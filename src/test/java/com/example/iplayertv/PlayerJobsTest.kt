@@ -21,7 +21,6 @@ import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.data.SettingsStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -124,16 +123,25 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun j16StoredTrackChoicesApplyToTheNextPlayer() {
-        SettingsStore(context).prefs.edit().putInt("video_quality_cap", 720).putString("audio_language", "de")
-            .putString("subtitle_language", "").commit()
-        start().click("UK: City News")
-        val parameters = awaitPlaying().trackSelectionParameters
-        assertEquals(720, parameters.maxVideoHeight)
-        assertEquals(listOf("de"), parameters.preferredAudioLanguages)
-        assertTrue(C.TRACK_TYPE_TEXT in parameters.disabledTrackTypes)
-        // The tone has one audio track and nothing to choose: no track button.
-        assertFalse(tv.shows("Quality, audio and subtitles"))
+    fun j16TheLanguageAndSubtitlesChosenInTheSheetPlayAndTheNextTitleStartsWithThem() {
+        fun selected(player: Player, type: Int) =
+            player.currentTracks.groups.filter { it.type == type && it.isSelected }.map { it.getTrackFormat(0).language }
+        start().click("DE: Nachrichten 24")
+        val player = awaitPlaying()
+        assertEquals(listOf("en"), selected(player, C.TRACK_TYPE_AUDIO))
+        tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
+        tv.waitFor("English · Mono").waitFor("Off").click("German · Mono")
+        tv.await("the German track playing") { selected(player, C.TRACK_TYPE_AUDIO) == listOf("de") }
+        tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
+        tv.click("English").await("the subtitles on") { selected(player, C.TRACK_TYPE_TEXT) == listOf("en") }
+        val prefs = SettingsStore(context).prefs
+        assertEquals("de", prefs.getString("audio_language", null))
+        assertEquals("en", prefs.getString("subtitle_language", null))
+        back()
+        tv.click("Deep Blue Atlas").click("Play")
+        val next = awaitPlaying()
+        assertEquals(listOf("de"), selected(next, C.TRACK_TYPE_AUDIO))
+        assertEquals(listOf("en"), selected(next, C.TRACK_TYPE_TEXT))
     }
 
     @Test

@@ -36,7 +36,7 @@ fun main(args: Array<String>) {
     System.setProperty("iplayertv.backend.url", backend.baseUrl) // before any app class loads
     System.setProperty("device.activity", activity)
     System.setProperty("device.androidId", androidId)
-    println("backend replacement on ${backend.baseUrl}; device $androidId; keys: up down left right ok back home, text WORDS, wait SECONDS, shot FILE, quit")
+    println("backend replacement on ${backend.baseUrl}; device $androidId; keys: up down left right ok back home, launch [SHORTCUT|?], network on|off, text WORDS, enter, wait SECONDS [TEXT], shot FILE, quit")
 
     val result = JUnitCore().run(Console::class.java)
     result.failures.forEach { println(it.trace) }

@@ -103,8 +103,9 @@ class LiveTvTest {
         openSection("Catch-up")
         tv.waitFor("Today")
         val now = Calendar.getInstance()
-        if (now.get(Calendar.HOUR_OF_DAY) < 23) {
-            pickHour(String.format(Locale.US, "%02d:00", now.get(Calendar.HOUR_OF_DAY) + 1))
+        // Two hours on nothing has begun: what is on air now (an hour at most on the catch-up channels) ends before then.
+        if (now.get(Calendar.HOUR_OF_DAY) < 22) {
+            pickHour(String.format(Locale.US, "%02d:00", now.get(Calendar.HOUR_OF_DAY) + 2))
             tv.waitFor("Nothing listed for this hour")
         }
         val past = (now.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, -1) }

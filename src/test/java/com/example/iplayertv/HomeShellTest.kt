@@ -49,7 +49,7 @@ class HomeShellTest {
         tv.click("Remove from favourites").waitFor("Removed from favourites")
         // The snackbar's Undo stays while the removal reaches the backend: the clocks stand still.
         tv.await("the backend's removal", frames = false) { favourites().isEmpty() }
-        tv.click("Undo").await("the undo on the backend", frames = false) { favourites() == setOf("id:101") }
+        tv.click("Undo").await("the undo on the backend") { favourites() == setOf("id:101") }
         tv.waitFor("♥ The Quiet Orchard")
         tv.click("Refresh").waitFor("Favourites") // the home feed again, now with a favourites row
     }

@@ -61,7 +61,7 @@ class Tv(var deviceId: String) : TestRule {
     /**
      * Lets the main looper's clock and the composition's clock run until [check] holds (the app's polls and the network),
      * failing after 20 s of real time (the test's own clock is not Robolectric's). With [frames] false neither clock
-     * moves: only what is due runs, for a write the app makes in the background (to the backend, to its preferences)
+     * moves: only what is due on the main looper runs, for a write the app makes in the background (to the backend)
      * while something on screen must not time out.
      */
     fun await(what: String, frames: Boolean = true, check: () -> Boolean) {

@@ -2,12 +2,15 @@ package com.example.iplayertv
 
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Progress
+import unnamed.FavoritesLoader
 import java.time.Instant
 
 /** Home (J5), the navigation shell (J23) and favourites (J21) through MainActivity. */
@@ -21,6 +24,16 @@ class HomeShellTest {
 
     /** The backend's favourites, read while it answers no call. */
     private fun favourites() = synchronized(tv.server) { device.favourites.toSet() }
+
+    /** Whether the favourites view model has nothing running (no toggle, no reload of the set that could land later). */
+    private fun settled(): Boolean {
+        var idle = false
+        tv.activity.onActivity { a ->
+            val model = a.viewModelStore.keys().map { a.viewModelStore[it] }.filterIsInstance<FavoritesLoader>().single()
+            idle = model.viewModelScope.coroutineContext.job.children.none()
+        }
+        return idle
+    }
 
     @Test
     fun homeShowsTheBackendsSectionsWithContinueWatchingAndFavourites() {
@@ -42,13 +55,14 @@ class HomeShellTest {
 
     @Test
     fun togglingAFavouriteShowsTheSnackbarAndChangesTheBackend() {
-        tv.startPaired().waitFor("The Quiet Orchard")
+        // Each click waits for the view model's last reload of the set, so no earlier answer overwrites what it changes.
+        tv.startPaired().waitFor("The Quiet Orchard").await("the favourites loaded", frames = false) { settled() }
         tv.rule.onAllNodesWithText("Add to favourites")[0].performClick()
-        tv.waitFor("Added to favourites").await("the backend's favourite") { favourites() == setOf("id:101") }
+        tv.waitFor("Added to favourites").await("the backend's favourite", frames = false) { favourites() == setOf("id:101") && settled() }
         tv.rule.mainClock.advanceTimeBy(10_000) // the snackbar times out
         tv.click("Remove from favourites").waitFor("Removed from favourites")
         // The snackbar's Undo stays while the removal reaches the backend: the clocks stand still.
-        tv.await("the backend's removal", frames = false) { favourites().isEmpty() }
+        tv.await("the backend's removal", frames = false) { favourites().isEmpty() && settled() }
         tv.click("Undo").await("the undo on the backend") { favourites() == setOf("id:101") }
         tv.waitFor("♥ The Quiet Orchard")
         tv.click("Refresh").waitFor("Favourites") // the home feed again, now with a favourites row

@@ -44,12 +44,15 @@ class PlayerJobsTest {
 
     private var activity: MainActivity? = null
 
-    /** The player the PlayerView on screen drives (the playlist player over the ExoPlayer), or null. */
-    private fun player(): Player? {
+    /** The PlayerView on screen, or null. */
+    private fun playerView(): PlayerView? {
         if (activity == null) tv.activity.onActivity { activity = it }
         fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity!!.window.decorView)?.player
+        return find(activity!!.window.decorView)
     }
+
+    /** The player the PlayerView on screen drives (the playlist player over the ExoPlayer), or null. */
+    private fun player(): Player? = playerView()?.player
 
     /** Starts and pairs the app; from then on only [Tv.await] moves the composition's clock. */
     private fun start(): Tv = tv.startPaired().also { tv.rule.mainClock.autoAdvance = false }
@@ -186,9 +189,10 @@ class PlayerJobsTest {
         tv.rule.onNodeWithContentDescription("Picture in picture").performClick()
         tv.activity.onActivity { assertTrue(it.isInPictureInPictureMode) }
         tv.activity.onActivity { it.onPictureInPictureModeChanged(true, Configuration()) }
-        tv.await("the controls hidden") { !tv.shows("UK: City News") }
+        tv.await("the controls hidden") { !tv.shows("UK: City News") && playerView()?.useController == false }
         tv.activity.onActivity { it.onPictureInPictureModeChanged(false, Configuration()) }
-        tv.waitFor("UK: City News")
+        // Back in full screen the player's controls are in use again (they show on the remote's next key).
+        tv.await("the controls in use") { playerView()?.useController == true }
         tv.activity.onActivity { it.onUserLeaveHint(); assertTrue(it.isInPictureInPictureMode) }
     }
 

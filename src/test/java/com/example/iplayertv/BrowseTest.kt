@@ -27,11 +27,7 @@ class BrowseTest {
     @get:Rule
     val tv = Tv("browse-tv-" + count.incrementAndGet())
 
-    /** Opens [section] from the menu (the menu lists the sections before the content). */
-    private fun open(section: String) {
-        tv.click("Menu").waitFor(section)
-        tv.rule.onAllNodesWithText(section)[0].performClick()
-    }
+    private fun open(section: String) = tv.open(section)
 
     @Test
     fun moviesAndSeriesShowTheCatalogueByCategory() {

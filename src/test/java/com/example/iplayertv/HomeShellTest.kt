@@ -47,6 +47,7 @@ class HomeShellTest {
     fun theMenuMovesBetweenSectionsAndBackReturns() {
         tv.startPaired().click("Menu").waitFor("Catch-up")
         tv.rule.onAllNodesWithText("Series")[0].performClick()
+        tv.rule.mainClock.advanceTimeBy(1_000) // the sections' crossfade ends: the home row's "Harbour Lights" is gone
         tv.click("Harbour Lights").waitFor("S1 E1 · The Night Ferry").waitFor("Play")
         tv.click("Back").waitFor("The Kitchen Garden")
         tv.activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -57,9 +57,8 @@ class SettingsJobTest {
 
     private fun switch(index: Int) = tv.rule.onAllNodes(isToggleable())[index].scrolledClick()
 
-    /** Plays City News from the Live TV list (the home row fading out under it holds a card of the same name). */
     private fun playCityNews() {
-        tv.click("Menu"); clickFirst("Live TV"); clickFirst("UK: City News · News")
+        tv.open("Live TV"); clickFirst("UK: City News · News")
         frames("the player") { !tv.shows("Menu") }
     }
 

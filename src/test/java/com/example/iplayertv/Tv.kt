@@ -6,6 +6,7 @@ import android.provider.Settings
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -88,4 +89,14 @@ class Tv(var deviceId: String) : TestRule {
     fun waitFor(text: String): Tv = also { await("\"$text\"") { shows(text) } }
 
     fun click(text: String): Tv = also { waitFor(text); rule.onNodeWithText(text).performClick() }
+
+    /**
+     * Opens [section] from the menu (it lists the sections before the content) and lets the sections' crossfade end,
+     * so the screen left holds no node to click by mistake (the home rows hold titles of the same names).
+     */
+    fun open(section: String): Tv = also {
+        click("Menu").waitFor(section)
+        rule.onAllNodesWithText(section)[0].performClick()
+        rule.mainClock.advanceTimeBy(1_000)
+    }
 }

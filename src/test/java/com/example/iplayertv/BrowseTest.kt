@@ -27,15 +27,13 @@ class BrowseTest {
     @get:Rule
     val tv = Tv("browse-tv-" + count.incrementAndGet())
 
-    private fun open(section: String) = tv.open(section)
-
     @Test
     fun moviesAndSeriesShowTheCatalogueByCategory() {
         tv.startPaired()
-        open("Movies")
+        tv.open("Movies")
         tv.waitFor("The Quiet Orchard").waitFor("Two Left Boots")
         tv.click("Comedy").await("the comedies alone") { tv.shows("The Borrowed Bicycle") && !tv.shows("The Quiet Orchard") }
-        open("Series")
+        tv.open("Series")
         tv.waitFor("Harbour Lights").waitFor("The Kitchen Garden")
         assertFalse(tv.shows("Two Left Boots"))
     }
@@ -64,7 +62,7 @@ class BrowseTest {
     @Test
     fun aTitleOpensItsDetailsWithMetadataAndVersions() {
         tv.startPaired()
-        open("Movies")
+        tv.open("Movies")
         tv.click("The Quiet Orchard").waitFor("2019 · 97 min · IMDb 7.1").waitFor("Play")
         tv.click("Add to favourites").waitFor("Remove from favourites")
         tv.await("the favourite saved") { tv.server.device(tv.deviceId).favourites == setOf("id:101") }
@@ -79,7 +77,7 @@ class BrowseTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     fun onAWideScreenTheDetailsOpenBesideTheCatalogue() {
         tv.startPaired()
-        open("Movies")
+        tv.open("Movies")
         tv.click("Deep Blue Atlas").waitFor("2022 · 60 min · IMDb 8.0")
         assertTrue(tv.shows("Two Left Boots"))
         tv.click("Back").await("the pane closed") { !tv.shows("IMDb 8.0") }
@@ -88,7 +86,7 @@ class BrowseTest {
     @Test
     fun aSeriesOpensWithItsEpisodesAndResumesTheSavedOne() {
         tv.startPaired()
-        open("Series")
+        tv.open("Series")
         tv.click("Harbour Lights").waitFor("S1 E1 · The Night Ferry").waitFor("S2 E3 · Last Light")
         tv.waitFor("Play").waitFor("S01E01 · The Night Ferry")
         tv.click("Back")

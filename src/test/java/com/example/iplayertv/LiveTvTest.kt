@@ -43,8 +43,6 @@ class LiveTvTest {
         it.rule.onAllNodes(hasText(text, substring) and hasClickAction()).onFirst().performClick()
     }
 
-    private fun openSection(title: String) = press("Menu").also { press(title) }
-
     /** Waits (letting the screen run) for the backend to resolve entry [id] for this TV; returns the request. */
     private fun resolved(id: Long): JsonObject {
         val resolves = tv.server.device(tv.deviceId).resolves
@@ -57,7 +55,7 @@ class LiveTvTest {
     @Test
     fun liveTvListsFiltersAndPlaysTheBackendsChannels() {
         tv.startPaired()
-        openSection("Live TV")
+        tv.open("Live TV")
         tv.waitFor("UK: City News · News").waitFor("US: Sports One · Sports")
         press("UK")
         tv.await("the UK channels only") { !tv.shows("US: Sports One") }
@@ -74,7 +72,7 @@ class LiveTvTest {
     @Test
     fun theGuideShowsADaysProgrammesAndPlaysAPastOneAsCatchUp() {
         tv.startPaired()
-        openSection("Live TV")
+        tv.open("Live TV")
         press("TV guide")
         tv.waitFor("DE: Nachrichten 24").waitFor("Morning Bulletin")
         press("UK")
@@ -100,7 +98,7 @@ class LiveTvTest {
     @Test
     fun catchUpListsAnHoursProgrammesAndPlaysOne() {
         tv.startPaired()
-        openSection("Catch-up")
+        tv.open("Catch-up")
         tv.waitFor("Today")
         val now = Calendar.getInstance()
         // Two hours on nothing has begun: what is on air now (an hour at most on the catch-up channels) ends before then.

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.example.iplayertv.data.SettingsStore
 import org.junit.Assert.assertEquals
@@ -57,8 +59,16 @@ class SettingsJobTest {
 
     private fun switch(index: Int) = tv.rule.onAllNodes(isToggleable())[index].scrolledClick()
 
+    /**
+     * Plays City News from the Live TV list, found by the channel search. Alone in the list, it has no next channel
+     * for the player to go on to when its stream ends: the backend's streams are 20 s tones, and Robolectric's audio
+     * output takes them as fast as they load, so a tone can end within the test's first frames.
+     */
     private fun playCityNews() {
-        tv.open("Live TV"); clickFirst("UK: City News · News")
+        tv.open("Live TV")
+        tv.waitFor("US: Sports One").rule.onNode(hasSetTextAction()).performTextInput("City News")
+        tv.await("the search") { !tv.shows("US: Sports One") }
+        clickFirst("UK: City News · News")
         frames("the player") { !tv.shows("Menu") }
     }
 

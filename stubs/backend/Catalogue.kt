@@ -75,7 +75,7 @@ class Programme(val title: String, val description: String, val start: Instant, 
 /** The catalogue built from the seed; stream URLs point at this server's media handler (Matroska for a multi-track item). */
 class Catalogue(val seed: Seed, private val baseUrl: String) {
     private fun stream(id: Long, broken: Boolean, multiTrack: Boolean = false) =
-        if (broken) "$baseUrl/media/missing/$id.wav" else if (multiTrack) "$baseUrl/media/$id.mka" else "$baseUrl/media/$id.wav"
+        if (broken) "$baseUrl/media/missing/$id.wav" else if (multiTrack) "$baseUrl/media/$id.mkv" else "$baseUrl/media/$id.wav"
 
     val movies: List<EntryItem> = seed.movies.map {
         EntryItem(id = it.id, name = it.name, tvgLogo = it.tvgLogo, groupTitle = it.groupTitle, streamUrl = stream(it.id, it.broken, it.multiTrack),

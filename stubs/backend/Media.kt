@@ -47,22 +47,29 @@ private fun pcm(hz: Double, s: Int): ByteArray {
     return b.array()
 }
 
+/** A VP8 keyframe's header of [width]×[height] (the frame tag, start code and size), with no picture data. */
+private fun vp8Keyframe(width: Int, height: Int) =
+    byteArrayOf(0x10, 0, 0, 0x9d.toByte(), 0x01, 0x2a, width.toByte(), (width shr 8).toByte(), height.toByte(), (height shr 8).toByte())
+
 /**
  * The id's tone as Matroska, 20 s with cues: audio track 1 English (the tone, default), track 2
- * German (a fifth higher), track 3 English UTF-8 subtitles (not default), one cluster a second.
+ * German (a fifth higher), track 3 English UTF-8 subtitles (not default), VP8 video tracks 4
+ * (640×360) and 5 (1280×720) with a keyframe a second, one cluster a second.
  */
-fun toneMka(id: Long): ByteArray {
+fun toneMkv(id: Long): ByteArray {
     val hz = 220.0 + (id % 24) * 30.0
     fun track(n: Long, type: Long, default: Long, codec: String, language: String, vararg more: ByteArray) =
         el(0xAE, uint(0xD7, n), uint(0x73C5, n), uint(0x83, type), uint(0x88, default), str(0x86, codec), str(0x22B59C, language), *more)
     fun audio() = el(0xE1, el(0xB5, ByteBuffer.allocate(8).putDouble(SAMPLE_RATE.toDouble()).array()), uint(0x9F, 1), uint(0x6264, 16))
     val info = el(0x1549A966, uint(0x2AD7B1, 1_000_000), el(0x4489, ByteBuffer.allocate(8).putDouble(SECONDS * 1000.0).array()))
+    fun video(width: Long, height: Long) = el(0xE0, uint(0xB0, width), uint(0xBA, height))
     val tracks = el(0x1654AE6B, track(1, 2, 1, "A_PCM/INT/LIT", "eng", audio()), track(2, 2, 0, "A_PCM/INT/LIT", "ger", audio()),
-        track(3, 0x11, 0, "S_TEXT/UTF8", "eng"))
+        track(3, 0x11, 0, "S_TEXT/UTF8", "eng"), track(4, 1, 0, "V_VP8", "und", video(640, 360)), track(5, 1, 0, "V_VP8", "und", video(1280, 720)))
     fun block(track: Int, flags: Int, data: ByteArray) = byteArrayOf((0x80 or track).toByte(), 0, 0, flags.toByte()) + data
     val clusters = (0 until SECONDS).map { s ->
         el(0x1F43B675, uint(0xE7, s * 1000L), el(0xA3, block(1, 0x80, pcm(hz, s))), el(0xA3, block(2, 0x80, pcm(hz * 1.5, s))),
-            el(0xA0, el(0xA1, block(3, 0, "Second ${s + 1} of $id".toByteArray())), uint(0x9B, 900)))
+            el(0xA0, el(0xA1, block(3, 0, "Second ${s + 1} of $id".toByteArray())), uint(0x9B, 900)),
+            el(0xA3, block(4, 0x80, vp8Keyframe(640, 360))), el(0xA3, block(5, 0x80, vp8Keyframe(1280, 720))))
     }
     fun cues(at: List<Long>) = el(0x1C53BB6B, *at.mapIndexed { s, p -> el(0xBB, uint(0xB3, s * 1000L), el(0xB7, uint(0xF7, 1), uint(0xF1, p))) }.toTypedArray())
     val first = (info.size + tracks.size + cues(List(SECONDS) { 0L }).size).toLong()
@@ -70,17 +77,17 @@ fun toneMka(id: Long): ByteArray {
         el(0x18538067, info, tracks, cues(clusters.runningFold(first) { p, c -> p + c.size }.dropLast(1)), *clusters.toTypedArray())
 }
 
-private val mediaPath = Regex("/media/(\\d+)\\.(wav|mka)")
+private val mediaPath = Regex("/media/(\\d+)\\.(wav|mkv)")
 
-/** GET/HEAD /media/{id}.wav or .mka; anything else under /media (e.g. /media/missing/...) is 404. Query strings are ignored. */
+/** GET/HEAD /media/{id}.wav or .mkv; anything else under /media (e.g. /media/missing/...) is 404. Query strings are ignored. */
 fun serveMedia(ex: HttpExchange) {
     val match = mediaPath.matchEntire(ex.requestURI.path)
     val id = match?.groupValues?.get(1)?.toLongOrNull() ?: return sendJson(ex, 404, errorJson("Media not found."))
-    val mka = match.groupValues[2] == "mka"
-    val media = if (mka) toneMka(id) else toneWav(id)
+    val mkv = match.groupValues[2] == "mkv"
+    val media = if (mkv) toneMkv(id) else toneWav(id)
     val total = media.size
     val h = ex.responseHeaders
-    h["Content-Type"] = if (mka) "audio/x-matroska" else "audio/wav"
+    h["Content-Type"] = if (mkv) "video/x-matroska" else "audio/wav"
     h["Accept-Ranges"] = "bytes"
     var from = 0
     var to = total - 1

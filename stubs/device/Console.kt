@@ -1,7 +1,7 @@
 // The device stand-in (the TV and its remote): runs the app's Application and launcher activity under
 // Robolectric, sends the remote's keys to the focused window and prints what the screen shows (the text of
-// the Compose semantics tree, the focused node marked with `>`). It stands in for a device and adds nothing
-// to the app. Started by Device.kt.
+// the Compose semantics tree, the focused node marked with `>`). It stands in for a device (with the video
+// decoder a TV has) and adds nothing to the app. Started by Device.kt.
 package stubs.device
 
 import android.app.Activity
@@ -13,6 +13,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Picture
 import android.hardware.input.InputManager
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -32,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -47,9 +50,26 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The TV's VP8 video decoder, listed by the media framework as a TV lists its decoders (Robolectric lists none), so
+ * the player finds the streams' video tracks playable. It hands each frame on undecoded. The console and the job tests
+ * call it.
+ */
+fun declareVideoDecoder() {
+    val name = "tv.video.decoder.vp8"
+    val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+        .setMediaFormat(MediaFormat.createVideoFormat(MimeTypes.VIDEO_VP8, 1920, 1080)).setProfileLevels(arrayOf())
+        .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsHardwareAccelerated(true).setCapabilities(capabilities).build())
+    ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -74,6 +94,7 @@ class Console {
         RuntimeEnvironment.getApplication() // creates the manifest's Application (onCreate runs)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        declareVideoDecoder()
         // The TV's network reaches the internet (Robolectric's own has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -357,9 +378,10 @@ class Console {
     private fun playerView(v: View): PlayerView? =
         v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
 
-    /** What the player on screen plays: its state and position, the audio language heard and the subtitle shown. */
+    /** What the player on screen plays: its state and position, the audio language heard, the video's height and the subtitle shown. */
     private fun StringBuilder.appendPlayer(player: Player) {
-        fun language(type: Int) = player.currentTracks.groups.firstOrNull { it.type == type && it.isSelected }?.getTrackFormat(0)?.language
+        fun playing(type: Int) = player.currentTracks.groups.firstOrNull { it.type == type && it.isSelected }
+            ?.let { group -> group.getTrackFormat((0 until group.length).first { group.isTrackSelected(it) }) }
         fun time(ms: Long) = if (ms < 0) "--:--" else "%02d:%02d".format(ms / 60_000, ms / 1000 % 60)
         val state = when (player.playbackState) {
             Player.STATE_BUFFERING -> "buffering"
@@ -369,7 +391,8 @@ class Console {
         }
         val subtitle = player.currentCues.cues.joinToString(" ") { it.text ?: "" }
         appendLine("(player: $state ${time(player.currentPosition)} of ${time(player.duration)}" +
-            (language(C.TRACK_TYPE_AUDIO)?.let { ", audio $it" } ?: "") + (if (subtitle.isEmpty()) ")" else ", subtitle \"$subtitle\")"))
+            (playing(C.TRACK_TYPE_AUDIO)?.language?.let { ", audio $it" } ?: "") + (playing(C.TRACK_TYPE_VIDEO)?.let { ", video ${it.height}p" } ?: "") +
+            (if (subtitle.isEmpty()) ")" else ", subtitle \"$subtitle\")"))
     }
 
     private fun StringBuilder.appendNode(node: SemanticsNode, depth: Int) {

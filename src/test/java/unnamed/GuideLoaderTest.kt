@@ -58,7 +58,7 @@ class GuideLoaderTest {
         val news = guide.channels[1]
         assertEquals("DE: Nachrichten 24", news.name)
         assertEquals("News", news.category)
-        assertEquals("${server.baseUrl}/media/403.mka", news.streamUrl)
+        assertEquals("${server.baseUrl}/media/403.mkv", news.streamUrl)
         assertNull(news.sourceEntry.programTitle)
         assertEquals(setOf("Nachrichten", "Wetter", "Reportage", "No title"), news.slots.map { it.title }.toSet())
         assertEquals("Programm folgt.", news.slots.first { it.title == "No title" }.description)

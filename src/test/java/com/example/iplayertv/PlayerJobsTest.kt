@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.C
@@ -126,25 +127,42 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun j16TheLanguageAndSubtitlesChosenInTheSheetPlayAndTheNextTitleStartsWithThem() {
+    fun j16TheQualityLanguageAndSubtitlesChosenInTheSheetPlayAndTheNextTitleStartsWithThem() {
         fun selected(player: Player, type: Int) =
             player.currentTracks.groups.filter { it.type == type && it.isSelected }.map { it.getTrackFormat(0).language }
+        fun heights(player: Player) =
+            player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO && it.isSelected }.map { it.getTrackFormat(0).height }
         start().click("DE: Nachrichten 24")
-        val player = awaitPlaying()
+        // Paused while the sheet is used: Robolectric's audio output plays the 20 s stream as fast as it loads, and at
+        // its end the next channel of the row would play.
+        val player = awaitPlaying().apply { pause() }
         assertEquals(listOf("en"), selected(player, C.TRACK_TYPE_AUDIO))
+        assertEquals(listOf(720), heights(player))
+        tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
+        tv.waitFor("Auto").waitFor("720p").click("360p").await("the 360p rendition selected") { heights(player) == listOf(360) }
         tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
         tv.waitFor("English · Mono").waitFor("Off").click("German · Mono")
         tv.await("the German track playing") { selected(player, C.TRACK_TYPE_AUDIO) == listOf("de") }
         tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
-        tv.click("English").await("the subtitles on") { selected(player, C.TRACK_TYPE_TEXT) == listOf("en") }
+        // Below the qualities and the languages, the subtitles are scrolled into view first (an animated scroll: the clock runs).
+        tv.rule.mainClock.autoAdvance = true
+        tv.waitFor("English").rule.onNodeWithText("English").performScrollTo().performClick()
+        tv.rule.mainClock.autoAdvance = false
+        tv.await("the subtitles on") { selected(player, C.TRACK_TYPE_TEXT) == listOf("en") }
         val prefs = SettingsStore(context).prefs
         assertEquals("de", prefs.getString("audio_language", null))
         assertEquals("en", prefs.getString("subtitle_language", null))
+        assertEquals(360, prefs.getInt("video_quality_cap", 0))
         back()
         tv.click("Deep Blue Atlas").click("Play")
-        val next = awaitPlaying()
+        val next = awaitPlaying().apply { pause() }
         assertEquals(listOf("de"), selected(next, C.TRACK_TYPE_AUDIO))
         assertEquals(listOf("en"), selected(next, C.TRACK_TYPE_TEXT))
+        assertEquals(listOf(360), heights(next))
+        // Auto lifts the cap: the taller rendition is chosen again.
+        tv.rule.onNodeWithContentDescription("Quality, audio and subtitles").performClick()
+        tv.click("Auto").await("the 720p rendition selected") { heights(next) == listOf(720) }
+        assertEquals(0, prefs.getInt("video_quality_cap", -1))
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import stubs.device.declareVideoDecoder
 import java.time.Duration
 
 /**
@@ -27,9 +28,13 @@ class Tv(var deviceId: String) : TestRule {
     val server = TestBackend.server
     lateinit var activity: ActivityScenario<MainActivity>
 
-    /** The test runs with the activity started; it is closed afterwards, so no player of one test plays on in the next. */
+    /**
+     * The test runs on a TV with a video decoder and the activity started; it is closed afterwards, so no player of one
+     * test plays on in the next.
+     */
     override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
         override fun evaluate() {
+            declareVideoDecoder()
             try {
                 base.evaluate()
             } finally {

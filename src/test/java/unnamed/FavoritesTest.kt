@@ -6,6 +6,10 @@ import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.PlaylistPageResponse
 import com.example.iplayertv.data.SettingsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,13 +33,17 @@ class FavoritesTest {
         // A device id with a slash names a path the backend does not know: it answers 404.
         val vm = MainViewModel("fav-error/x", api)
         val movie = firstMovie("fav-error")
+        val key = "id:${movie.id}"
+        // Each set the view model holds, as it changes: the 404 may come back before toggle returns, so the
+        // local change is seen here, not by reading the set after the call.
+        val seen = java.util.Collections.synchronizedList(ArrayList<Set<String>>())
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { vm.favouriteKeys.toList(seen) }
         vm.toggle(movie)
-        assertEquals(setOf("id:${movie.id}"), vm.favouriteKeys.value)
-        waitFor { vm.favouriteKeys.value.isEmpty() }
-
-        vm.cleanupRequested.value = setOf("id:${movie.id}")
+        waitFor { seen.size == 3 }
+        vm.cleanupRequested.value = setOf(key)
         vm.toggle(movie)
-        assertEquals(emptySet<String>(), vm.favouriteKeys.value)
-        waitFor { vm.favouriteKeys.value == setOf("id:${movie.id}") }
+        waitFor { seen.size == 6 }
+        watcher.cancel()
+        assertEquals(listOf(emptySet(), setOf(key), emptySet(), setOf(key), emptySet(), setOf(key)), seen.toList())
     }
 }

@@ -52,7 +52,7 @@ private fun vp8Keyframe(width: Int, height: Int) =
     byteArrayOf(0x10, 0, 0, 0x9d.toByte(), 0x01, 0x2a, width.toByte(), (width shr 8).toByte(), height.toByte(), (height shr 8).toByte())
 
 /**
- * The id's tone as Matroska, 20 s with cues: audio track 1 English (the tone, default), track 2
+ * The id's tone as Matroska, 20 s with cues for tracks 1, 4 and 5: audio track 1 English (the tone, default), track 2
  * German (a fifth higher), track 3 English UTF-8 subtitles (not default), VP8 video tracks 4
  * (640×360) and 5 (1280×720) with a keyframe a second, one cluster a second.
  */
@@ -71,7 +71,9 @@ fun toneMkv(id: Long): ByteArray {
             el(0xA0, el(0xA1, block(3, 0, "Second ${s + 1} of $id".toByteArray())), uint(0x9B, 900)),
             el(0xA3, block(4, 0x80, vp8Keyframe(640, 360))), el(0xA3, block(5, 0x80, vp8Keyframe(1280, 720))))
     }
-    fun cues(at: List<Long>) = el(0x1C53BB6B, *at.mapIndexed { s, p -> el(0xBB, uint(0xB3, s * 1000L), el(0xB7, uint(0xF7, 1), uint(0xF1, p))) }.toTypedArray())
+    // media3 seeks on the cues of one track: the default video track, else the first one (4 here), before any audio
+    // track; so each cue names the cluster for the English audio and both video tracks, each of which starts it with a keyframe.
+    fun cues(at: List<Long>) = el(0x1C53BB6B, *at.mapIndexed { s, p -> el(0xBB, uint(0xB3, s * 1000L), *listOf(1L, 4L, 5L).map { el(0xB7, uint(0xF7, it), uint(0xF1, p)) }.toTypedArray()) }.toTypedArray())
     val first = (info.size + tracks.size + cues(List(SECONDS) { 0L }).size).toLong()
     return el(0x1A45DFA3, str(0x4282, "matroska"), uint(0x4287, 4), uint(0x4285, 2)) +
         el(0x18538067, info, tracks, cues(clusters.runningFold(first) { p, c -> p + c.size }.dropLast(1)), *clusters.toTypedArray())

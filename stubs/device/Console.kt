@@ -363,7 +363,10 @@ class Console {
             else -> {
                 if (pip) appendLine("(picture-in-picture)")
                 for (window in windows()) composeViews(window).forEach { appendNode(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
-                windows().firstNotNullOfOrNull { playerView(it) }?.player?.let { appendPlayer(it) }
+                windows().firstNotNullOfOrNull { playerView(it) }?.let { view ->
+                    appendControls(view)
+                    view.player?.let { appendPlayer(it) }
+                }
             }
         }
     }
@@ -377,6 +380,13 @@ class Console {
 
     private fun playerView(v: View): PlayerView? =
         v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
+    /** The player view's shown Views that take the focus and name themselves (the view, its controller's buttons and time bar), the focused one marked. */
+    private fun StringBuilder.appendControls(view: View) {
+        if (!view.isShown) return
+        if (view.isFocusable && view.contentDescription != null) appendLine((if (view.isFocused) "> " else "  ") + "[${view.javaClass.simpleName}] (${view.contentDescription})")
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { appendControls(g.getChildAt(it)) } }
+    }
 
     /** What the player on screen plays: its state and position, the audio language heard, the video's height and the subtitle shown. */
     private fun StringBuilder.appendPlayer(player: Player) {

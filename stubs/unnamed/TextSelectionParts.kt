@@ -123,16 +123,16 @@ open class TextFieldState(@JvmField var layoutState: TextLayoutState?, private v
 
 /**
  * Compose's TextLayoutResult as TextLayoutMapper reads it: its paragraph lookups and each line's
- * horizontal extent (the copy's getLineTop and getLineBottom give a line's left and right edges).
+ * horizontal extent.
  */
 class TextLayout(
     @JvmField val delegate: TextLayoutDelegate,
     private val lineLefts: FloatArray,
     private val lineRights: FloatArray,
 ) {
-    fun getLineTop(line: Int): Float = lineLefts[line]
+    fun getLineLeft(line: Int): Float = lineLefts[line]
 
-    fun getLineBottom(line: Int): Float = lineRights[line]
+    fun getLineRight(line: Int): Float = lineRights[line]
 
     /** The paragraphs, the layout input and the packed size, as TextActionHandler case 4 draws them. */
     @JvmField var multiParagraph: TextPaintInfo = TextPaintInfo()

@@ -22,16 +22,14 @@ public final class MutableRange {
             return false;
         }
         MutableRange range = (MutableRange) other;
-        // equals passes tag through equalObjects, but hashCode calls tag.hashCode directly, so a
-        // null tag throws there.
         return ObjectsUtil.equalObjects(this.item, range.item) && this.start == range.start && this.end == range.end && ObjectsUtil.equalObjects(this.tag, range.tag);
     }
 
     @Override
     public final int hashCode() {
         Object obj = this.item;
-        // A null item contributes 0 to the hash.
-        return this.tag.hashCode() + (((((((obj == null ? 0 : obj.hashCode()) * 31) + this.start) * 31) + this.end) * 31));
+        // A null item or tag contributes 0 to the hash, as equals takes a null tag.
+        return (this.tag == null ? 0 : this.tag.hashCode()) + (((((((obj == null ? 0 : obj.hashCode()) * 31) + this.start) * 31) + this.end) * 31));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class OffsetTable {
         if (entry == null) {
             return false;
         }
-        int modIndex = entry.index;
+        int modIndex = entry.offset;
         int delta = newSize - entry.size;
         entry.size = newSize;
         if (delta != 0) {
@@ -67,13 +67,13 @@ public final class OffsetTable {
                         for (int b = 0; b < bitLimit; b++) {
                             if ((word & 255) < 128) {
                                 OffsetEntry item = (OffsetEntry) values[(i << 3) + b];
-                                int itemIndex = item.index;
+                                int itemIndex = item.offset;
                                 if (itemIndex >= modIndex && item != entry) {
-                                    // Adds delta to index and keeps the old index when the result
-                                    // would be negative.
+                                    // Adds delta to offset and keeps the old offset when the
+                                    // result would be negative.
                                     int newOffset = itemIndex + delta;
                                     if (newOffset >= 0) {
-                                        item.index = newOffset;
+                                        item.offset = newOffset;
                                     }
                                 }
                             }

@@ -257,7 +257,7 @@ public final class SwitchedTask implements OverlayMode {
                             ErrorReporter.unreachable();
                             return null;
                         }
-                        if (decodeConfig.allowUpscale && scale > 1.0d) {
+                        if (!decodeConfig.allowUpscale && scale > 1.0d) {
                             scale = 1.0d;
                         }
                         boolean unscaled = scale == 1.0d;

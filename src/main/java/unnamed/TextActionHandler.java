@@ -1288,9 +1288,9 @@ public final class TextActionHandler implements SuspendBlock {
                         entries.add(new MenuItem(key, label, android.R.attr.actionModePasteDrawable, pasteAction));
                     }
 
-                    // Select all is offered whenever the selection does not end at the text's end.
-                    // Example: with "hello" and a cursor or selection ending at 5, it is hidden.
-                    boolean canSelectAll = TextRangeUtils.end(manager.currentValue().selection) != manager.currentValue().content.text.length();
+                    // Select all is offered whenever the selection does not cover the whole text.
+                    // Example: with "hello", a cursor at 5 shows it and a selection of 0 to 5 hides it.
+                    boolean canSelectAll = TextRangeUtils.max(manager.currentValue().selection) - TextRangeUtils.min(manager.currentValue().selection) != manager.currentValue().content.text.length();
                     SelectionTask selectAllDismiss = new SelectionTask(manager, 0);
                     SelectionTask selectAllTask = new SelectionTask(manager, 1);
                     Resources selectAllResources = context.getResources();

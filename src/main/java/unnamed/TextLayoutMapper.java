@@ -69,7 +69,7 @@ public final class TextLayoutMapper {
         TextLayout textLayout = this.layout;
         int lineIndexForY = textLayout.delegate.getLineIndexForY(y);
         int xBits = (int) (selectionSpace >> 32);
-        return Float.intBitsToFloat(xBits) >= textLayout.getLineTop(lineIndexForY) && Float.intBitsToFloat(xBits) <= textLayout.getLineBottom(lineIndexForY);
+        return Float.intBitsToFloat(xBits) >= textLayout.getLineLeft(lineIndexForY) && Float.intBitsToFloat(xBits) <= textLayout.getLineRight(lineIndexForY);
     }
 
     /**

@@ -335,6 +335,10 @@ public abstract class ViewUtilsKt {
             SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
             if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SpecialKinds.ENUM)) {
+                // With structured map keys allowed, such a map is written as a flat key, value list.
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return JsonWriteMode.LIST;
+                }
                 throw new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.getKind()

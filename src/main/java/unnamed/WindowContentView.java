@@ -148,11 +148,14 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
         // Each inset shrinks by the gap between the child and that edge, floored at 0. The child
-        // therefore receives only the insets that overlap it.
+        // therefore receives only the insets that overlap it; with no child yet they pass unchanged.
         if (this.ignoreInsets) {
             return windowInsetsCompat;
         }
         final View child = this.getChildAt(0);
+        if (child == null) {
+            return windowInsetsCompat;
+        }
         final int max = Math.max(0, child.getLeft());
         final int max2 = Math.max(0, child.getTop());
         final int max3 = Math.max(0, this.getWidth() - child.getRight());

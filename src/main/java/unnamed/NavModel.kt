@@ -108,24 +108,13 @@ class EntryListState(@JvmField val items: List<EntryItem>, @JvmField val selecte
  */
 class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?) :
     TitleDetailsViewModel(deviceId, api, titleName, kind, entry) {
-    /** The versions of the entry, once loaded (the metadata load replaces the state, so they are put back). */
-    private var versions: List<EntryItem> = emptyList()
-
     init {
         val group = entry?.variantGroup
         if (group != null) {
             viewModelScope.launch {
                 val result = api.fetchPlaylistPage(deviceId, limit = 50, variantGroup = group)
                 val items = ((result as? ApiResult.Success)?.data as? PlaylistPageResponse)?.items.orEmpty()
-                if (items.size > 1) {
-                    versions = items
-                    state.update { it.copy(versions = items) }
-                }
-            }
-            viewModelScope.launch {
-                state.collect { current ->
-                    if (current.versions.isEmpty() && versions.isNotEmpty()) state.update { it.copy(versions = versions, selectedItem = it.selectedItem ?: chosen) }
-                }
+                if (items.size > 1) state.update { it.copy(versions = items) }
             }
         }
     }

@@ -27,7 +27,7 @@ open class TitleDetailsViewModel(
     @JvmField val uiState: StateFlow<TitleDetailsUiState> = state
 
     init {
-        // Related titles are asked for after the metadata, whose answer replaces the whole state.
+        // Related titles are asked for after the metadata.
         viewModelScope.launch {
             loadMetadata().join()
             loadRelated()
@@ -36,7 +36,7 @@ open class TitleDetailsViewModel(
 
     /**
      * Looks the title up: a failure, or an answer that is not `available`, leaves no metadata;
-     * the new state replaces the old one.
+     * the rest of the state stays.
      */
     fun loadMetadata(): Job = viewModelScope.launch { TvSuspendBlock(this@TitleDetailsViewModel, 17).invoke(this) }
 
@@ -46,12 +46,8 @@ open class TitleDetailsViewModel(
         return viewModelScope.launch { TvSuspendBlock(this@TitleDetailsViewModel, title, 18).invoke(this) }
     }
 
-    /** The version last chosen on the details screen (kept across a state replaced by the metadata load). */
-    @JvmField protected var chosen: EntryItem? = null
-
     /** Chooses [version] of the title: the details screen then plays and shows that version. */
     fun selectVersion(version: EntryItem) {
-        chosen = version
         state.value = state.value.copy(selectedItem = version)
     }
 }

@@ -236,13 +236,13 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                     // `kind` is sent only when known; `name` is always sent, even if null.
                     if (kind != null) put("kind", kind)
                 })
-                // On failure the state becomes a fresh TitleDetailsUiState with only metadata
-                // cleared; a response with `found` false also gives null metadata.
+                // Only metadata and loading change, so related titles and versions stay: a failure
+                // clears metadata, and a response with `available` false also gives null metadata.
                 val next = when (result) {
-                    is ApiFailure -> TitleDetailsUiState(metadata = null)
+                    is ApiFailure -> state.value.copy(metadata = null, isLoading = false)
                     is ApiSuccess -> {
                         val response = result.data as TitleMetadataResponse
-                        TitleDetailsUiState(metadata = if (response.available) response else null, isLoading = false)
+                        state.value.copy(metadata = if (response.available) response else null, isLoading = false)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -7,6 +7,7 @@ import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.SettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,15 @@ class TitleDetailsTest {
         assertEquals("7.8", metadata.imdbRating)
         // Drama movies other than the title itself: two, so they replace the list.
         assertEquals(setOf(101L, 102L), vm.state.value.related.map { it.id }.toSet())
+
+        // A later lookup changes only the metadata: the related titles and the version chosen stay.
+        val version = vm.state.value.related.first()
+        vm.selectVersion(version)
+        val lookup = vm.loadMetadata()
+        waitFor { lookup.isCompleted }
+        assertEquals(setOf(101L, 102L), vm.state.value.related.map { it.id }.toSet())
+        assertSame(version, vm.state.value.selectedItem)
+        assertEquals("2021", vm.state.value.metadata!!.year)
     }
 
     @Test

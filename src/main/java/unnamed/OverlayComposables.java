@@ -85,10 +85,10 @@ public abstract class OverlayComposables {
                 MutableValue sizeState = (MutableValue) objQ1;
                 Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
                 boolean densityChanged = composerImpl.changed(density);
+                boolean maxSizeChanged = composerImpl.changed(maxSize);
                 Object objQ3 = composerImpl.rememberedValue();
-                // The positioner is rebuilt only on a density change or first use. A new maxSize
-                // alone does not rebuild it.
-                if (densityChanged || objQ3 == emptyMarker) {
+                // The positioner is rebuilt on first use and whenever the density or maxSize changes.
+                if (densityChanged || maxSizeChanged || objQ3 == emptyMarker) {
                     objQ3 = new PopupPositioner(maxSize, density, new SizeUpdater(sizeState, 0));
                     composerImpl.updateRememberedValue(objQ3);
                 }

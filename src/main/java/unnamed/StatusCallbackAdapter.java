@@ -234,7 +234,6 @@ public final class StatusCallbackAdapter extends RemoteMediaClient.Callback {
                 QueueTracker owner = (QueueTracker) target;
                 ArrayList pending = owner.pendingIds;
                 SparseIntArray indexes = owner.indexById;
-                pending.clear();
                 int idx = 0;
 
                 for (int n = 0; n < items.length; n++) {

@@ -203,7 +203,7 @@ public final class DeviceStatusResponse {
         stringBuilder.append(", pairedAccountEmail=");
         // Same pattern: appends the pairedAccountEmail value, the entitlementStatus label and
         // value, and the label before entitlementExpiresAt.
-        StringBuilders.appendFields(stringBuilder, this.pairedAccountEmail, ", entitlementStatus=", this.entitlementStatus, ", expiresAt=");
+        StringBuilders.appendFields(stringBuilder, this.pairedAccountEmail, ", entitlementStatus=", this.entitlementStatus, ", entitlementExpiresAt=");
         stringBuilder.append(this.entitlementExpiresAt);
         stringBuilder.append(", daysRemaining=");
         stringBuilder.append(this.daysRemaining);

@@ -48,7 +48,7 @@ public final class OffsetTable {
         if (entry == null) {
             return false;
         }
-        int modIndex = entry.offset;
+        int modOffset = entry.offset;
         int delta = newSize - entry.size;
         entry.size = newSize;
         if (delta != 0) {
@@ -67,11 +67,11 @@ public final class OffsetTable {
                         for (int b = 0; b < bitLimit; b++) {
                             if ((word & 255) < 128) {
                                 OffsetEntry item = (OffsetEntry) values[(i << 3) + b];
-                                int itemIndex = item.offset;
-                                if (itemIndex >= modIndex && item != entry) {
+                                int itemOffset = item.offset;
+                                if (itemOffset >= modOffset && item != entry) {
                                     // Adds delta to offset and keeps the old offset when the
                                     // result would be negative.
-                                    int newOffset = itemIndex + delta;
+                                    int newOffset = itemOffset + delta;
                                     if (newOffset >= 0) {
                                         item.offset = newOffset;
                                     }

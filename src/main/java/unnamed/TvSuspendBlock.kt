@@ -153,11 +153,11 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 when (val result = model.api.fetchPlaylistPage(model.deviceId, 0, 500, "live", startIndex = current.startIndex, focusedIndex = current.focusedIndex)) {
                     is ApiFailure -> state.update { it.copy(isLoading = false, error = result.error) }
                     is ApiSuccess -> state.update { value ->
-                        value.copy(
+                        model.normalizeState(value.copy(
                             isLoading = false,
                             error = null,
                             channels = (result.data as PlaylistPageResponse).items!!.filter { !it.streamUrl.isNullOrBlank() }
-                        )
+                        ))
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -24,4 +24,14 @@ class LiveChannelsTest {
         waitFor { vm.state.value.error != null }
         assertTrue(vm.state.value.channels.isEmpty())
     }
+
+    @Test
+    fun aChannelListArrivingAfterTheGuideAddsItsChoices() {
+        // The adult channel's category is in the live list only; the guide does not ask for it.
+        val vm = GuideRepository("live-after-guide", api)
+        waitFor { vm.state.value.guideChannels.isNotEmpty() }
+        vm.load()
+        waitFor { vm.state.value.channels.isNotEmpty() }
+        assertTrue("Adult" in vm.state.value.categories)
+    }
 }

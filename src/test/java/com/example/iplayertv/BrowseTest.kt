@@ -20,7 +20,7 @@ import stubs.backend.Progress
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Browse (J6), search (J7), details (J11, two-pane on a wide screen) and series (J12) through MainActivity. */
+/** Browse, search, details (two-pane on a wide screen) and series through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class BrowseTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.CrashHandler
 
-/** J1: a crash saved by CrashHandler reaches the backend once, on the next start. */
+/** A crash saved by CrashHandler reaches the backend once, on the next start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class CrashJobTest {

@@ -13,7 +13,7 @@ import stubs.backend.Progress
 import unnamed.FavoritesLoader
 import java.time.Instant
 
-/** Home (J5), the navigation shell (J23) and favourites (J21) through MainActivity. */
+/** Home, the navigation shell and favourites through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeShellTest {

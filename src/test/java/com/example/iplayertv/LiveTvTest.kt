@@ -30,7 +30,7 @@ import java.time.Instant
 import java.util.Calendar
 import java.util.Locale
 
-/** Live TV (J8), the TV guide (J9) and catch-up (J10), through MainActivity against the backend. */
+/** Live TV, the TV guide and catch-up, through MainActivity against the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class LiveTvTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The player through MainActivity (J13-J20): a title chosen on the home screen plays the backend's tone. */
+/** The player through MainActivity: a title chosen on the home screen plays the backend's tone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class PlayerJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Progress
 import java.time.Instant
 
-/** J22 (Menu › Settings) and J4 (unpair) through MainActivity. */
+/** Settings (Menu › Settings) and unpairing through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class SettingsJobTest {

@@ -63,7 +63,7 @@ public abstract class SearchComponents {
             if (isLive) {
                 sb.append(", channel");
             }
-            String subtitle = vn1.v(item);
+            String subtitle = CatalogCardParts.subtitle(item);
             if (subtitle != null) {
                 sb.append(". ").append(subtitle);
             }
@@ -71,7 +71,7 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(gr1.D(vn1.D(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(gr1.D(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
 
             MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
 
@@ -158,7 +158,7 @@ public abstract class SearchComponents {
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
-            vn1.d(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
+            CatalogCardParts.badge(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
             xl1.c(composer_, m23.e(companion, 6.0F));
@@ -169,7 +169,7 @@ public abstract class SearchComponents {
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
             ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
-            String subtitle2 = vn1.v(item);
+            String subtitle2 = CatalogCardParts.subtitle(item);
             // The subtitle is recomputed rather than reused from the first lookup. It yields the
             // same result for the same item.
             if (subtitle2 == null) {
@@ -190,7 +190,7 @@ public abstract class SearchComponents {
         // the same arguments and original changed bits.
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mw(item, onClick, modifier, favorite, onToggleFavorite, changed));
+            scope.updateScope(new FiveArgRestartLambda(item, onClick, modifier, favorite, onToggleFavorite, changed));
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mc(list, onSelect, onClear, changed, 3));
+            scope.updateScope(new ThreeArgRestartLambda(list, onSelect, onClear, changed, 3));
         }
     }
 }

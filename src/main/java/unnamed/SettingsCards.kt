@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The contents of the settings cards and confirmation dialogs (the card shell, spacing and order
- * are in SettingsScreenKt). Java lambda classes (gb, e41, hd, c30, lz2, eb, hz2) call these.
+ * are in SettingsScreenKt). Java lambda classes (SettingsActionCardContent, SettingsToggleCardContent, PlaylistCardContent, SleepTimerCardContent, DialogConfirmButtonContent, DialogDismissButtonContent, SettingsTextContent) call these.
  */
 
 @Composable

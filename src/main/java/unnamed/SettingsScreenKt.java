@@ -64,7 +64,7 @@ public abstract class SettingsScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
             // passed to vw3.A must stay stable across compositions.
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new gb(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
@@ -74,7 +74,7 @@ public abstract class SettingsScreenKt {
         // with the original arguments and masks.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults));
+            scope.updateScope(new SettingsActionItemRestarter(icon, title, summary, actionLabel, onClick, destructive, changed, defaults));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fs(label, value, changed, 18));
+            scope.updateScope(new SettingsInfoRowRestarter(label, value, changed, 18));
         }
     }
 
@@ -163,14 +163,14 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new hd(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mc(playlists, playlistName, onClick, changed, 11));
+            scope.updateScope(new ThreeArgRestartLambda(playlists, playlistName, onClick, changed, 11));
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hz2(title, changed, 0));
+            scope.updateScope(new SettingsTextContent(title, changed, 0));
         }
     }
 
@@ -221,14 +221,14 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
             shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new e41(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mw(icon, title, summary, checked, onCheckedChange, changed));
+            scope.updateScope(new FiveArgRestartLambda(icon, title, summary, checked, onCheckedChange, changed));
         }
     }
 
@@ -276,10 +276,10 @@ public abstract class SettingsScreenKt {
                 Modifier dialogModifier = gr1.o();
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new gd(deleteDialogShown, 15);
+                    onDismiss = new DialogVisibilityAction(deleteDialogShown, 15);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(1471941895, new lz2(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new eb(deleteDialogShown, 1), composerImpl), o72.g, o72.h_2, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((ww0) onDismiss, vw3.A(1471941895, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
@@ -289,10 +289,10 @@ public abstract class SettingsScreenKt {
                 Modifier dialogModifier = gr1.o();
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new gd(unpairDialogShown, 20);
+                    onDismiss = new DialogVisibilityAction(unpairDialogShown, 20);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(-517505474, new lz2(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new eb(unpairDialogShown, 2), composerImpl), o72.k, vw3.A(2063042777, new hz2(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((ww0) onDismiss, vw3.A(-517505474, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl), SettingsDialogTexts.unpairTitle, vw3.A(2063042777, new SettingsTextContent(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
@@ -330,7 +330,7 @@ public abstract class SettingsScreenKt {
             boolean orientationCallbackChanged = (dirty & 7168) == 2048;
             Object onLandscapeToggle = composerImpl.rememberedValue();
             if (orientationCallbackChanged || onLandscapeToggle == empty) {
-                onLandscapeToggle = new ck0(onOrientationChange, 3);
+                onLandscapeToggle = new LandscapeSwitchAction(onOrientationChange, 3);
                 composerImpl.updateRememberedValue(onLandscapeToggle);
             }
             SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
@@ -453,7 +453,7 @@ public abstract class SettingsScreenKt {
             if (onUnpairClick == empty) {
                 // Only opens the confirmation dialog; unpairMode itself is invoked from the
                 // dialog.
-                onUnpairClick = new gd(unpairDialogShown, 16);
+                onUnpairClick = new DialogVisibilityAction(unpairDialogShown, 16);
                 composerImpl.updateRememberedValue(onUnpairClick);
             }
             // 224688 marks every argument as static, destructive included, since all of them are
@@ -504,7 +504,7 @@ public abstract class SettingsScreenKt {
             Object onDeleteClick = composerImpl.rememberedValue();
             if (onDeleteClick == empty) {
                 // Deleting goes through the confirmation dialog, which calls secondaryMode.
-                onDeleteClick = new gd(deleteDialogShown, 17);
+                onDeleteClick = new DialogVisibilityAction(deleteDialogShown, 17);
                 composerImpl.updateRememberedValue(onDeleteClick);
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
@@ -562,7 +562,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this screen with the same arguments on recomposition.
-            scope.updateScope(new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed));
+            scope.updateScope(new SettingsScreenRestarter(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed));
         }
     }
 
@@ -585,14 +585,14 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new c30(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
+            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rq2(sleepTimer, sleepTimerLabel, onClick, changed));
+            scope.updateScope(new SleepTimerRowRestarter(sleepTimer, sleepTimerLabel, onClick, changed));
         }
     }
 }

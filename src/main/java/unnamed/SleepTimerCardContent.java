@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Content of the sleep timer card (SettingsScreenKt.SleepTimerRow, case 7 of the shrunk class). */
-final class c30 implements Function2<Composer, Integer, Unit> {
+/** Content of the sleep timer card (SettingsScreenKt.SleepTimerRow, case 7 of the merged lambda class). */
+final class SleepTimerCardContent implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final int minutes;
     private final Function1 onSelect;
 
-    c30(String label, int minutes, Function1 onSelect, int kind) {
+    SleepTimerCardContent(String label, int minutes, Function1 onSelect, int kind) {
         this.label = label;
         this.minutes = minutes;
         this.onSelect = onSelect;

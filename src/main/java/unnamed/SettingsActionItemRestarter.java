@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts SettingsScreenKt.SettingsActionItem with its arguments and masks. */
-final class f41 implements Function2<Composer, Integer, Unit> {
+final class SettingsActionItemRestarter implements Function2<Composer, Integer, Unit> {
     private final ImageVector icon;
     private final String title;
     private final String summary;
@@ -18,7 +18,7 @@ final class f41 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    f41(ImageVector icon, String title, String summary, String actionLabel, Function0 onClick, boolean destructive, int changed, int defaults) {
+    SettingsActionItemRestarter(ImageVector icon, String title, String summary, String actionLabel, Function0 onClick, boolean destructive, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.summary = summary;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts SettingsScreenKt.SettingsInfoRow (case 18 of the shrunk class). */
-final class fs implements Function2<Composer, Integer, Unit> {
+/** Restarts SettingsScreenKt.SettingsInfoRow (case 18 of the merged lambda class). */
+final class SettingsInfoRowRestarter implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final String value;
     private final int changed;
 
-    fs(String label, String value, int changed, int kind) {
+    SettingsInfoRowRestarter(String label, String value, int changed, int kind) {
         this.label = label;
         this.value = value;
         this.changed = changed;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The "Force landscape" switch (case 3 of the shrunk class): on picks LANDSCAPE, off AUTO. */
-final class ck0 implements yw0 {
+/** The "Force landscape" switch (case 3 of the merged lambda class): on picks LANDSCAPE, off AUTO. */
+final class LandscapeSwitchAction implements yw0 {
     private final Function1 onOrientationChange;
 
-    ck0(Function1 onOrientationChange, int kind) {
+    LandscapeSwitchAction(Function1 onOrientationChange, int kind) {
         this.onOrientationChange = onOrientationChange;
     }
 

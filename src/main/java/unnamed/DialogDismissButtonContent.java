@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Dismiss button of the settings dialogs (cases 1 and 2 of the shrunk class: delete, unpair). */
-final class eb implements Function2<Composer, Integer, Unit> {
+/** Dismiss button of the settings dialogs (cases 1 and 2 of the merged lambda class: delete, unpair). */
+final class DialogDismissButtonContent implements Function2<Composer, Integer, Unit> {
     private final MutableState shown;
 
-    eb(MutableState shown, int kind) {
+    DialogDismissButtonContent(MutableState shown, int kind) {
         this.shown = shown;
     }
 

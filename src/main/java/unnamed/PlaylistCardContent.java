@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Content of the playlist card (SettingsScreenKt.PlaylistSelector, case 5 of the shrunk class). */
-final class hd implements Function2<Composer, Integer, Unit> {
+/** Content of the playlist card (SettingsScreenKt.PlaylistSelector, case 5 of the merged lambda class). */
+final class PlaylistCardContent implements Function2<Composer, Integer, Unit> {
     private final Object refreshState;
     private final Function0 onRefresh;
     private final String playlistName;
 
-    hd(Object refreshState, Function0 onRefresh, String playlistName, int kind) {
+    PlaylistCardContent(Object refreshState, Function0 onRefresh, String playlistName, int kind) {
         this.refreshState = refreshState;
         this.onRefresh = onRefresh;
         this.playlistName = playlistName;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of two composables of the same shape: with an EntryItem first it restarts
  * SearchComponents.MediaItemCard, with an icon first SettingsScreenKt.SettingsToggleRow.
  */
-final class mw implements Function2<Composer, Integer, Unit> {
+final class FiveArgRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -22,7 +22,7 @@ final class mw implements Function2<Composer, Integer, Unit> {
     private final Object fifth;
     private final int changed;
 
-    mw(Object first, Object second, Object third, boolean flag, Object fifth, int changed) {
+    FiveArgRestartLambda(Object first, Object second, Object third, boolean flag, Object fifth, int changed) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts SettingsScreenKt.SettingsScreen with its arguments. */
-final class kz2 implements Function2<Composer, Integer, Unit> {
+final class SettingsScreenRestarter implements Function2<Composer, Integer, Unit> {
     private final Function0 primaryMode, secondaryMode, playlistMode, clearMode, unpairMode;
     private final ScreenOrientation orientation;
     private final Function1 onOrientationChange, onSleepTimerSelected, onResumeChanged;
@@ -20,7 +20,7 @@ final class kz2 implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final int changed;
 
-    kz2(Function0 primaryMode, Function0 secondaryMode, ScreenOrientation orientation, Function1 onOrientationChange,
+    SettingsScreenRestarter(Function0 primaryMode, Function0 secondaryMode, ScreenOrientation orientation, Function1 onOrientationChange,
         String accountName, String playlistName, Object playlists, Function0 playlistMode, String footerText,
         Function0 clearMode, Function0 unpairMode, int sleepTimer, String sleepTimerLabel, Function1 onSleepTimerSelected,
         boolean resumeLastChannel, Function1 onResumeChanged, Modifier modifier, int changed) {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Content of a settings toggle card (SettingsScreenKt.SettingsToggleRow). */
-final class e41 implements Function2<Composer, Integer, Unit> {
+final class SettingsToggleCardContent implements Function2<Composer, Integer, Unit> {
     private final ImageVector icon;
     private final boolean checked;
     private final Function1 onCheckedChange;
     private final String title;
     private final String summary;
 
-    e41(ImageVector icon, boolean checked, Function1 onCheckedChange, String title, String summary) {
+    SettingsToggleCardContent(ImageVector icon, boolean checked, Function1 onCheckedChange, String title, String summary) {
         this.icon = icon;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens (cases 16, 17) or closes (cases 15, 20) a settings confirmation dialog. */
-final class gd implements ww0 {
+final class DialogVisibilityAction implements ww0 {
     private final MutableState shown;
     private final int kind;
 
-    gd(MutableState shown, int kind) {
+    DialogVisibilityAction(MutableState shown, int kind) {
         this.shown = shown;
         this.kind = kind;
     }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  * Two lambdas of the settings screen: with (title, changed, 0) it restarts SectionHeader; with
  * (accountName) it is the unpair dialog's text.
  */
-final class hz2 implements Function2<Composer, Integer, Unit> {
+final class SettingsTextContent implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final int changed;
     private final int kind;
 
-    hz2(String title, int changed, int kind) {
+    SettingsTextContent(String title, int changed, int kind) {
         this.text = title;
         this.changed = changed;
         this.kind = kind;
     }
 
-    hz2(String accountName) {
+    SettingsTextContent(String accountName) {
         this.text = accountName;
         this.changed = 0;
         this.kind = 1;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of two composables with three arguments: case 3 restarts
  * SearchComponents.RecentSearches, case 11 SettingsScreenKt.PlaylistSelector.
  */
-final class mc implements Function2<Composer, Integer, Unit> {
+final class ThreeArgRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int kind;
 
-    mc(Object first, Object second, Object third, int changed, int kind) {
+    ThreeArgRestartLambda(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Content of a settings action card (SettingsScreenKt.SettingsActionItem). */
-final class gb implements Function2<Composer, Integer, Unit> {
+final class SettingsActionCardContent implements Function2<Composer, Integer, Unit> {
     private final ImageVector icon;
     private final boolean destructive;
     private final Function0 onClick;
@@ -15,7 +15,7 @@ final class gb implements Function2<Composer, Integer, Unit> {
     private final String summary;
     private final String actionLabel;
 
-    gb(ImageVector icon, boolean destructive, Function0 onClick, String title, String summary, String actionLabel) {
+    SettingsActionCardContent(ImageVector icon, boolean destructive, Function0 onClick, String title, String summary, String actionLabel) {
         this.icon = icon;
         this.destructive = destructive;
         this.onClick = onClick;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Confirm button of the settings dialogs: kind 0 deletes the account, kind 1 unpairs. */
-final class lz2 implements Function2<Composer, Integer, Unit> {
+final class DialogConfirmButtonContent implements Function2<Composer, Integer, Unit> {
     private final Function0 action;
     private final MutableState shown;
     private final int kind;
 
-    lz2(Function0 action, MutableState shown, int kind) {
+    DialogConfirmButtonContent(Function0 action, MutableState shown, int kind) {
         this.action = action;
         this.shown = shown;
         this.kind = kind;

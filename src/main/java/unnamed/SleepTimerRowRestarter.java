@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts SettingsScreenKt.SleepTimerRow. */
-final class rq2 implements Function2<Composer, Integer, Unit> {
+final class SleepTimerRowRestarter implements Function2<Composer, Integer, Unit> {
     private final int sleepTimer;
     private final String label;
     private final Function1 onClick;
     private final int changed;
 
-    rq2(int sleepTimer, String label, Function1 onClick, int changed) {
+    SleepTimerRowRestarter(int sleepTimer, String label, Function1 onClick, int changed) {
         this.sleepTimer = sleepTimer;
         this.label = label;
         this.onClick = onClick;

@@ -19,6 +19,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument lambdas shared by several call sites; {@code kind} selects which body runs.
@@ -209,14 +212,14 @@ public final class LambdaDispatcher implements Function2 {
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
                     Modifier fillMaxWidth = dj3.N(m23.d(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
-                    final MeasurePolicy measureRules = is2.a(c9.b, mz0.q, $composer16, 54);
+                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(c9.b, mz0.q, $composer16, 54);
                     final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half. For example, 0x0000000100000002 becomes 3.
                     final int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                     final CompositionLocalMap parent = $composer16.getCurrentCompositionLocalMap();
-                    Modifier composed = us3.x($composer16, fillMaxWidth);
-                    d40.c.getClass();
+                    Modifier composed = ComposedModifierKt.materializeModifier($composer16, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = c40.b;
                     // The node must be opened before it is created or reused, and the setters
                     // below then apply to that open node. end(true) closes it only after the

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-/** Compose's modifier materialization for a node being built (through us3). */
+/** Compose's modifier materialization for a node being built (ComposedModifierKt.materializeModifier). */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return us3.x(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

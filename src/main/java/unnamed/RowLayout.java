@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
-/** Row's measure policy, handed on to Compose (through is2). */
+/** Row's measure policy, handed on to Compose (RowKt.rowMeasurePolicy). */
 public final class RowLayout {
     private RowLayout() {
     }
 
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return is2.a(arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

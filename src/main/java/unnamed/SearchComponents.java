@@ -26,6 +26,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable entry points for the search screen. Each method opens a restart group, compares its
@@ -73,14 +77,14 @@ public abstract class SearchComponents {
             // small heart button alone.
             Modifier cardModifier = hr1.J(gr1.D(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
             // form the node's key setter accepts.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, cardModifier);
 
             Function0 factory = c40.b;
             // A node is created only while inserting new content (S is true). On recomposition the
@@ -112,11 +116,11 @@ public abstract class SearchComponents {
 
             CompositionLocal localColors = i10.a;
             Modifier posterBackground = y91.o(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), vw3.m);
-            MeasurePolicy boxPolicy = zr.c(mz0.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mz0.k, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, posterBackground);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, posterBackground);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -280,11 +284,11 @@ public abstract class SearchComponents {
             Modifier fillMaxSize = m23.c;
             Modifier columnModifier = modifier.then(fillMaxSize);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
             Function0 factory = c40.b;
             composer_.startReusableNode();
@@ -524,11 +528,11 @@ public abstract class SearchComponents {
             }
             Modifier clickableModifier = dj3.u(clippedModifier, false, null, (Function0) clickHandler, 15);
             Alignment center = mz0.k;
-            MeasurePolicy boxPolicy = zr.c(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, clickableModifier);
             Function0 factory = c40.b;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
@@ -550,11 +554,11 @@ public abstract class SearchComponents {
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
             Modifier discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
-            MeasurePolicy boxPolicy2 = zr.c(center, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, discModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, discModifier);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -606,12 +610,12 @@ public abstract class SearchComponents {
             Modifier rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
             Alignment.Vertical centerVertically = mz0.q;
-            MeasurePolicy rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c9.b, centerVertically, composer_, 48);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
             Function0 factory = c40.b;
             composer_.startReusableNode();
@@ -671,12 +675,12 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
             Function0 factory = c40.b;
             composer_.startReusableNode();
@@ -697,12 +701,12 @@ public abstract class SearchComponents {
             Function2 setModifier = c40.d;
             jr1.r(composer_, setModifier, materialized);
 
-            MeasurePolicy headerPolicy = is2.a(start, centerVertically, composer_, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, companion);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -741,12 +745,12 @@ public abstract class SearchComponents {
                 }
                 Modifier rowModifier = dj3.N(dj3.u(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
 
-                MeasurePolicy rowPolicy = is2.a(start, centerVertically, composer_, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
                 long rowKey = composer_.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocalMap = composer_.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = us3.x(composer_, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
                 Function0 rowFactory = c40.b;
                 composer_.startReusableNode();

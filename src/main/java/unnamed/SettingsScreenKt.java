@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen composables; each takes a composer plus a "changed" bit mask and follows the
@@ -95,13 +99,13 @@ public abstract class SettingsScreenKt {
             paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
             Arrangement.HorizontalOrVertical arrangement = c9.f;
             Alignment.Vertical alignment = mz0.p;
-            MeasurePolicy rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 6);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composerImpl, paddedModifier);
-            d40.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = c40.b;
             composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
@@ -303,12 +307,12 @@ public abstract class SettingsScreenKt {
             Modifier paddedModifier = dj3.L(scrollModifier, contentPadding);
             Arrangement.Vertical arrangement = c9.d;
             Alignment.Horizontal alignment = mz0.s;
-            MeasurePolicy columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composerImpl, paddedModifier);
-            d40.c.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = c40.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

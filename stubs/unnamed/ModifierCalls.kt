@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Modifiers whose library JVM names are mangled, for the shrunk Java holders (y91, z91, pa0). */
+/** Modifiers whose library JVM names are mangled, for the Java callers that cannot name them. */
 internal object ModifierCalls {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

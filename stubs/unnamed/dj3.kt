@@ -1,17 +1,14 @@
 // Stands in for a shrunk holder of Compose padding and click modifiers (the `$default` forms take
-// the default mask of the original call), plus the cached "DeleteSweep" icon and the filled heart.
+// the default mask of the original call).
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object dj3 {
-    @JvmField var r: ImageVector? = null
-
     @JvmStatic fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic fun M(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
@@ -41,7 +38,4 @@ object dj3 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun u(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, onClick = onClick)
-
-    /** The filled heart. */
-    @JvmStatic fun B(): ImageVector = AppIcons.favorite
 }

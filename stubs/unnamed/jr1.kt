@@ -2,13 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Stands in for the shrunk node updater of Compose layouts: Updater.set and reconcile as the
- * inlined Layout composable calls them on the node being built (ComposeUiNode's setters); and
- * kotlinx's awaitClose of a callback flow ([g]).
+ * inlined Layout composable calls them on the node being built (ComposeUiNode's setters).
  */
 @Suppress("UNCHECKED_CAST")
 object jr1 {
@@ -21,9 +18,6 @@ object jr1 {
     fun m(composer: Composer, value: Int, setter: Function2<*, *, *>) {
         Updater<Any>(composer).set(value, setter as Any.(Int) -> Unit)
     }
-
-    @JvmStatic
-    suspend fun g(scope: ProducerScope<*>, onClose: () -> Unit) = scope.awaitClose(onClose)
 
     @JvmStatic
     fun q(composer: Composer, block: Function1<*, *>) {

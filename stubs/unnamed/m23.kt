@@ -1,9 +1,8 @@
-// Stands in for the shrunk holder of Compose size modifiers (fillMaxSize, fillMaxWidth, height,
-// size, width) as the settings and search screens call them; each member hands on to Compose.
+// Stands in for the shrunk holder of Compose size modifiers (fillMaxSize, height, size,
+// width) as the settings and search screens call them; each member hands on to Compose.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -13,7 +12,6 @@ import androidx.compose.ui.unit.dp
 object m23 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
-    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -6,14 +6,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 import java.lang.invoke.MethodHandle;
-import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for a shrunk holder that merged kotlin's listOf, material3's AlertDialog and composable
- * lambdas and image calls of the search screen.
+ * Stands in for a shrunk holder of material3's AlertDialog.
  */
 public final class mr {
     private static final MethodHandle ALERT_DIALOG = ComposeCalls.bind(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
@@ -23,10 +20,6 @@ public final class mr {
 
     /** The default mask of the shrunk AlertDialog: icon, shape, colours, elevation and properties. */
     private static final int ALERT_DIALOG_DEFAULTS = (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13);
-
-    public static List P(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text ...); the
@@ -46,16 +39,5 @@ public final class mr {
     }
 
     private mr() {
-    }
-
-    /** The search field's placeholder and leading icon, and the Clear button's label. */
-    public static final Function2 i = SearchSlots.placeholder;
-    public static final Function2 j = SearchSlots.searchIcon;
-    public static final kotlin.jvm.functions.Function3 m = SearchSlots.clearLabel;
-
-    /** An item's artwork (see ItemArtwork); the shrunk call's other slots are left out. */
-    public static void k(String url, String contentDescription, Object placeholder, androidx.compose.ui.layout.ContentScale contentScale,
-                         boolean reserveCorner, float alpha, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int defaults) {
-        CatalogScreenPartsKt.ItemArtwork(url, contentDescription, contentScale, reserveCorner, style, composer, 0);
     }
 }

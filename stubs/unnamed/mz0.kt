@@ -1,10 +1,7 @@
-// Stands in for the shrunk holder of Compose's Alignment values, plus the context key of Compose's
-// infinite animation policy (I).
+// Stands in for the shrunk holder of Compose's Alignment values.
 package unnamed
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import kotlin.coroutines.CoroutineContext
 
 object mz0 {
     @JvmField val i: Alignment = Alignment.TopEnd
@@ -13,5 +10,4 @@ object mz0 {
     @JvmField val p: Alignment.Vertical = Alignment.Top
     @JvmField val q: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val s: Alignment.Horizontal = Alignment.Start
-    @JvmField val I: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
 }

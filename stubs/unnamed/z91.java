@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 /**
- * Stands in for a shrunk holder of HorizontalDivider, rememberScrollState and verticalScroll, and
- * of the catalogue's state composables (loading, empty, error), which hand on to CatalogStates.
+ * Stands in for a shrunk holder of HorizontalDivider and of the catalogue's state composables
+ * (loading, empty, error), which hand on to CatalogScreenPartsKt.
  */
 public final class z91 {
     private static final MethodHandle DIVIDER = ComposeCalls.bind(DividerKt.class, "HorizontalDivider-9IZ8Weo",
@@ -21,14 +19,6 @@ public final class z91 {
         } catch (Throwable t) {
             throw ComposeCalls.rethrow(t);
         }
-    }
-
-    public static ScrollState V(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    public static Modifier Y(Modifier modifier, ScrollState state, boolean enabled) {
-        return ModifierCalls.verticalScroll(modifier, state, enabled);
     }
 
     private z91() {
@@ -50,13 +40,5 @@ public final class z91 {
     public static void d(ErrorKind kind, String message, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, Composer composer, int changed,
                          int defaults) {
         CatalogScreenPartsKt.CatalogError(kind, message, onRetry, modifier == null ? Modifier.Companion : modifier, composer, 0);
-    }
-
-    /** LazyRow (through LazyLists.row). */
-    public static void i(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-                         Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
-                         Composer composer, int changed, int defaults) {
-        LazyLists.row(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
-                composer, changed, defaults);
     }
 }

@@ -173,7 +173,7 @@ private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
 }
 
-/** Composable slots the search screen hands to material3 (mr.i, mr.j, mr.m). */
+/** Composable slots the search screen hands to material3 (SearchSlots.placeholder, SearchSlots.searchIcon, SearchSlots.clearLabel). */
 object SearchSlots {
     @JvmField val placeholder: @Composable () -> Unit = { Text("Search movies, series, channels\u2026") }
     @JvmField val searchIcon: @Composable () -> Unit = { Icon(AppIcons.search(), contentDescription = null) }

@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** RectangleShape and rememberComposableLambda, handed on to Compose (through vw3). */
 public final class ComposeUtils {
-    public static final Shape RECTANGLE_SHAPE = vw3.m;
+    public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 
     private ComposeUtils() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return vw3.A(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 
 /** Compose's graphicsLayer modifier as the compiled code calls it. */
 public final class GraphicsModifiers {
@@ -27,6 +28,6 @@ public final class GraphicsModifiers {
 
     /** Modifier.clip(shape). */
     public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return za2.f(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 }

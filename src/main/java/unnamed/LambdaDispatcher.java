@@ -22,6 +22,9 @@ import java.util.Map;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument lambdas shared by several call sites; {@code kind} selects which body runs.
@@ -211,7 +214,7 @@ public final class LambdaDispatcher implements Function2 {
                     // Composes an inline row that fills the full width with 8 units of vertical
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
-                    Modifier fillMaxWidth = dj3.N(m23.d(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier fillMaxWidth = dj3.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(c9.b, mz0.q, $composer16, 54);
                     final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
@@ -245,8 +248,8 @@ public final class LambdaDispatcher implements Function2 {
                     // Both the text style and the muted color are read from composition locals at
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.
-                    final TextStyle textStyle = ((Typography) $composer16.consume(uj3.a)).getBodyMedium();
-                    TextWidgets.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
+                    final TextStyle textStyle = ((Typography) $composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextWidgets.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
                     $composer16.endNode();
                 } else {
                     $composer16.skipToGroupEnd();

@@ -30,6 +30,16 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable entry points for the search screen. Each method opens a restart group, compares its
@@ -37,7 +47,7 @@ import androidx.compose.ui.ComposedModifierKt;
  */
 public abstract class SearchComponents {
     // Category filters as (key, label) pairs.
-    public static final List<Pair> categories = mr.P(new Pair[]{new Pair("movies", "Movies"),
+    public static final List<Pair> categories = ArraysKt.asList(new Pair[]{new Pair("movies", "Movies"),
             new Pair("series", "Series"),
             new Pair("live", "Live TV")});
 
@@ -75,7 +85,7 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(gr1.D(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(dj3.u(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
 
@@ -112,10 +122,10 @@ public abstract class SearchComponents {
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            Modifier posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.id, composer_), wr2.b(14.0F));
+            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), wr2.b(14.0F));
 
-            CompositionLocal localColors = i10.a;
-            Modifier posterBackground = y91.o(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), vw3.m);
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mz0.k, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
@@ -133,18 +143,18 @@ public abstract class SearchComponents {
             jr1.r(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
-            mr.k(item.tvgLogo, item.getDisplayName(), null, isLive ? g70.b : g70.a, onToggleFavorite != null, 0.0F, null, composer_, 384, 200);
-            es boxScope = es.a;
+            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? g70.b : g70.a, onToggleFavorite != null, null, composer_, 0);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
                 composer_.startReplaceGroup(395697042);
-                Modifier alignedModifier = boxScope.a(mz0.i);
-                // Q returns the remembered slot value. The sentinel g40.a means nothing has been
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, mz0.i);
+                // rememberedValue returns the remembered slot value. The sentinel Composer.Empty means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
                 Object remembered = composer_.rememberedValue();
-                if (remembered == g40.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new f3(20);
                     composer_.updateRememberedValue(remembered);
                 }
@@ -162,13 +172,13 @@ public abstract class SearchComponents {
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
-            CatalogCardParts.badge(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
+            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, mz0.n), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
             xl1.c(composer_, m23.e(companion, 6.0F));
 
             String displayName = item.getDisplayName();
-            CompositionLocal localTypography = uj3.a;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer_.consume(localTypography)).getBodySmall();
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
@@ -306,7 +316,7 @@ public abstract class SearchComponents {
             jr1.r(composer_, c40.d, materialized);
 
             Modifier.Companion companion = Modifier.Companion;
-            Object emptyReference = g40.a;
+            Object emptyReference = Composer.Companion.getEmpty();
             // The search field appears only when asked for. Its keyboard action is remembered and
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
@@ -319,7 +329,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(remembered);
                 }
                 jd1 keyboardActions = new jd1((yw0) remembered, 47);
-                rn1.b(query, onQueryChange, dj3.M(m23.d(companion, 1.0F), 16.0F, 12.0F), false, null, mr.i, mr.j, null,
+                rn1.b(query, onQueryChange, dj3.M(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
             } else {
@@ -342,7 +352,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(chipContent);
                 }
 
-                z91.i(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
+                LazyLists.row(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
             } else {
                 composer_.startReplaceGroup(757312826);
             }
@@ -375,7 +385,7 @@ public abstract class SearchComponents {
 
                 // The icon is built once on first use and cached in a static field. Later calls
                 // skip the path construction.
-                ImageVector searchOffIcon = gr1.b;
+                ImageVector searchOffIcon = IconCache.searchOff;
                 if (searchOffIcon == null) {
                     q41 builder = new q41("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = om3.a;
@@ -422,7 +432,7 @@ public abstract class SearchComponents {
                     path2.g();
                     q41.a(builder, path2.a, fill2);
                     searchOffIcon = builder.b();
-                    gr1.b = searchOffIcon;
+                    IconCache.searchOff = searchOffIcon;
                 }
                 z91.c(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
 
@@ -436,7 +446,7 @@ public abstract class SearchComponents {
 
                 // Grid scroll position is remembered across recompositions, so appending a page
                 // does not jump back to the top.
-                LazyGridState gridState = lg1.a(composer_);
+                LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer_, 0, 3);
 
                 Integer resultCount = results.size();
                 Boolean hasMore = state.hasMore;
@@ -517,12 +527,12 @@ public abstract class SearchComponents {
             Shape unusedShape = o91.a;
             Modifier sizedModifier = paddedModifier.then(rx1.a);
             Shape circleShape = wr2.a;
-            Modifier clippedModifier = za2.f(sizedModifier, circleShape);
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
             // onClick, so a change in either replaces it.
             boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
             Object clickHandler = composer_.rememberedValue();
-            if (clickInvalid || clickHandler == g40.a) {
+            if (clickInvalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new zc(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
@@ -553,7 +563,7 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            Modifier discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
+            Modifier discModifier = ModifierCalls.background(ClipKt.clip(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
@@ -569,7 +579,7 @@ public abstract class SearchComponents {
             jr1.r(composer_, setLocalMap, localMap2);
             dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             jr1.r(composer_, setModifier, materialized2);
-            ImageVector icon = favorite ? dj3.B() : h13.N();
+            ImageVector icon = favorite ? AppIcons.INSTANCE.getFavorite() : AppIcons.INSTANCE.getFavoriteBorder();
             // The label states the action a tap will take, not the current state: a favourite
             // reads "Remove from favourites".
             String str = favorite ? "Remove from favourites" : "Add to favourites";
@@ -578,7 +588,7 @@ public abstract class SearchComponents {
             // Both branches open and close a group so the slot layout matches.
             if (favorite) {
                 composer_.startReplaceGroup(206730625);
-                tint = SchemeColors.primary((ColorScheme) composer_.consume(i10.a));
+                tint = SchemeColors.primary((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(206731231);
@@ -607,7 +617,7 @@ public abstract class SearchComponents {
         int dirty = changed | (composer_.changed(str) ? 4 : 2) | (composer_.changed(count) ? 32 : 16);
         if (composer_.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier rowModifier = dj3.P(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
             Alignment.Vertical centerVertically = mz0.q;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c9.b, centerVertically, composer_, 48);
@@ -631,9 +641,9 @@ public abstract class SearchComponents {
             jr1.q(composer_, c40.h);
             jr1.r(composer_, c40.d, materialized);
 
-            CompositionLocal localTypography = uj3.a;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
-            ee3.b(str, null, 0L, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
+            ee3.b(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
             xl1.c(composer_, m23.m(companion, 8.0F));
             // The count is shown as plain decimal, for example 233, with no grouping or
@@ -641,7 +651,7 @@ public abstract class SearchComponents {
             String strValueOf = String.valueOf(count);
 
             TextStyle countStyle = ((Typography) composer_.consume(localTypography)).getLabelMedium();
-            ee3.b(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            ee3.b(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
             composer_.endNode();
         } else {
             composer_.skipToGroupEnd();
@@ -673,7 +683,7 @@ public abstract class SearchComponents {
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = dj3.N(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
 
@@ -719,27 +729,27 @@ public abstract class SearchComponents {
             dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             jr1.r(composer_, setModifier, materialized2);
 
-            TextStyle headerStyle = ((Typography) composer_.consume(uj3.a)).getLabelSmall();
-            long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a));
+            TextStyle headerStyle = ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme()));
             ee3.b("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.
-            y91.k(onClear, null, false, null, null, null, mr.m, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onClear, null, false, null, null, null, null, null, null, SearchSlots.clearLabel, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
             composer_.endNode();
             // The row loop runs inside its own group, so the number of rows can change between
             // compositions without disturbing the header's slots.
             composer_.startReplaceGroup(1442955595);
 
             for (String str : (List<String>) list) {
-                Modifier fillWidth = m23.d(companion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 // Each row's click handler is remembered per position. It is rebuilt when that
                 // row's text or onSelect changes, so a tap always reports the string currently
                 // shown.
                 boolean onSelectChanged = (dirty & 0x70) == 32;
                 boolean rowInvalid = composer_.changed(str) | onSelectChanged;
                 Object clickHandler = composer_.rememberedValue();
-                if (rowInvalid || clickHandler == g40.a) {
+                if (rowInvalid || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new zc(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
@@ -768,7 +778,7 @@ public abstract class SearchComponents {
 
                 // The history icon is built lazily once and shared by every row through the static
                 // cache.
-                ImageVector historyIcon = c9.Q;
+                ImageVector historyIcon = IconCache.history;
                 if (historyIcon == null) {
                     q41 builder = new q41("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = om3.a;
@@ -800,15 +810,15 @@ public abstract class SearchComponents {
                     path.g();
                     q41.a(builder, path.a, fill);
                     historyIcon = builder.b();
-                    c9.Q = historyIcon;
+                    IconCache.history = historyIcon;
                 }
-                CompositionLocal localColors = i10.a;
+                CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
                 h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
                 xl1.c(composer_, m23.m(companion, 12.0F));
 
-                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(uj3.a)).getBodyLarge(), composer_, 0, 0, 131070);
+                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);
                 composer_.endNode();
 
                 // A divider follows every row, including the last one.

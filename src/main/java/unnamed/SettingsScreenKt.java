@@ -22,6 +22,14 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Settings screen composables; each takes a composer plus a "changed" bit mask and follows the
@@ -29,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public abstract class SettingsScreenKt {
     // Choices offered for the sleep timer.
-    public static final List<Integer> sleepTimerOptions = mr.P(new Integer[]{0, 15, 30, 45, 60, 90});
+    public static final List<Integer> sleepTimerOptions = ArraysKt.asList(new Integer[]{0, 15, 30, 45, 60, 90});
 
     public static final void SettingsActionItem(final ImageVector icon, final String title, final String summary, final String actionLabel, final Function0 onClick, boolean destructive, Composer composer, int changed, int defaults) {
         Shape shape;
@@ -63,12 +71,12 @@ public abstract class SettingsScreenKt {
             if ((defaults & 32) != 0) {
                 destructive = false;
             }
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
-            // passed to vw3.A must stay stable across compositions.
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
+            // passed to rememberComposableLambda must stay stable across compositions.
+            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2026991727, true, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl, 54), composerImpl, 12582918, 120);
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
@@ -93,7 +101,7 @@ public abstract class SettingsScreenKt {
         // 19 covers the force bit and the value slot; 18 means value is unchanged, so the row can
         // be skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier fullWidth = m23.d(Modifier.Companion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float horizontalPadding = 4;
             float verticalPadding = 6;
             paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
@@ -124,11 +132,11 @@ public abstract class SettingsScreenKt {
             jr1.m(composerImpl, keyHash, c40.g);
             jr1.q(composerImpl, c40.h);
             jr1.r(composerImpl, c40.d, materialized);
-            CompositionLocal typography = uj3.a;
+            CompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
             ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
             TextStyle valueStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
-            CompositionLocal colors = i10.a;
+            CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long valueColor = SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(colors));
             // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
             // call's mask.
@@ -164,10 +172,10 @@ public abstract class SettingsScreenKt {
         }
         // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
+            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
@@ -185,10 +193,10 @@ public abstract class SettingsScreenKt {
             // Locale.ROOT keeps upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the header.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            TextStyle headerStyle = ((Typography) composerImpl.consume(uj3.a)).getLabelMedium();
+            TextStyle headerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             Modifier paddedModifier = dj3.P(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
             long headerColor = d10.h;
-            ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
+            ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,10 +230,10 @@ public abstract class SettingsScreenKt {
         }
         // 9363 and 9362 work the same way for all five parameters.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
+            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
@@ -261,15 +269,15 @@ public abstract class SettingsScreenKt {
             Object unpairState = composerImpl.rememberedValue();
             // The empty marker means the slot was never stored, so the remembered state and
             // callbacks are created once and then reused.
-            Object empty = g40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (unpairState == empty) {
-                unpairState = sr1.o(Boolean.FALSE);
+                unpairState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(unpairState);
             }
             MutableState unpairDialogShown = (MutableState) unpairState;
             Object deleteState = composerImpl.rememberedValue();
             if (deleteState == empty) {
-                deleteState = sr1.o(Boolean.FALSE);
+                deleteState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(deleteState);
             }
             MutableState deleteDialogShown = (MutableState) deleteState;
@@ -277,33 +285,33 @@ public abstract class SettingsScreenKt {
             // shape whether or not the dialog is shown.
             if (((Boolean) deleteDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-756412244);
-                Modifier dialogModifier = gr1.o();
+                Modifier dialogModifier = Modifier.Companion;
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new DialogVisibilityAction(deleteDialogShown, 15);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(1471941895, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((ww0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
             if (((Boolean) unpairDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-755470216);
-                Modifier dialogModifier = gr1.o();
+                Modifier dialogModifier = Modifier.Companion;
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new DialogVisibilityAction(unpairDialogShown, 20);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(-517505474, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl), SettingsDialogTexts.unpairTitle, vw3.A(2063042777, new SettingsTextContent(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((ww0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
             Modifier sizedModifier = modifier.then(m23.c);
             float contentPadding = 16;
-            Modifier scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
+            Modifier scrollModifier = ModifierCalls.verticalScroll(sizedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
             Modifier paddedModifier = dj3.L(scrollModifier, contentPadding);
             Arrangement.Vertical arrangement = c9.d;
             Alignment.Horizontal alignment = mz0.s;
@@ -327,7 +335,7 @@ public abstract class SettingsScreenKt {
             jr1.r(composerImpl, c40.d, materialized);
             float sectionGap = 20;
             SectionHeader("Display", composerImpl, 6);
-            ImageVector landscapeIcon = jo1.p();
+            ImageVector landscapeIcon = AppIcons.INSTANCE.getLandscape();
             boolean landscape = orientation == ScreenOrientation.LANDSCAPE;
             // Builds a new toggle callback only when onOrientationChange's slot reads "changed"
             // (2048); otherwise the remembered callback is kept.
@@ -347,7 +355,7 @@ public abstract class SettingsScreenKt {
             PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
             xl1.c(composerImpl, m23.e(companion, sectionGap));
             SectionHeader("Playback", composerImpl, 6);
-            ImageVector resumeIcon = xl1.p();
+            ImageVector resumeIcon = AppIcons.INSTANCE.getResume();
             int dirty1Shifted = dirty1 >> 3;
             // Shifting dirty1 by 3 lines up resumeLastChannel and onResumeChanged with the toggle
             // row's checked and callback slots; 48 marks title as static.
@@ -356,7 +364,7 @@ public abstract class SettingsScreenKt {
             // three slots.
             SleepTimerRow(sleepTimer, sleepTimerLabel, onSleepTimerSelected, composerImpl, dirty1Shifted & 1022);
             // Each icon is built once and then cached.
-            ImageVector clearIcon = dj3.r;
+            ImageVector clearIcon = IconCache.deleteSweep;
             if (clearIcon == null) {
                 q41 builder = new q41("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -396,7 +404,7 @@ public abstract class SettingsScreenKt {
                 path.g();
                 q41.a(builder, path.a, fill);
                 clearIcon = builder.b();
-                dj3.r = clearIcon;
+                IconCache.deleteSweep = clearIcon;
             }
             // Bits 3504 mark title, summary and actionLabel as static, and defaults 32 leaves
             // destructive at false.
@@ -407,7 +415,7 @@ public abstract class SettingsScreenKt {
             SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
             SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector unpairIcon = za2.x;
+            ImageVector unpairIcon = IconCache.linkOff;
             if (unpairIcon == null) {
                 q41 builder = new q41("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -451,7 +459,7 @@ public abstract class SettingsScreenKt {
                 path.g();
                 q41.a(builder, path.a, fill);
                 unpairIcon = builder.b();
-                za2.x = unpairIcon;
+                IconCache.linkOff = unpairIcon;
             }
             Object onUnpairClick = composerImpl.rememberedValue();
             if (onUnpairClick == empty) {
@@ -464,7 +472,7 @@ public abstract class SettingsScreenKt {
             // constants or remembered values.
             SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (ww0) onUnpairClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector deleteIcon = h13.t0;
+            ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
                 q41 builder = new q41("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -503,7 +511,7 @@ public abstract class SettingsScreenKt {
                 path.g();
                 q41.a(builder, path.a, fill);
                 deleteIcon = builder.b();
-                h13.t0 = deleteIcon;
+                IconCache.deleteForever = deleteIcon;
             }
             Object onDeleteClick = composerImpl.rememberedValue();
             if (onDeleteClick == empty) {
@@ -513,7 +521,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector privacyIcon = er1.c;
+            ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {
                 q41 builder = new q41("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = om3.a;
@@ -542,7 +550,7 @@ public abstract class SettingsScreenKt {
                 path.g();
                 q41.a(builder, path.a, fill);
                 privacyIcon = builder.b();
-                er1.c = privacyIcon;
+                IconCache.privacyTip = privacyIcon;
             }
             // Shifting left by 12 moves primaryMode's slot into the onClick slot.
             SettingsActionItem(privacyIcon, "Privacy policy", "How this app uses and protects your data.", "Open", primaryMode, false, composerImpl, (dirty << 12) & 57344 | 3504, 32);
@@ -551,7 +559,7 @@ public abstract class SettingsScreenKt {
             if (footerText != null) {
                 composerImpl.startReplaceGroup(-423742985);
                 xl1.c(composerImpl, m23.e(companion, 12.0f));
-                TextStyle captionStyle = ((Typography) composerImpl.consume(uj3.a)).getBodySmall();
+                TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long footerColor = d10.h;
                 ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
             } else {
@@ -586,10 +594,10 @@ public abstract class SettingsScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
+            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
             xl1.c(composerImpl, m23.e(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
-/** Modifier.clip (through za2). */
+/** Modifier.clip. */
 public final class ShapeModifiers {
     private ShapeModifiers() {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return za2.f(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlinx.coroutines.channels.awaitClose
 
 // Suspend bodies selected by id; `receiver` and `captured` hold the values each body works on.
 @Suppress("UNCHECKED_CAST")
@@ -74,7 +76,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 while (scope.isActive) {
                     // Once this element is present in the context, the loop stops and returns null
                     // instead of Unit.
-                    if (coroutineContext[mz0.I] != null) {
+                    if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                         cy0.l()
                         return null
                     }
@@ -130,11 +132,11 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 }
             }
             7 -> {
-                c9.h(receiver as ks, xb(3, captured as dm2))
+                (receiver as ks).handle(xb(3, captured as dm2))
                 Unit
             }
             8 -> {
-                c9.h(receiver as ss, captured as ro)
+                (receiver as ss).handle(captured as ro)
                 Unit
             }
             9 -> {
@@ -194,7 +196,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 scope.trySend(monitor.isOnline())
                 // Whatever is registered here runs when the scope closes, and `zc(..., 7,
                 // callback)` is passed the same callback.
-                jr1.g(scope, zc(monitor, 7, callback))
+                scope.awaitClose(zc(monitor, 7, callback))
                 Unit
             }
             15 -> {

@@ -57,7 +57,7 @@ object h50 {
 }
 
 /** A semantics modifier whose properties a (receiver) -> Unit function sets. */
-class yz(properties: yw0) : Modifier by Modifier.semantics(properties = { properties.invoke(this as SemanticsPropertyReceiver) })
+class yz(properties: Function1<Any?, Any?>) : Modifier by Modifier.semantics(properties = { properties.invoke(this as SemanticsPropertyReceiver) })
 
 /** KeyboardOptions with the search key (the shrunk constructor keeps only its default mask). */
 @Suppress("UNUSED_PARAMETER")
@@ -67,7 +67,7 @@ class kd1(mask: Int) {
 
 /** KeyboardActions whose search action is [action] (the mask leaves the other actions unset). */
 @Suppress("UNUSED_PARAMETER")
-class jd1(action: yw0, mask: Int) {
+class jd1(action: Function1<Any?, Any?>, mask: Int) {
     @JvmField val actions = KeyboardActions(onSearch = { action.invoke(this as KeyboardActionScope) })
 }
 

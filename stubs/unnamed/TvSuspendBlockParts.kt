@@ -93,7 +93,7 @@ class zy0(@JvmField val inner: Any?, @JvmField val id: Int) : (Long) -> Any? {
  * A merged lambda class; only its case number is read, except case 20, the semantics of a
  * catalogue card's favourite heart (it is a button).
  */
-class f3(@JvmField val id: Int) : yw0 {
+class f3(@JvmField val id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         if (id == 20) (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             .set(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)

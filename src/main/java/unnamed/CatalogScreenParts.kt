@@ -220,7 +220,7 @@ object hr1 {
 private fun restartFlags(changed: Int) = Preconditions.updateChangedFlags(changed or 1)
 
 /** The keyboard's search action (case 1): submits the query. */
-class ih(private val onSearch: Function0<*>, private val kind: Int) : yw0 {
+class ih(private val onSearch: Function0<*>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         p1 as KeyboardActionScope
         onSearch.invoke()
@@ -229,7 +229,7 @@ class ih(private val onSearch: Function0<*>, private val kind: Int) : yw0 {
 }
 
 /** The category chips (case 6): one chip per group; a tap selects it. */
-class q(private val state: CatalogUiState, private val kind: Int, private val onFilterSelected: yw0) : yw0 {
+class q(private val state: CatalogUiState, private val kind: Int, private val onFilterSelected: Function1<Any?, Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyListScope).items(state.groups) { group ->
             val label = SearchComponents.categories.firstOrNull { it.first == group }?.second as? String ?: group
@@ -241,9 +241,9 @@ class q(private val state: CatalogUiState, private val kind: Int, private val on
 
 /** The results grid: a count header while searching, then one card per item. */
 class nw(
-    private val state: CatalogUiState, private val showSearchField: Boolean, private val onItemClick: yw0,
-    private val favoriteIds: Set<*>?, private val onToggleFavorite: yw0?,
-) : yw0 {
+    private val state: CatalogUiState, private val showSearchField: Boolean, private val onItemClick: Function1<Any?, Any?>,
+    private val favoriteIds: Set<*>?, private val onToggleFavorite: Function1<Any?, Any?>?,
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyGridScope
         if (showSearchField && state.query.isNotBlank()) {
@@ -262,7 +262,7 @@ class nw(
 }
 
 /** [handler] applied to [item], as a no-argument click. */
-class ItemAction(private val handler: Function1<Any?, Any?>, private val item: Any?) : ww0, OverlayMode {
+class ItemAction(private val handler: Function1<Any?, Any?>, private val item: Any?) : OverlayMode {
     override fun invoke(): Any? = handler.invoke(item)
     override fun equals(other: Any?) = other is ItemAction && other.handler == handler && other.item == item
     override fun hashCode() = handler.hashCode() * 31 + item.hashCode()
@@ -287,7 +287,7 @@ class t(
 }
 
 /** Restarts SearchComponents.FavouriteButton. */
-class tc(private val favorite: Boolean, private val onClick: ww0, private val modifier: Modifier, private val changed: Int) :
+class tc(private val favorite: Boolean, private val onClick: Function0<Any?>, private val modifier: Modifier, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         SearchComponents.FavouriteButton(restartFlags(changed), composer, onClick, modifier, favorite)

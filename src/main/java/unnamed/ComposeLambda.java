@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds two lambda bodies; kind picks which, and each constructor sets kind and fills
@@ -33,10 +34,10 @@ public final class ComposeLambda implements SuspendLambda {
     public final Object tags;
     public final Object items;
 
-    public ComposeLambda(CatalogUiState scope, yw0 onSelect, ww0 contentSlot, String titleText,
-            String subtitleText, Modifier modifier, boolean enabled, yw0 leadingAction,
-            ww0 headerSlot, ww0 footerSlot, Set tags, yw0 trailingAction, List items,
-            yw0 centerAction, ww0 bodySlot, yw0 endAction, int flags, int changedFlags) {
+    public ComposeLambda(CatalogUiState scope, Function1 onSelect, Function0 contentSlot, String titleText,
+            String subtitleText, Modifier modifier, boolean enabled, Function1 leadingAction,
+            Function0 headerSlot, Function0 footerSlot, Set tags, Function1 trailingAction, List items,
+            Function1 centerAction, Function0 bodySlot, Function1 endAction, int flags, int changedFlags) {
         // Kind 0 renders SearchComponents.SearchResults with the stored arguments.
         this.kind = 0;
         this.scope = scope;
@@ -84,24 +85,24 @@ public final class ComposeLambda implements SuspendLambda {
             case 0:
                 {
                     CatalogUiState searchScope = (CatalogUiState) scope;
-                    ww0 content = (ww0) contentSlot;
+                    Function0 content = (Function0) contentSlot;
                     String title = (String) titleText;
                     String subtitle = (String) subtitleText;
-                    yw0 leading = (yw0) leadingAction;
-                    ww0 header = (ww0) headerSlot;
-                    ww0 footer = (ww0) footerSlot;
+                    Function1 leading = (Function1) leadingAction;
+                    Function0 header = (Function0) headerSlot;
+                    Function0 footer = (Function0) footerSlot;
                     Set tagSet = (Set) tags;
-                    yw0 trailing = (yw0) trailingAction;
+                    Function1 trailing = (Function1) trailingAction;
                     List itemList = (List) items;
-                    yw0 center = (yw0) centerAction;
-                    ww0 body = (ww0) bodySlot;
-                    yw0 end = (yw0) endAction;
+                    Function1 center = (Function1) centerAction;
+                    Function0 body = (Function0) bodySlot;
+                    Function1 end = (Function1) endAction;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 1 is forced on so the restarted call is treated as forced to recompose.
                     int updatedFlags = Preconditions.updateChangedFlags(this.flags | 1);
                     int updatedChanged = Preconditions.updateChangedFlags(changedFlags);
-                    SearchComponents.SearchResults(searchScope, (yw0) onSelect, content, title, subtitle, modifier,
+                    SearchComponents.SearchResults(searchScope, (Function1) onSelect, content, title, subtitle, modifier,
                             this.enabled, leading, header, footer, tagSet, trailing, itemList, center, body, end,
                             composer, updatedFlags, updatedChanged);
                     return unit;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens (cases 16, 17) or closes (cases 15, 20) a settings confirmation dialog. */
-final class DialogVisibilityAction implements ww0 {
+final class DialogVisibilityAction implements Function0 {
     private final MutableState shown;
     private final int kind;
 

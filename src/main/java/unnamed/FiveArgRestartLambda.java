@@ -35,7 +35,7 @@ final class FiveArgRestartLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (first instanceof EntryItem) {
-            SearchComponents.MediaItemCard((EntryItem) first, (ww0) second, (Modifier) third, flag, (ww0) fifth, composer, flags);
+            SearchComponents.MediaItemCard((EntryItem) first, (Function0) second, (Modifier) third, flag, (Function0) fifth, composer, flags);
         } else {
             SettingsScreenKt.SettingsToggleRow((ImageVector) first, (String) second, (String) third, flag, (Function1) fifth, composer, flags);
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The "Force landscape" switch (case 3 of the merged lambda class): on picks LANDSCAPE, off AUTO. */
-final class LandscapeSwitchAction implements yw0 {
+final class LandscapeSwitchAction implements Function1 {
     private final Function1 onOrientationChange;
 
     LandscapeSwitchAction(Function1 onOrientationChange, int kind) {

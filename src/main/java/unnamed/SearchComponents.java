@@ -52,7 +52,7 @@ public abstract class SearchComponents {
             new Pair("live", "Live TV")});
 
     /** Poster card with its title, an optional subtitle and an optional favourite toggle. */
-    public static final void MediaItemCard(EntryItem item, ww0 onClick, Modifier modifier, boolean favorite, ww0 onToggleFavorite, Composer composer, int changed) {
+    public static final void MediaItemCard(EntryItem item, Function0 onClick, Modifier modifier, boolean favorite, Function0 onToggleFavorite, Composer composer, int changed) {
         Composer composer_ = composer;
 
         composer_.startRestartGroup(-606425994);
@@ -158,7 +158,7 @@ public abstract class SearchComponents {
                     remembered = new f3(20);
                     composer_.updateRememberedValue(remembered);
                 }
-                yz semantics = new yz((yw0) remembered);
+                yz semantics = new yz((Function1) remembered);
 
                 // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
                 // into the first positions expected by FavouriteButton's changed parameter.
@@ -213,21 +213,21 @@ public abstract class SearchComponents {
      * searches, a loading indicator, an empty state or the results grid.
      */
     public static final void SearchResults(CatalogUiState state,
-                                           yw0 onItemClick,
-                                           ww0 onRetry,
+                                           Function1 onItemClick,
+                                           Function0 onRetry,
                                            String emptyTitle,
                                            String emptyMessage,
                                            Modifier modifier,
                                            boolean showSearchField,
-                                           yw0 onQueryChange,
-                                           ww0 onSearch,
-                                           ww0 onLoadMore,
+                                           Function1 onQueryChange,
+                                           Function0 onSearch,
+                                           Function0 onLoadMore,
                                            Set favoriteIds,
-                                           yw0 onToggleFavorite,
+                                           Function1 onToggleFavorite,
                                            List recentSearches,
-                                           yw0 onRecentSearchClick,
-                                           ww0 onClearRecentSearches,
-                                           yw0 onFilterSelected,
+                                           Function1 onRecentSearchClick,
+                                           Function0 onClearRecentSearches,
+                                           Function1 onFilterSelected,
                                            Composer composer, int changed, int changed1) {
         // The snapshot fields are read once up front, so every branch below sees the same query,
         // results and loading flag.
@@ -328,7 +328,7 @@ public abstract class SearchComponents {
                     remembered = new ih(onSearch, 1);
                     composer_.updateRememberedValue(remembered);
                 }
-                jd1 keyboardActions = new jd1((yw0) remembered, 47);
+                jd1 keyboardActions = new jd1((Function1) remembered, 47);
                 rn1.b(query, onQueryChange, dj3.M(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
@@ -352,7 +352,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(chipContent);
                 }
 
-                LazyLists.row(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
+                LazyLists.row(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent, composer_, 24966, 490);
             } else {
                 composer_.startReplaceGroup(757312826);
             }
@@ -485,7 +485,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
-                bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (yw0) gridContent, composer_, 3120, 1008);
+                bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (Function1) gridContent, composer_, 3120, 1008);
                 composer_.endReplaceGroup();
             }
 
@@ -504,7 +504,7 @@ public abstract class SearchComponents {
     }
 
     /** Round heart toggle drawn over a poster; its label switches between adding and removing. */
-    public static final void FavouriteButton(int changed, Composer composer, ww0 onClick, Modifier modifier, boolean favorite) {
+    public static final void FavouriteButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean favorite) {
         Composer composer_ = composer;
         composer_.startRestartGroup(2058883750);
         int dirty;
@@ -663,7 +663,7 @@ public abstract class SearchComponents {
     }
 
     /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
-    public static final void RecentSearches(List list, yw0 onSelect, ww0 onClear, Composer composer, int changed) {
+    public static final void RecentSearches(List list, Function1 onSelect, Function0 onClear, Composer composer, int changed) {
         Arrangement.Horizontal start = c9.b;
 
         Alignment.Vertical centerVertically = mz0.q;

@@ -217,9 +217,9 @@ object CatalogLayout {
         composer: Composer, changed: Int, changed1: Int,
     ) {
         SearchComponents.SearchResults(
-            state, onOpen as yw0?, onRetry as ww0?, emptyTitle, emptyMessage, modifier as Modifier?, showSearchField, onQueryChange as yw0?,
-            onSearch as ww0?, onLoadMore as ww0?, favoriteIds as Set<*>?, onToggleFavorite as yw0?, recentSearches as List<*>?,
-            onRecentSearchClick as yw0?, onClearRecentSearches as ww0?, onFilterSelected as yw0?, composer, changed, changed1,
+            state, onOpen as Function1<*, *>?, onRetry as Function0<*>?, emptyTitle, emptyMessage, modifier as Modifier?, showSearchField, onQueryChange as Function1<*, *>?,
+            onSearch as Function0<*>?, onLoadMore as Function0<*>?, favoriteIds as Set<*>?, onToggleFavorite as Function1<*, *>?, recentSearches as List<*>?,
+            onRecentSearchClick as Function1<*, *>?, onClearRecentSearches as Function0<*>?, onFilterSelected as Function1<*, *>?, composer, changed, changed1,
         )
     }
 }

@@ -291,7 +291,7 @@ public abstract class SettingsScreenKt {
                     onDismiss = new DialogVisibilityAction(deleteDialogShown, 15);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
@@ -304,7 +304,7 @@ public abstract class SettingsScreenKt {
                     onDismiss = new DialogVisibilityAction(unpairDialogShown, 20);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                mr.c((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
@@ -345,7 +345,7 @@ public abstract class SettingsScreenKt {
                 onLandscapeToggle = new LandscapeSwitchAction(onOrientationChange, 3);
                 composerImpl.updateRememberedValue(onLandscapeToggle);
             }
-            SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
+            SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (Function1) onLandscapeToggle, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion;
             xl1.c(composerImpl, m23.e(companion, sectionGap));
             SectionHeader("Playlist", composerImpl, 6);
@@ -470,7 +470,7 @@ public abstract class SettingsScreenKt {
             }
             // 224688 marks every argument as static, destructive included, since all of them are
             // constants or remembered values.
-            SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (ww0) onUnpairClick, true, composerImpl, 224688, 0);
+            SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (Function0) onUnpairClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
             ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
@@ -519,7 +519,7 @@ public abstract class SettingsScreenKt {
                 onDeleteClick = new DialogVisibilityAction(deleteDialogShown, 17);
                 composerImpl.updateRememberedValue(onDeleteClick);
             }
-            SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
+            SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (Function0) onDeleteClick, true, composerImpl, 224688, 0);
             xl1.c(composerImpl, m23.e(companion, 14.0f));
             ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {

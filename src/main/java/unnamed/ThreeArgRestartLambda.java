@@ -31,7 +31,7 @@ final class ThreeArgRestartLambda implements Function2<Composer, Integer, Unit> 
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            SearchComponents.RecentSearches((List) first, (yw0) second, (ww0) third, composer, flags);
+            SearchComponents.RecentSearches((List) first, (Function1) second, (Function0) third, composer, flags);
         } else {
             SettingsScreenKt.PlaylistSelector(first, (String) second, (Function0) third, composer, flags);
         }

@@ -22,8 +22,8 @@ class CatalogScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(BareActivityHost()).around(rule)
 
-    private fun f0(block: () -> Unit) = object : ww0 { override fun invoke(): Any? = block() }
-    private fun f1(block: (Any?) -> Unit) = object : yw0 { override fun invoke(p1: Any?): Any? = block(p1) }
+    private fun f0(block: () -> Unit) = object : Function0<Any?> { override fun invoke(): Any? = block() }
+    private fun f1(block: (Any?) -> Unit) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
 
     private fun item(id: Long, name: String, kind: String? = "movie", programTitle: String? = null) = EntryItem(
         id, name, null, null, "Group", "http://127.0.0.1/s", kind, null, null, null, programTitle, null,

@@ -6,7 +6,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * Binds library composables whose JVM names carry value-class mangling (e.g. {@code Text-Nvy7gAk}),
- * which Java cannot name, once as method handles; the shrunk holders (ee3, f93, h41, z91 ...) call
+ * which Java cannot name, once as method handles; the holders (MaterialTextCall, SurfaceCall, IconCall, CatalogWidgets ...) call
  * them with the composer, change and default masks exactly as compiled Compose code does.
  */
 final class ComposeCalls {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3's Icon(ImageVector ...) under the name LambdaDispatcher calls it; hands on to h41. */
+/** material3's Icon(ImageVector ...) under the name LambdaDispatcher calls it; hands on to IconCall. */
 public final class IconWidgets {
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
                             int changed, int defaults) {
-        h41.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        IconCall.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     private IconWidgets() {

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** material3's Text(String ...) under the name LambdaDispatcher calls it; hands on to ee3. */
+/** material3's Text(String ...) under the name LambdaDispatcher calls it; hands on to MaterialTextCall. */
 public final class TextWidgets {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-                            eb3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ee3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        MaterialTextCall.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 

@@ -15,7 +15,7 @@ public final class ColorValues {
     /** The fill of filled icons (black; the icon's tint colours it). */
     public static final long iconFill = Colors.ICON_FILL;
     /** The explicit tint of the player's overlay icons (white). */
-    public static final long iconTint = z00.c;
+    public static final long iconTint = PackedColors.white;
 
     private static final MethodHandle ALPHA = find("getAlpha-impl", float.class);
     private static final MethodHandle TO_STRING = find("toString-impl", String.class);

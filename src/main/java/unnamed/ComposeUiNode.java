@@ -2,7 +2,7 @@ package unnamed;
 
 /** ComposeUiNode's companion members (node factory and setters), under the names the player screen reads. */
 public final class ComposeUiNode {
-    public static final NodeFactory constructor = () -> c40.b.invoke();
+    public static final NodeFactory constructor = () -> UiNodeSetters.constructor.invoke();
     public static final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
     public static final NodeSetter setCompositionLocalMap = UiNodeOps.setLocalValues;
     public static final NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;

@@ -214,8 +214,8 @@ public final class LambdaDispatcher implements Function2 {
                     // Composes an inline row that fills the full width with 8 units of vertical
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
-                    Modifier fillMaxWidth = dj3.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
-                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(c9.b, mz0.q, $composer16, 54);
+                    Modifier fillMaxWidth = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically, $composer16, 54);
                     final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half. For example, 0x0000000100000002 becomes 3.
@@ -223,7 +223,7 @@ public final class LambdaDispatcher implements Function2 {
                     final CompositionLocalMap parent = $composer16.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier($composer16, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 nodeFactory = c40.b;
+                    final Function0 nodeFactory = UiNodeSetters.constructor;
                     // The node must be opened before it is created or reused, and the setters
                     // below then apply to that open node. end(true) closes it only after the
                     // children have been emitted, so the three child widgets land inside this row.
@@ -237,14 +237,14 @@ public final class LambdaDispatcher implements Function2 {
                     // The measure policy, local map, key hash and attach callback are applied
                     // before the modifier, in the same order on every pass. Reordering these calls
                     // would change what a reused node receives.
-                    jr1.r($composer16, c40.f, measureRules);
-                    jr1.r($composer16, c40.e, parent);
-                    jr1.m($composer16, hash, c40.g);
-                    jr1.q($composer16, c40.h);
-                    jr1.r($composer16, c40.d, composed);
-                    Modifier size = m23.i(Modifier.Companion, 18.0f);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setMeasurePolicy, measureRules);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setResolvedCompositionLocals, parent);
+                    NodeUpdaterCalls.setInt($composer16, hash, UiNodeSetters.setCompositeKeyHash);
+                    NodeUpdaterCalls.reconcile($composer16, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setModifier, composed);
+                    Modifier size = LayoutSizes.size(Modifier.Companion, 18.0f);
                     ProgressIndicators.circular(size, 0L, 2.0f, 0L, 0, 0.0f, $composer16, 390, 58);
-                    xl1.c($composer16, m23.m(Modifier.Companion, 10.0f));
+                    SpacerCall.spacer($composer16, LayoutSizes.width(Modifier.Companion, 10.0f));
                     // Both the text style and the muted color are read from composition locals at
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** material3's Text(String ...), handed on to ee3 (same parameters and masks). */
+/** material3's Text(String ...), handed on to MaterialTextCall (same parameters and masks). */
 public final class MaterialText {
     private MaterialText() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-                            eb3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ee3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        MaterialTextCall.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -78,6 +78,6 @@ public final class Modifiers {
 
     /** Compose's padding(start, top, end, bottom); bits 0-3 of mask leave that side at 0. */
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return dj3.P(modifier, start, top, end, bottom, mask);
+        return PaddingAndClickable.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 }

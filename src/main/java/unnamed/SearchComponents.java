@@ -85,9 +85,9 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(dj3.u(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
@@ -96,7 +96,7 @@ public abstract class SearchComponents {
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, cardModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             // A node is created only while inserting new content (S is true). On recomposition the
             // existing node is reused, and the setters below update it in place.
             composer_.startReusableNode();
@@ -108,16 +108,16 @@ public abstract class SearchComponents {
 
             // These setters must run in this order, measure policy before modifier, on both insert
             // and reuse, or the node is laid out with stale state.
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
@@ -126,7 +126,7 @@ public abstract class SearchComponents {
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mz0.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
@@ -137,10 +137,10 @@ public abstract class SearchComponents {
             } else {
                 composer_.useNode();
             }
-            jr1.r(composer_, setMeasurePolicy, boxPolicy);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
             CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? g70.b : g70.a, onToggleFavorite != null, null, composer_, 0);
@@ -149,7 +149,7 @@ public abstract class SearchComponents {
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
                 composer_.startReplaceGroup(395697042);
-                Modifier alignedModifier = boxScope.align(Modifier.Companion, mz0.i);
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, AlignmentValues.topEnd);
                 // rememberedValue returns the remembered slot value. The sentinel Composer.Empty means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
@@ -172,17 +172,17 @@ public abstract class SearchComponents {
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
-            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, mz0.n), composer_, dirty2 & 0xe, 0);
+            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, AlignmentValues.bottomCenter), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
-            xl1.c(composer_, m23.e(companion, 6.0F));
+            SpacerCall.spacer(composer_, LayoutSizes.height(companion, 6.0F));
 
             String displayName = item.getDisplayName();
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer_.consume(localTypography)).getBodySmall();
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
-            ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
+            MaterialTextCall.text(displayName, null, 0L, 0L, null, 0L, new TextAlignValue(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
             String subtitle2 = CatalogCardParts.subtitle(item);
             // The subtitle is recomputed rather than reused from the first lookup. It yields the
             // same result for the same item.
@@ -191,7 +191,7 @@ public abstract class SearchComponents {
             } else {
                 composer_.startReplaceGroup(-232132397);
                 TextStyle subtitleStyle = ((Typography) composer_.consume(localTypography)).getLabelSmall();
-                ee3.b(subtitle2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
+                MaterialTextCall.text(subtitle2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
             }
             composer_.endReplaceGroup();
             // Closes the outer column node opened at the top of the card.
@@ -291,16 +291,16 @@ public abstract class SearchComponents {
         // Skipping needs both masks to report every slot unchanged. The two ints are needed
         // because there are more parameters than fit in one.
         if (composer_.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            Modifier fillMaxSize = m23.c;
+            Modifier fillMaxSize = LayoutSizes.fillMaxSize;
             Modifier columnModifier = modifier.then(fillMaxSize);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             if (composer_.getInserting()) {
@@ -309,11 +309,11 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, c40.f, columnPolicy);
-            jr1.r(composer_, c40.e, localMap);
-            jr1.m(composer_, keyHash, c40.g);
-            jr1.q(composer_, c40.h);
-            jr1.r(composer_, c40.d, materialized);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
 
             Modifier.Companion companion = Modifier.Companion;
             Object emptyReference = Composer.Companion.getEmpty();
@@ -329,7 +329,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(remembered);
                 }
                 jd1 keyboardActions = new jd1((Function1) remembered, 47);
-                rn1.b(query, onQueryChange, dj3.M(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
+                OutlinedTextFieldCall.outlinedTextField(query, onQueryChange, PaddingAndClickable.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
             } else {
@@ -341,9 +341,9 @@ public abstract class SearchComponents {
             // chip content is rebuilt when the state or that callback changes.
             if (onFilterSelected != null && !state.groups.isEmpty()) {
                 composer_.startReplaceGroup(762625048);
-                PaddingValues chipPadding = dj3.e(16.0F, 2);
+                PaddingValues chipPadding = PaddingAndClickable.paddingValues(16.0F, 2);
                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
-                Modifier chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier chipRowModifier = PaddingAndClickable.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.changedInstance(state);
 
                 Object chipContent = composer_.rememberedValue();
@@ -366,7 +366,7 @@ public abstract class SearchComponents {
                 composer_.startReplaceGroup(-2053574216);
                 ErrorKind errorKind = state.errorKind;
                 // When no error kind is set, the error is shown as the generic kind.
-                z91.d(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
+                CatalogWidgets.error(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
                 composer_.endReplaceGroup();
             } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
                 composer_.startReplaceGroup(-2053561507);
@@ -374,7 +374,7 @@ public abstract class SearchComponents {
                 composer_.endReplaceGroup();
             } else if (loading && results.isEmpty()) {
                 composer_.startReplaceGroup(-2053548371);
-                z91.b(false, null, 0, composer_, dirty >> 9 & 0xe);
+                CatalogWidgets.loading(false, null, 0, composer_, dirty >> 9 & 0xe);
                 composer_.endReplaceGroup();
             } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053533110);
@@ -387,59 +387,59 @@ public abstract class SearchComponents {
                 // skip the path construction.
                 ImageVector searchOffIcon = IconCache.searchOff;
                 if (searchOffIcon == null) {
-                    q41 builder = new q41("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = om3.a;
-                    long iconColor = z00.b;
+                    IconBuilder builder = new IconBuilder("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = FillTypes.nonZero;
+                    long iconColor = PackedColors.black;
 
-                    z43 fill = new z43(iconColor);
-                    z01 path = new z01(2);
-                    path.n(15.5f, 14.0f);
-                    path.k(-0.79f);
-                    path.m(-0.28f, -0.27f);
-                    path.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                    path.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                    path.h(6.08f, 3.0f, 3.28f, 5.64f, 3.03f, 9.0f);
-                    path.k(2.02f);
-                    path.h(5.3f, 6.75f, 7.18f, 5.0f, 9.5f, 5.0f);
-                    path.h(11.99f, 5.0f, 14.0f, 7.01f, 14.0f, 9.5f);
-                    path.o(11.99f, 14.0f, 9.5f, 14.0f);
-                    path.i(-0.17f, 0.0f, -0.33f, -0.03f, -0.5f, -0.05f);
-                    path.s(2.02f);
-                    path.h(9.17f, 15.99f, 9.33f, 16.0f, 9.5f, 16.0f);
-                    path.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                    path.l(14.0f, 14.71f);
-                    path.s(0.79f);
-                    path.m(5.0f, 4.99f);
-                    path.l(20.49f, 19.0f);
-                    path.l(15.5f, 14.0f);
-                    path.g();
-                    q41.a(builder, path.a, fill);
+                    SolidBrush fill = new SolidBrush(iconColor);
+                    VectorPath path = new VectorPath(2);
+                    path.moveTo(15.5f, 14.0f);
+                    path.horizontalLineToRelative(-0.79f);
+                    path.lineToRelative(-0.28f, -0.27f);
+                    path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                    path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                    path.curveTo(6.08f, 3.0f, 3.28f, 5.64f, 3.03f, 9.0f);
+                    path.horizontalLineToRelative(2.02f);
+                    path.curveTo(5.3f, 6.75f, 7.18f, 5.0f, 9.5f, 5.0f);
+                    path.curveTo(11.99f, 5.0f, 14.0f, 7.01f, 14.0f, 9.5f);
+                    path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                    path.curveToRelative(-0.17f, 0.0f, -0.33f, -0.03f, -0.5f, -0.05f);
+                    path.verticalLineToRelative(2.02f);
+                    path.curveTo(9.17f, 15.99f, 9.33f, 16.0f, 9.5f, 16.0f);
+                    path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                    path.lineTo(14.0f, 14.71f);
+                    path.verticalLineToRelative(0.79f);
+                    path.lineToRelative(5.0f, 4.99f);
+                    path.lineTo(20.49f, 19.0f);
+                    path.lineTo(15.5f, 14.0f);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
 
-                    z43 fill2 = new z43(iconColor);
-                    z01 path2 = new z01(2);
-                    path2.n(6.47f, 10.82f);
-                    path2.m(-2.47f, 2.47f);
-                    path2.m(-2.47f, -2.47f);
-                    path2.m(-0.71f, 0.71f);
-                    path2.m(2.47f, 2.47f);
-                    path2.m(-2.47f, 2.47f);
-                    path2.m(0.71f, 0.71f);
-                    path2.m(2.47f, -2.47f);
-                    path2.m(2.47f, 2.47f);
-                    path2.m(0.71f, -0.71f);
-                    path2.m(-2.47f, -2.47f);
-                    path2.m(2.47f, -2.47f);
-                    path2.g();
-                    q41.a(builder, path2.a, fill2);
-                    searchOffIcon = builder.b();
+                    SolidBrush fill2 = new SolidBrush(iconColor);
+                    VectorPath path2 = new VectorPath(2);
+                    path2.moveTo(6.47f, 10.82f);
+                    path2.lineToRelative(-2.47f, 2.47f);
+                    path2.lineToRelative(-2.47f, -2.47f);
+                    path2.lineToRelative(-0.71f, 0.71f);
+                    path2.lineToRelative(2.47f, 2.47f);
+                    path2.lineToRelative(-2.47f, 2.47f);
+                    path2.lineToRelative(0.71f, 0.71f);
+                    path2.lineToRelative(2.47f, -2.47f);
+                    path2.lineToRelative(2.47f, 2.47f);
+                    path2.lineToRelative(0.71f, -0.71f);
+                    path2.lineToRelative(-2.47f, -2.47f);
+                    path2.lineToRelative(2.47f, -2.47f);
+                    path2.close();
+                    IconBuilder.addPath(builder, path2.nodes, fill2);
+                    searchOffIcon = builder.build();
                     IconCache.searchOff = searchOffIcon;
                 }
-                z91.c(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
+                CatalogWidgets.empty(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
 
                 composer_.endReplaceGroup();
             } else if (results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053523721);
-                z91.c(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
+                CatalogWidgets.empty(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
                 composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(765490533);
@@ -485,7 +485,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
-                bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (Function1) gridContent, composer_, 3120, 1008);
+                LazyVerticalGridCall.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (Function1) gridContent, composer_, 3120, 1008);
                 composer_.endReplaceGroup();
             }
 
@@ -523,7 +523,7 @@ public abstract class SearchComponents {
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HapticFeedback localService = (HapticFeedback) composer_.consume(h50.l);
-            Modifier paddedModifier = dj3.L(modifier, 4.0F);
+            Modifier paddedModifier = PaddingAndClickable.padding(modifier, 4.0F);
             Shape unusedShape = o91.a;
             Modifier sizedModifier = paddedModifier.then(rx1.a);
             Shape circleShape = wr2.a;
@@ -536,34 +536,34 @@ public abstract class SearchComponents {
                 clickHandler = new zc(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = dj3.u(clippedModifier, false, null, (Function0) clickHandler, 15);
-            Alignment center = mz0.k;
+            Modifier clickableModifier = PaddingAndClickable.clickable(clippedModifier, false, null, (Function0) clickHandler, 15);
+            Alignment center = AlignmentValues.center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, clickableModifier);
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            Modifier discModifier = ModifierCalls.background(ClipKt.clip(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), RectangleShapeKt.getRectangleShape());
+            Modifier discModifier = ModifierCalls.background(ClipKt.clip(LayoutSizes.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
@@ -575,10 +575,10 @@ public abstract class SearchComponents {
             } else {
                 composer_.useNode();
             }
-            jr1.r(composer_, setMeasurePolicy, boxPolicy2);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy2);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             ImageVector icon = favorite ? AppIcons.INSTANCE.getFavorite() : AppIcons.INSTANCE.getFavoriteBorder();
             // The label states the action a tap will take, not the current state: a favourite
             // reads "Remove from favourites".
@@ -593,9 +593,9 @@ public abstract class SearchComponents {
             } else {
                 composer_.startReplaceGroup(206731231);
                 composer_.endReplaceGroup();
-                tint = z00.c;
+                tint = PackedColors.white;
             }
-            h41.a(icon, str, m23.i(companion, 18.0F), tint, composer_, 384, 0);
+            IconCall.icon(icon, str, LayoutSizes.size(companion, 18.0F), tint, composer_, 384, 0);
 
             composer_.endNode();
             composer_.endNode();
@@ -617,17 +617,17 @@ public abstract class SearchComponents {
         int dirty = changed | (composer_.changed(str) ? 4 : 2) | (composer_.changed(count) ? 32 : 16);
         if (composer_.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = dj3.P(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
-            Alignment.Vertical centerVertically = mz0.q;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c9.b, centerVertically, composer_, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer_, 48);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -635,23 +635,23 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, c40.f, rowPolicy);
-            jr1.r(composer_, c40.e, localMap);
-            jr1.m(composer_, keyHash, c40.g);
-            jr1.q(composer_, c40.h);
-            jr1.r(composer_, c40.d, materialized);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
 
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
-            ee3.b(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
+            MaterialTextCall.text(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
-            xl1.c(composer_, m23.m(companion, 8.0F));
+            SpacerCall.spacer(composer_, LayoutSizes.width(companion, 8.0F));
             // The count is shown as plain decimal, for example 233, with no grouping or
             // abbreviation.
             String strValueOf = String.valueOf(count);
 
             TextStyle countStyle = ((Typography) composer_.consume(localTypography)).getLabelMedium();
-            ee3.b(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            MaterialTextCall.text(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
             composer_.endNode();
         } else {
             composer_.skipToGroupEnd();
@@ -664,9 +664,9 @@ public abstract class SearchComponents {
 
     /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
     public static final void RecentSearches(List list, Function1 onSelect, Function0 onClear, Composer composer, int changed) {
-        Arrangement.Horizontal start = c9.b;
+        Arrangement.Horizontal start = ArrangementValues.start;
 
-        Alignment.Vertical centerVertically = mz0.q;
+        Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
         Composer composer_ = composer;
         composer_.startRestartGroup(-343615317);
         int dirty;
@@ -683,16 +683,16 @@ public abstract class SearchComponents {
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = dj3.N(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -700,16 +700,16 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
 
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
@@ -724,14 +724,14 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, setMeasurePolicy, headerPolicy);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, headerPolicy);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
 
             TextStyle headerStyle = ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme()));
-            ee3.b("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
+            MaterialTextCall.text("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.
@@ -753,7 +753,7 @@ public abstract class SearchComponents {
                     clickHandler = new zc(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
-                Modifier rowModifier = dj3.N(dj3.u(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
+                Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(PaddingAndClickable.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
 
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
@@ -762,7 +762,7 @@ public abstract class SearchComponents {
                 CompositionLocalMap rowLocalMap = composer_.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-                Function0 rowFactory = c40.b;
+                Function0 rowFactory = UiNodeSetters.constructor;
                 composer_.startReusableNode();
                 if (composer_.getInserting()) {
                     composer_.createNode(rowFactory);
@@ -770,59 +770,59 @@ public abstract class SearchComponents {
                     composer_.useNode();
                 }
 
-                jr1.r(composer_, c40.f, rowPolicy);
-                jr1.r(composer_, c40.e, rowLocalMap);
-                jr1.m(composer_, rowKeyHash, c40.g);
-                jr1.q(composer_, c40.h);
-                jr1.r(composer_, c40.d, rowMaterialized);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, rowLocalMap);
+                NodeUpdaterCalls.setInt(composer_, rowKeyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, rowMaterialized);
 
                 // The history icon is built lazily once and shared by every row through the static
                 // cache.
                 ImageVector historyIcon = IconCache.history;
                 if (historyIcon == null) {
-                    q41 builder = new q41("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = om3.a;
-                    z43 fill = new z43(z00.b);
-                    z01 path = new z01(2);
-                    path.n(13.0f, 3.0f);
-                    path.i(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                    path.l(1.0f, 12.0f);
-                    path.m(3.89f, 3.89f);
-                    path.m(0.07f, 0.14f);
-                    path.l(9.0f, 12.0f);
-                    path.l(6.0f, 12.0f);
-                    path.i(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                    path.p(7.0f, 3.13f, 7.0f, 7.0f);
-                    path.p(-3.13f, 7.0f, -7.0f, 7.0f);
-                    path.i(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                    path.m(-1.42f, 1.42f);
-                    path.h(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                    path.i(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                    path.p(-4.03f, -9.0f, -9.0f, -9.0f);
-                    path.g();
-                    path.n(12.0f, 8.0f);
-                    path.s(5.0f);
-                    path.m(4.28f, 2.54f);
-                    path.m(0.72f, -1.21f);
-                    path.m(-3.5f, -2.08f);
-                    path.l(13.5f, 8.0f);
-                    path.l(12.0f, 8.0f);
-                    path.g();
-                    q41.a(builder, path.a, fill);
-                    historyIcon = builder.b();
+                    IconBuilder builder = new IconBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = FillTypes.nonZero;
+                    SolidBrush fill = new SolidBrush(PackedColors.black);
+                    VectorPath path = new VectorPath(2);
+                    path.moveTo(13.0f, 3.0f);
+                    path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.lineTo(1.0f, 12.0f);
+                    path.lineToRelative(3.89f, 3.89f);
+                    path.lineToRelative(0.07f, 0.14f);
+                    path.lineTo(9.0f, 12.0f);
+                    path.lineTo(6.0f, 12.0f);
+                    path.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                    path.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                    path.lineToRelative(-1.42f, 1.42f);
+                    path.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                    path.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                    path.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                    path.close();
+                    path.moveTo(12.0f, 8.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.lineToRelative(4.28f, 2.54f);
+                    path.lineToRelative(0.72f, -1.21f);
+                    path.lineToRelative(-3.5f, -2.08f);
+                    path.lineTo(13.5f, 8.0f);
+                    path.lineTo(12.0f, 8.0f);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
+                    historyIcon = builder.build();
                     IconCache.history = historyIcon;
                 }
                 CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
-                h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
-                xl1.c(composer_, m23.m(companion, 12.0F));
+                IconCall.icon(historyIcon, null, LayoutSizes.size(companion, 18.0F), iconTint, composer_, 432, 0);
+                SpacerCall.spacer(composer_, LayoutSizes.width(companion, 12.0F));
 
-                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);
+                MaterialTextCall.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);
                 composer_.endNode();
 
                 // A divider follows every row, including the last one.
-                z91.g(null, 0.0F, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), composer_, 0, 3);
+                CatalogWidgets.horizontalDivider(null, 0.0F, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), composer_, 0, 3);
             }
 
             // Closes the loop group. The final close after it ends the outer column.

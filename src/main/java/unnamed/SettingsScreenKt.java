@@ -76,9 +76,9 @@ public abstract class SettingsScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
             // passed to rememberComposableLambda must stay stable across compositions.
-            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2026991727, true, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl, 54), composerImpl, 12582918, 120);
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2026991727, true, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl, 54), composerImpl, 12582918, 120);
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -104,9 +104,9 @@ public abstract class SettingsScreenKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float horizontalPadding = 4;
             float verticalPadding = 6;
-            paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
-            Arrangement.HorizontalOrVertical arrangement = c9.f;
-            Alignment.Vertical alignment = mz0.p;
+            paddedModifier = PaddingAndClickable.padding(fullWidth, horizontalPadding, verticalPadding);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spaceBetween;
+            Alignment.Vertical alignment = AlignmentValues.top;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 6);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
@@ -114,7 +114,7 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
             // the existing node is reused.
@@ -127,24 +127,24 @@ public abstract class SettingsScreenKt {
             }
             // Layout policy, locals, key hash and modifier are written onto the node in this order
             // after creation or reuse.
-            jr1.r(composerImpl, c40.f, rowPolicy);
-            jr1.r(composerImpl, c40.e, localMap);
-            jr1.m(composerImpl, keyHash, c40.g);
-            jr1.q(composerImpl, c40.h);
-            jr1.r(composerImpl, c40.d, materialized);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
-            ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
+            MaterialTextCall.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
             TextStyle valueStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
             CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long valueColor = SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(colors));
             // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
             // call's mask.
-            ee3.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
+            MaterialTextCall.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
             // Closes the row node opened by g0.
             composerImpl.endNode();
             // Divider drawn under every info row.
-            z91.g(null, 0.0f, SchemeColors.surfaceVariant((ColorScheme) composerImpl.consume(colors)), composerImpl, 0, 3);
+            CatalogWidgets.horizontalDivider(null, 0.0f, SchemeColors.surfaceVariant((ColorScheme) composerImpl.consume(colors)), composerImpl, 0, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,8 +175,8 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -194,9 +194,9 @@ public abstract class SettingsScreenKt {
             // language-specific case rules cannot alter the header.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
             TextStyle headerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            Modifier paddedModifier = dj3.P(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
-            long headerColor = d10.h;
-            ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
+            Modifier paddedModifier = PaddingAndClickable.paddingWithDefaults(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
+            long headerColor = SectionColors.muted;
+            MaterialTextCall.text(upperCaseTitle, paddedModifier, headerColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -233,8 +233,8 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -291,7 +291,7 @@ public abstract class SettingsScreenKt {
                     onDismiss = new DialogVisibilityAction(deleteDialogShown, 15);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                AlertDialogCall.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
@@ -304,35 +304,35 @@ public abstract class SettingsScreenKt {
                     onDismiss = new DialogVisibilityAction(unpairDialogShown, 20);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                AlertDialogCall.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
-            Modifier sizedModifier = modifier.then(m23.c);
+            Modifier sizedModifier = modifier.then(LayoutSizes.fillMaxSize);
             float contentPadding = 16;
             Modifier scrollModifier = ModifierCalls.verticalScroll(sizedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
-            Modifier paddedModifier = dj3.L(scrollModifier, contentPadding);
-            Arrangement.Vertical arrangement = c9.d;
-            Alignment.Horizontal alignment = mz0.s;
+            Modifier paddedModifier = PaddingAndClickable.padding(scrollModifier, contentPadding);
+            Arrangement.Vertical arrangement = ArrangementValues.top;
+            Alignment.Horizontal alignment = AlignmentValues.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            jr1.r(composerImpl, c40.f, columnPolicy);
-            jr1.r(composerImpl, c40.e, localMap);
-            jr1.m(composerImpl, compositeKeyHash, c40.g);
-            jr1.q(composerImpl, c40.h);
-            jr1.r(composerImpl, c40.d, materialized);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composerImpl, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
             float sectionGap = 20;
             SectionHeader("Display", composerImpl, 6);
             ImageVector landscapeIcon = AppIcons.INSTANCE.getLandscape();
@@ -347,13 +347,13 @@ public abstract class SettingsScreenKt {
             }
             SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (Function1) onLandscapeToggle, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion;
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Playlist", composerImpl, 6);
             int dirtyShifted = dirty >> 15;
             // Moves the playlist, playlistName and playlistMode slots from dirty into slots 0, 1
             // and 2 of the child mask.
             PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Playback", composerImpl, 6);
             ImageVector resumeIcon = AppIcons.INSTANCE.getResume();
             int dirty1Shifted = dirty1 >> 3;
@@ -366,99 +366,99 @@ public abstract class SettingsScreenKt {
             // Each icon is built once and then cached.
             ImageVector clearIcon = IconCache.deleteSweep;
             if (clearIcon == null) {
-                q41 builder = new q41("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(15.0f, 16.0f);
-                path.k(4.0f);
-                path.s(2.0f);
-                path.k(-4.0f);
-                path.g();
-                path.n(15.0f, 8.0f);
-                path.k(7.0f);
-                path.s(2.0f);
-                path.k(-7.0f);
-                path.g();
-                path.n(15.0f, 12.0f);
-                path.k(6.0f);
-                path.s(2.0f);
-                path.k(-6.0f);
-                path.g();
-                path.n(3.0f, 18.0f);
-                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                path.k(6.0f);
-                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.l(13.0f, 8.0f);
-                path.l(3.0f, 8.0f);
-                path.s(10.0f);
-                path.g();
-                path.n(14.0f, 5.0f);
-                path.k(-3.0f);
-                path.m(-1.0f, -1.0f);
-                path.l(6.0f, 4.0f);
-                path.l(5.0f, 5.0f);
-                path.l(2.0f, 5.0f);
-                path.s(2.0f);
-                path.k(12.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                clearIcon = builder.b();
+                IconBuilder builder = new IconBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(15.0f, 16.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.close();
+                path.moveTo(15.0f, 8.0f);
+                path.horizontalLineToRelative(7.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-7.0f);
+                path.close();
+                path.moveTo(15.0f, 12.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-6.0f);
+                path.close();
+                path.moveTo(3.0f, 18.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(13.0f, 8.0f);
+                path.lineTo(3.0f, 8.0f);
+                path.verticalLineToRelative(10.0f);
+                path.close();
+                path.moveTo(14.0f, 5.0f);
+                path.horizontalLineToRelative(-3.0f);
+                path.lineToRelative(-1.0f, -1.0f);
+                path.lineTo(6.0f, 4.0f);
+                path.lineTo(5.0f, 5.0f);
+                path.lineTo(2.0f, 5.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(12.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                clearIcon = builder.build();
                 IconCache.deleteSweep = clearIcon;
             }
             // Bits 3504 mark title, summary and actionLabel as static, and defaults 32 leaves
             // destructive at false.
             SettingsActionItem(clearIcon, "Clear continue watching", "Forgets every resume position, so nothing is half-watched.", "Clear", clearMode, false, composerImpl, dirtyShifted & 57344 | 3504, 32);
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Account", composerImpl, 6);
             // Null account or playlist names are shown as a dash instead of an empty value.
             SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
             SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
             ImageVector unpairIcon = IconCache.linkOff;
             if (unpairIcon == null) {
-                q41 builder = new q41("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(17.0f, 7.0f);
-                path.k(-4.0f);
-                path.s(1.9f);
-                path.k(4.0f);
-                path.i(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                path.i(0.0f, 1.43f, -0.98f, 2.63f, -2.31f, 2.98f);
-                path.m(1.46f, 1.46f);
-                path.h(20.88f, 15.61f, 22.0f, 13.95f, 22.0f, 12.0f);
-                path.i(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                path.g();
-                path.n(16.0f, 11.0f);
-                path.k(-2.19f);
-                path.m(2.0f, 2.0f);
-                path.l(16.0f, 13.0f);
-                path.g();
-                path.n(2.0f, 4.27f);
-                path.m(3.11f, 3.11f);
-                path.h(3.29f, 8.12f, 2.0f, 9.91f, 2.0f, 12.0f);
-                path.i(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
-                path.k(4.0f);
-                path.s(-1.9f);
-                path.l(7.0f, 15.1f);
-                path.i(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
-                path.i(0.0f, -1.59f, 1.21f, -2.9f, 2.76f, -3.07f);
-                path.l(8.73f, 11.0f);
-                path.l(8.0f, 11.0f);
-                path.s(2.0f);
-                path.k(2.73f);
-                path.l(13.0f, 15.27f);
-                path.l(13.0f, 17.0f);
-                path.k(1.73f);
-                path.m(4.01f, 4.0f);
-                path.l(20.0f, 19.74f);
-                path.l(3.27f, 3.0f);
-                path.l(2.0f, 4.27f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                unpairIcon = builder.b();
+                IconBuilder builder = new IconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(17.0f, 7.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.verticalLineToRelative(1.9f);
+                path.horizontalLineToRelative(4.0f);
+                path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                path.curveToRelative(0.0f, 1.43f, -0.98f, 2.63f, -2.31f, 2.98f);
+                path.lineToRelative(1.46f, 1.46f);
+                path.curveTo(20.88f, 15.61f, 22.0f, 13.95f, 22.0f, 12.0f);
+                path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                path.close();
+                path.moveTo(16.0f, 11.0f);
+                path.horizontalLineToRelative(-2.19f);
+                path.lineToRelative(2.0f, 2.0f);
+                path.lineTo(16.0f, 13.0f);
+                path.close();
+                path.moveTo(2.0f, 4.27f);
+                path.lineToRelative(3.11f, 3.11f);
+                path.curveTo(3.29f, 8.12f, 2.0f, 9.91f, 2.0f, 12.0f);
+                path.curveToRelative(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(-1.9f);
+                path.lineTo(7.0f, 15.1f);
+                path.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                path.curveToRelative(0.0f, -1.59f, 1.21f, -2.9f, 2.76f, -3.07f);
+                path.lineTo(8.73f, 11.0f);
+                path.lineTo(8.0f, 11.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(2.73f);
+                path.lineTo(13.0f, 15.27f);
+                path.lineTo(13.0f, 17.0f);
+                path.horizontalLineToRelative(1.73f);
+                path.lineToRelative(4.01f, 4.0f);
+                path.lineTo(20.0f, 19.74f);
+                path.lineTo(3.27f, 3.0f);
+                path.lineTo(2.0f, 4.27f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                unpairIcon = builder.build();
                 IconCache.linkOff = unpairIcon;
             }
             Object onUnpairClick = composerImpl.rememberedValue();
@@ -471,46 +471,46 @@ public abstract class SettingsScreenKt {
             // 224688 marks every argument as static, destructive included, since all of them are
             // constants or remembered values.
             SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (Function0) onUnpairClick, true, composerImpl, 224688, 0);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
             ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
-                q41 builder = new q41("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(6.0f, 19.0f);
-                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                path.k(8.0f);
-                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.l(18.0f, 7.0f);
-                path.l(6.0f, 7.0f);
-                path.s(12.0f);
-                path.g();
-                path.n(8.46f, 11.88f);
-                path.m(1.41f, -1.41f);
-                path.l(12.0f, 12.59f);
-                path.m(2.12f, -2.12f);
-                path.m(1.41f, 1.41f);
-                path.l(13.41f, 14.0f);
-                path.m(2.12f, 2.12f);
-                path.m(-1.41f, 1.41f);
-                path.l(12.0f, 15.41f);
-                path.m(-2.12f, 2.12f);
-                path.m(-1.41f, -1.41f);
-                path.l(10.59f, 14.0f);
-                path.m(-2.13f, -2.12f);
-                path.g();
-                path.n(15.5f, 4.0f);
-                path.m(-1.0f, -1.0f);
-                path.k(-5.0f);
-                path.m(-1.0f, 1.0f);
-                path.l(5.0f, 4.0f);
-                path.s(2.0f);
-                path.k(14.0f);
-                path.l(19.0f, 4.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                deleteIcon = builder.b();
+                IconBuilder builder = new IconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(6.0f, 19.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(18.0f, 7.0f);
+                path.lineTo(6.0f, 7.0f);
+                path.verticalLineToRelative(12.0f);
+                path.close();
+                path.moveTo(8.46f, 11.88f);
+                path.lineToRelative(1.41f, -1.41f);
+                path.lineTo(12.0f, 12.59f);
+                path.lineToRelative(2.12f, -2.12f);
+                path.lineToRelative(1.41f, 1.41f);
+                path.lineTo(13.41f, 14.0f);
+                path.lineToRelative(2.12f, 2.12f);
+                path.lineToRelative(-1.41f, 1.41f);
+                path.lineTo(12.0f, 15.41f);
+                path.lineToRelative(-2.12f, 2.12f);
+                path.lineToRelative(-1.41f, -1.41f);
+                path.lineTo(10.59f, 14.0f);
+                path.lineToRelative(-2.13f, -2.12f);
+                path.close();
+                path.moveTo(15.5f, 4.0f);
+                path.lineToRelative(-1.0f, -1.0f);
+                path.horizontalLineToRelative(-5.0f);
+                path.lineToRelative(-1.0f, 1.0f);
+                path.lineTo(5.0f, 4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(14.0f);
+                path.lineTo(19.0f, 4.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                deleteIcon = builder.build();
                 IconCache.deleteForever = deleteIcon;
             }
             Object onDeleteClick = composerImpl.rememberedValue();
@@ -520,36 +520,36 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onDeleteClick);
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (Function0) onDeleteClick, true, composerImpl, 224688, 0);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
             ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {
-                q41 builder = new q41("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(12.0f, 1.0f);
-                path.l(3.0f, 5.0f);
-                path.s(6.0f);
-                path.i(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                path.i(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-                path.r(5.0f);
-                path.l(12.0f, 1.0f);
-                path.l(12.0f, 1.0f);
-                path.g();
-                path.n(11.0f, 7.0f);
-                path.k(2.0f);
-                path.s(2.0f);
-                path.k(-2.0f);
-                path.r(7.0f);
-                path.g();
-                path.n(11.0f, 11.0f);
-                path.k(2.0f);
-                path.s(6.0f);
-                path.k(-2.0f);
-                path.r(11.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                privacyIcon = builder.b();
+                IconBuilder builder = new IconBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(12.0f, 1.0f);
+                path.lineTo(3.0f, 5.0f);
+                path.verticalLineToRelative(6.0f);
+                path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                path.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                path.verticalLineTo(5.0f);
+                path.lineTo(12.0f, 1.0f);
+                path.lineTo(12.0f, 1.0f);
+                path.close();
+                path.moveTo(11.0f, 7.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineTo(7.0f);
+                path.close();
+                path.moveTo(11.0f, 11.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(6.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineTo(11.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                privacyIcon = builder.build();
                 IconCache.privacyTip = privacyIcon;
             }
             // Shifting left by 12 moves primaryMode's slot into the onClick slot.
@@ -558,10 +558,10 @@ public abstract class SettingsScreenKt {
             // consistent.
             if (footerText != null) {
                 composerImpl.startReplaceGroup(-423742985);
-                xl1.c(composerImpl, m23.e(companion, 12.0f));
+                SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 12.0f));
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                long footerColor = d10.h;
-                ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
+                long footerColor = SectionColors.muted;
+                MaterialTextCall.text(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-431937928);
             }
@@ -597,8 +597,8 @@ public abstract class SettingsScreenKt {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Shape shape = wr2.b(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }

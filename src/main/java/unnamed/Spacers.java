@@ -9,6 +9,6 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        xl1.c(composer, modifier);
+        SpacerCall.spacer(composer, modifier);
     }
 }

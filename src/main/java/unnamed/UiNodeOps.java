@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 /** ComposeUiNode's companion members (node factory and property setters), handed on to Compose UI. */
 public class UiNodeOps {
-    public static final NodeConstructor constructor = () -> c40.b.invoke();
-    public static final NodeSetter setMeasurePolicy = (node, value) -> c40.f.invoke(node, value);
-    public static final NodeSetter setLocalValues = (node, value) -> c40.e.invoke(node, value);
-    public static final NodeSetter setCompositeKeyHash = (node, value) -> c40.g.invoke(node, value);
-    public static final NodeSetter setModifier = (node, value) -> c40.d.invoke(node, value);
-    public static final Function1 initNode = c40.h;
+    public static final NodeConstructor constructor = () -> UiNodeSetters.constructor.invoke();
+    public static final NodeSetter setMeasurePolicy = (node, value) -> UiNodeSetters.setMeasurePolicy.invoke(node, value);
+    public static final NodeSetter setLocalValues = (node, value) -> UiNodeSetters.setResolvedCompositionLocals.invoke(node, value);
+    public static final NodeSetter setCompositeKeyHash = (node, value) -> UiNodeSetters.setCompositeKeyHash.invoke(node, value);
+    public static final NodeSetter setModifier = (node, value) -> UiNodeSetters.setModifier.invoke(node, value);
+    public static final Function1 initNode = UiNodeSetters.applyOnDeactivatedNodeAssertion;
 
     public static final NodeConstructor CONSTRUCTOR = constructor;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;

@@ -10,15 +10,15 @@ public final class Updater {
     }
 
     public static void set(Composer composer, Function2 setter, Object value) {
-        jr1.r(composer, setter, value);
+        NodeUpdaterCalls.set(composer, setter, value);
     }
 
     public static void setInt(Composer composer, int value, Function2 setter) {
-        jr1.m(composer, value, setter);
+        NodeUpdaterCalls.setInt(composer, value, setter);
     }
 
     /** Runs block on the node at every update (reconcile). */
     public static void setBlock(Composer composer, NodeCallback block) {
-        jr1.q(composer, node -> block.invoke(node, Unit.INSTANCE));
+        NodeUpdaterCalls.reconcile(composer, node -> block.invoke(node, Unit.INSTANCE));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /** Compose's Updater, under the name the track sheet's row calls it. */
 public final class Updaters extends NodeUpdater {
     public static void apply(Composer composer, Function1 block) {
-        jr1.q(composer, block);
+        NodeUpdaterCalls.reconcile(composer, block);
     }
 
     private Updaters() {

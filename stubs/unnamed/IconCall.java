@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.invoke.MethodHandle;
 
-/** Stands in for the shrunk holder of material3's Icon(ImageVector ...). */
-public final class h41 {
+/** material3's Icon(ImageVector ...), whose JVM name Java cannot call. */
+public final class IconCall {
     private static final MethodHandle ICON = ComposeCalls.bind(IconKt.class, "Icon-ww6aTOc",
             ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
-    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
                          int changed, int defaults) {
         try {
             ICON.invokeExact(icon, contentDescription, modifier, tint, composer, changed, defaults);
@@ -20,6 +20,6 @@ public final class h41 {
         }
     }
 
-    private h41() {
+    private IconCall() {
     }
 }

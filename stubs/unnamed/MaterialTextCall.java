@@ -14,18 +14,18 @@ import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for the shrunk copy of material3's Text(String ...). The shrunk form dropped the
- * parameters every call left at their default (autoSize, fontStyle, fontFamily, textDecoration,
+ * material3's Text(String ...) in the argument list the compiled calls use: they leave out the
+ * parameters every call leaves at their default (autoSize, fontStyle, fontFamily, textDecoration,
  * onTextLayout); the masks still follow the full parameter list, so they are handed on unchanged.
  */
-public final class ee3 {
+public final class MaterialTextCall {
     private static final MethodHandle TEXT = ComposeCalls.bind(TextKt.class, "Text-Nvy7gAk",
             String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class,
             FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
             int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-                         eb3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                         TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
@@ -37,6 +37,6 @@ public final class ee3 {
         }
     }
 
-    private ee3() {
+    private MaterialTextCall() {
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 /**
- * Stands in for a shrunk holder of HorizontalDivider and of the catalogue's state composables
+ * material3's HorizontalDivider and of the catalogue's state composables
  * (loading, empty, error), which hand on to CatalogScreenPartsKt.
  */
-public final class z91 {
+public final class CatalogWidgets {
     private static final MethodHandle DIVIDER = ComposeCalls.bind(DividerKt.class, "HorizontalDivider-9IZ8Weo",
             Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
 
-    public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
             DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
         } catch (Throwable t) {
@@ -21,23 +21,23 @@ public final class z91 {
         }
     }
 
-    private z91() {
+    private CatalogWidgets() {
     }
 
     /** The catalogue's loading state (a centred spinner). */
-    public static void b(boolean unused, Modifier modifier, int unused2, Composer composer, int changed) {
+    public static void loading(boolean unused, Modifier modifier, int unused2, Composer composer, int changed) {
         CatalogScreenPartsKt.CatalogLoading(modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** The catalogue's empty state: title, message and an optional icon. */
-    public static void c(String title, Modifier modifier, String message, androidx.compose.ui.graphics.vector.ImageVector icon, Object action, Object actionLabel,
+    public static void empty(String title, Modifier modifier, String message, androidx.compose.ui.graphics.vector.ImageVector icon, Object action, Object actionLabel,
                          Composer composer, int changed, int defaults) {
         CatalogScreenPartsKt.StatusMessage(title, message, null, null, false, icon,
                 modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** The catalogue's error state with its Retry button. */
-    public static void d(ErrorKind kind, String message, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, Composer composer, int changed,
+    public static void error(ErrorKind kind, String message, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, Composer composer, int changed,
                          int defaults) {
         CatalogScreenPartsKt.CatalogError(kind, message, onRetry, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }

@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for the shrunk holder of LazyVerticalGrid (own code, called members only). The cells
+ * LazyVerticalGrid as the catalogue calls it (own code, called members only). The cells
  * are spaced by {@link GridSpacing}; the slots the call leaves null take the library defaults.
  */
-public final class bd1 {
-    private bd1() {
+public final class LazyVerticalGridCall {
+    private LazyVerticalGridCall() {
     }
 
-    public static void f(a01 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object verticalArrangement,
+    public static void lazyVerticalGrid(a01 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         int mask = (state == null ? 4 : 0) | 128 | 256 | 512;

@@ -4,23 +4,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 /**
- * Stands in for the shrunk node updater of Compose layouts: Updater.set and reconcile as the
+ * Compose's node updater for layouts: Updater.set and reconcile as the
  * inlined Layout composable calls them on the node being built (ComposeUiNode's setters).
  */
 @Suppress("UNCHECKED_CAST")
-object jr1 {
+object NodeUpdaterCalls {
     @JvmStatic
-    fun r(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
         Updater<Any>(composer).set(value, setter as Any.(Any?) -> Unit)
     }
 
     @JvmStatic
-    fun m(composer: Composer, value: Int, setter: Function2<*, *, *>) {
+    fun setInt(composer: Composer, value: Int, setter: Function2<*, *, *>) {
         Updater<Any>(composer).set(value, setter as Any.(Int) -> Unit)
     }
 
     @JvmStatic
-    fun q(composer: Composer, block: Function1<*, *>) {
+    fun reconcile(composer: Composer, block: Function1<*, *>) {
         Updater<Any>(composer).reconcile(block as Any.() -> Unit)
     }
 }

@@ -9,15 +9,15 @@ import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the shrunk copy of material3's non-clickable Surface; the shrunk form dropped one
- * elevation and the border, which every call leaves at the default (the masks say so).
+ * material3's non-clickable Surface in the argument list the settings cards call it with: they
+ * leave out one elevation and the border, which every call leaves at the default (the masks say so).
  */
-public final class f93 {
+public final class SurfaceCall {
     private static final MethodHandle SURFACE = ComposeCalls.bind(SurfaceKt.class, "Surface-T9BRK9s",
             Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
             Function2.class, Composer.class, int.class, int.class);
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
                          Function2 content, Composer composer, int changed, int defaults) {
         try {
             SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, 0.0f, (BorderStroke) null,
@@ -27,6 +27,6 @@ public final class f93 {
         }
     }
 
-    private f93() {
+    private SurfaceCall() {
     }
 }

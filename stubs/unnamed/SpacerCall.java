@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stands in for a shrunk holder of Spacer. */
-public final class xl1 {
-    public static void c(Composer composer, Modifier modifier) {
+/** Compose's Spacer, in the argument order the compiled calls use. */
+public final class SpacerCall {
+    public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    private xl1() {
+    private SpacerCall() {
     }
 }

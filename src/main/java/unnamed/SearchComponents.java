@@ -85,7 +85,7 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, wr2.b(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
@@ -122,7 +122,7 @@ public abstract class SearchComponents {
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), wr2.b(14.0F));
+            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), CornerShapes.rounded(14.0F));
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
@@ -526,7 +526,7 @@ public abstract class SearchComponents {
             Modifier paddedModifier = PaddingAndClickable.padding(modifier, 4.0F);
             Shape unusedShape = o91.a;
             Modifier sizedModifier = paddedModifier.then(rx1.a);
-            Shape circleShape = wr2.a;
+            Shape circleShape = CornerShapes.circle;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
             // onClick, so a change in either replaces it.

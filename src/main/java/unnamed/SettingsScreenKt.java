@@ -72,7 +72,7 @@ public abstract class SettingsScreenKt {
                 destructive = false;
             }
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
-            shape = wr2.b(14.0f);
+            shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
             // passed to rememberComposableLambda must stay stable across compositions.
@@ -173,7 +173,7 @@ public abstract class SettingsScreenKt {
         // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
-            Shape shape = wr2.b(14.0f);
+            Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
             SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
@@ -231,7 +231,7 @@ public abstract class SettingsScreenKt {
         // 9363 and 9362 work the same way for all five parameters.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
-            shape = wr2.b(14.0f);
+            shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
             SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
-            Shape shape = wr2.b(14.0f);
+            Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
             SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));

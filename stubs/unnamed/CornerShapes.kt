@@ -1,4 +1,4 @@
-// Stands in for the shrunk holder of Compose's rounded-corner shapes.
+// A holder of Compose's circle and rounded-corner shapes.
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
@@ -6,8 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object wr2 {
-    @JvmField val a: Shape = CircleShape
+object CornerShapes {
+    @JvmField val circle: Shape = CircleShape
 
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

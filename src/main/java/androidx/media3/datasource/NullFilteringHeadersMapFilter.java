@@ -5,19 +5,19 @@ import java.util.Map;
 import unnamed.Filter;
 
 /**
- * Shared filter whose behaviour is picked by e: 0 tests a header map entry, any other value tests
+ * Shared filter whose behaviour is picked by kind: 0 tests a header map entry, any other value tests
  * a header name string.
  */
-public final class a implements Filter {
-    public final int e;
+public final class NullFilteringHeadersMapFilter implements Filter {
+    public final int kind;
 
-    public a(int i) {
-        this.e = i;
+    public NullFilteringHeadersMapFilter(int i) {
+        this.kind = i;
     }
 
     @Override // unnamed.Filter
     public final boolean apply(Object obj) {
-        switch (this.e) {
+        switch (this.kind) {
             case 0:
                 return NullFilteringHeadersMapLambdas.b((Map.Entry) obj);
             default:

@@ -4,25 +4,25 @@ import androidx.media3.exoplayer.source.MediaPeriod;
 import unnamed.PreloadMediaSource;
 
 /**
- * Posts a period event back to the callback; e selects which handler receives the period, 0 or any
+ * Posts a period event back to the callback; kind selects which handler receives the period, 0 or any
  * other value.
  */
-public final class j implements Runnable {
-    public final PreloadMediaSource.PreloadMediaPeriodCallback f;
-    public final MediaPeriod g;
-    public final int e;
+public final class PeriodCallbackTask implements Runnable {
+    public final PreloadMediaSource.PreloadMediaPeriodCallback callback;
+    public final MediaPeriod mediaPeriod;
+    public final int kind;
 
-    public j(PreloadMediaSource.PreloadMediaPeriodCallback preloadMediaPeriodCallback, MediaPeriod mediaPeriod, int i) {
-        this.e = i;
-        this.f = preloadMediaPeriodCallback;
-        this.g = mediaPeriod;
+    public PeriodCallbackTask(PreloadMediaSource.PreloadMediaPeriodCallback preloadMediaPeriodCallback, MediaPeriod mediaPeriod, int i) {
+        this.kind = i;
+        this.callback = preloadMediaPeriodCallback;
+        this.mediaPeriod = mediaPeriod;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.e;
-        MediaPeriod mediaPeriod = this.g;
-        PreloadMediaSource.PreloadMediaPeriodCallback callback = this.f;
+        int i = this.kind;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        PreloadMediaSource.PreloadMediaPeriodCallback callback = this.callback;
         switch (i) {
             case 0:
                 PreloadMediaSource.PreloadMediaPeriodCallback.c(callback, mediaPeriod);

@@ -3,18 +3,18 @@ package androidx.media3.exoplayer.source.preload;
 import unnamed.Filter;
 
 /**
- * Status predicate chosen by e; 0 uses one check and every other value uses the alternative.
+ * Status predicate chosen by kind; 0 uses one check and every other value uses the alternative.
  */
-public final class c implements Filter {
-    public final int e;
+public final class StatusFilter implements Filter {
+    public final int kind;
 
-    public c(int i) {
-        this.e = i;
+    public StatusFilter(int i) {
+        this.kind = i;
     }
 
     @Override // unnamed.Filter
     public final boolean apply(Object obj) {
-        int i = this.e;
+        int i = this.kind;
         DefaultPreloadManager.PreloadStatus preloadStatus = (DefaultPreloadManager.PreloadStatus) obj;
         switch (i) {
             case 0:

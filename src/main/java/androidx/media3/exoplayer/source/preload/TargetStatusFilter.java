@@ -3,22 +3,22 @@ package androidx.media3.exoplayer.source.preload;
 import unnamed.Filter;
 
 /**
- * One filter class for several status predicates; e selects which pairs f with the candidate, and
+ * One filter class for several status predicates; kind selects which pairs targetStatus with the candidate, and
  * any value above 5 falls to the last branch.
  */
-public final class b implements Filter {
-    public final int e;
-    public final DefaultPreloadManager.PreloadStatus f;
+public final class TargetStatusFilter implements Filter {
+    public final int kind;
+    public final DefaultPreloadManager.PreloadStatus targetStatus;
 
-    public b(DefaultPreloadManager.PreloadStatus preloadStatus, int i) {
-        this.e = i;
-        this.f = preloadStatus;
+    public TargetStatusFilter(DefaultPreloadManager.PreloadStatus preloadStatus, int i) {
+        this.kind = i;
+        this.targetStatus = preloadStatus;
     }
 
     @Override // unnamed.Filter
     public final boolean apply(Object obj) {
-        int i = this.e;
-        DefaultPreloadManager.PreloadStatus preloadStatus = this.f;
+        int i = this.kind;
+        DefaultPreloadManager.PreloadStatus preloadStatus = this.targetStatus;
         DefaultPreloadManager.PreloadStatus status = (DefaultPreloadManager.PreloadStatus) obj;
         switch (i) {
             case 0:

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an obfuscated Compose helper: n is an equality check (Kotlin's Intrinsics.areEqual);
+ * Stand-in for a Compose-internal helper: n is an equality check (Kotlin's Intrinsics.areEqual);
  * merge combines a parent's and a child's value (LambdaDispatcher 25): the parent's, else the child's.
  * Own code, called members only; on no job's path.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * Stands in for the icon accessors of the shrunk icon library the screens call (filled and
+ * Stands in for the icon library's accessors the screens call (filled and
  * outlined heart, screen rotation, resume, back arrow, refresh; search is the copy's own, built in
  * ViewUtilsKt; pictureInPictureAlt is the cache field LambdaDispatcher fills). The library's own path data is not in the sources, so
  * these are simple shapes drawn here on the same 24 x 24 viewport.

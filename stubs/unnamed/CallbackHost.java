@@ -1,6 +1,6 @@
 /*
  * Stand-in for the first argument type of one constructor of the compiled MultiplexedCallbacks
- * copy (an obfuscated library callback owner); none of its members is called. Own code.
+ * copy (a library-internal callback owner); none of its members is called. Own code.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the second argument type of one constructor of the compiled MultiplexedCallbacks
- * copy (an obfuscated library value that constructor ignores); none of its members is called.
+ * copy (a library-internal value that constructor ignores); none of its members is called.
  * Own code.
  */
 package unnamed;

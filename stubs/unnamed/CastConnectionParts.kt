@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the Play services cast internals ConnectionRequestAcceptor (a copy of the cast
  * client's merged remote-call lambdas) calls: the cast API client and its connection state, the
- * connected GmsClient (context and service under their obfuscated names g and r()), the task
+ * connected GmsClient (context and service under the names g and r() the copy calls), the task
  * completion, the connection parameters and callbacks binder, and the binder proxy that sends a
  * parcel by call number. Own code, called members only; not wired into Play services.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-cast-framework's obfuscated session statistics tracker (its remote
+ * Stand-in for play-services-cast-framework's internal session statistics tracker (its remote
  * media client and the holder of its statistics), in the shape the compiled StatusCallbackAdapter
  * copy reads it. Own code, called members only.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's DrawScope in the obfuscated shape an image loader's compiled copy
+ * Stand-in for Compose UI's DrawScope in the shape an image loader's compiled copy
  * (CrossfadePainter) reads it: the size as a packed Compose Size, and the draw context whose
  * transform it insets. Own code, called members only; not wired into Compose.
  */

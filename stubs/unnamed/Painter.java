@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Painter in the obfuscated shape an image loader's compiled copy
+ * Stand-in for Compose UI's Painter in the shape an image loader's compiled copy
  * (CrossfadePainter) extends it: alpha, colour filter, intrinsic size and draw hooks under short
  * names, and the drawing entry point. Own code, called members only; not wired into Compose.
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-/** Packed values of the ColorScheme roles the shrunk screens read (its getters are mangled for Java). */
+/** Packed values of the ColorScheme roles the Java screens read (its getters are mangled for Java). */
 object SchemeColors {
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()

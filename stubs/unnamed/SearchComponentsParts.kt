@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk Compose, material3 and kotlin holders and classes that SearchComponents,
+// Stand-ins for the Compose, material3 and kotlin holders and classes that SearchComponents,
 // ListingScreens and ComposeLambda call (own code, called members only); each hands on to the real
 // library.
 package unnamed
@@ -59,7 +59,7 @@ object h50 {
 /** A semantics modifier whose properties a (receiver) -> Unit function sets. */
 class yz(properties: Function1<Any?, Any?>) : Modifier by Modifier.semantics(properties = { properties.invoke(this as SemanticsPropertyReceiver) })
 
-/** KeyboardOptions with the search key (the shrunk constructor keeps only its default mask). */
+/** KeyboardOptions with the search key (the compiled constructor call keeps only its default mask). */
 @Suppress("UNUSED_PARAMETER")
 class kd1(mask: Int) {
     @JvmField val options = KeyboardOptions(imeAction = ImeAction.Search)
@@ -71,7 +71,7 @@ class jd1(action: Function1<Any?, Any?>, mask: Int) {
     @JvmField val actions = KeyboardActions(onSearch = { action.invoke(this as KeyboardActionScope) })
 }
 
-/** A suspend block of the composition's effects (kotlin's Function2 under its shrunk name). */
+/** A suspend block of the composition's effects (kotlin's Function2 under another name). */
 interface mx0 : Function2<Any?, Any?, Any?>
 
 /** GridCells.Adaptive of a minimum cell size in dp; [cells] is the real value. */
@@ -79,7 +79,7 @@ class a01(minSize: Float) {
     @JvmField val cells: GridCells = GridCells.Adaptive(minSize.dp)
 }
 
-/** PaddingValues of four sides in dp (the shrunk PaddingValuesImpl), also readable as PaddingSpec. */
+/** PaddingValues of four sides in dp (PaddingValuesImpl as the compiled calls build it), also readable as PaddingSpec. */
 class ha2(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingSpec, PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
@@ -118,7 +118,7 @@ class composable(
     override fun invoke(composer: Composer, changed: Int) {}
 }
 
-/** A modifier keyed to an item (the shrunk poster key); the stand-in adds nothing to [modifier]. */
+/** A modifier keyed to an item (the poster key); the stand-in adds nothing to [modifier]. */
 object m03 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(modifier: Modifier, key: Any?, composer: Composer): Modifier = modifier

@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-cast-framework's obfuscated per-session statistics record (last
+ * Stand-in for play-services-cast-framework's internal per-session statistics record (last
  * media state, current index, transfers), in the shape the compiled StatusCallbackAdapter copy
  * writes it. Own code, called members only.
  */

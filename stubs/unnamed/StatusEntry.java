@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-cast-framework's obfuscated media-state entry of the session
+ * Stand-in for play-services-cast-framework's internal media-state entry of the session
  * statistics, in the shape the compiled StatusCallbackAdapter copy fills it. Own code.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-cast-framework's obfuscated summary of a media status (its player
+ * Stand-in for play-services-cast-framework's internal summary of a media status (its player
  * state), in the shape the compiled StatusCallbackAdapter copy reads it. Own code.
  */
 package unnamed;

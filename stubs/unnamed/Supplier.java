@@ -1,5 +1,5 @@
 /*
- * Stand-in for an obfuscated library-internal value source that SwitchedTask 2 reads (M).
+ * Stand-in for a library-internal value source that SwitchedTask 2 reads (M).
  * Own code.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a library's obfuscated deadline monitor (done flag, clock, target, limit check),
+ * Stand-in for a library's internal deadline monitor (done flag, clock, target, limit check),
  * in the shape the compiled EventAdapter copy's condition reads it. Own code, called members
  * only.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a library's obfuscated time window (start, length, advance by a clock), in the
+ * Stand-in for a library's internal time window (start, length, advance by a clock), in the
  * shape the compiled EventAdapter copy's condition reads it. Own code, called members only.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for appcompat's Toolbar in the shape the compiled ToolbarMenuPresenter reads it: its
  * menu view (with the overflow presenter) and its menu host's providers, private in the library
- * (obfuscated e and K). Own code, called members only.
+ * (e and K in the compiled copy). Own code, called members only.
  */
 package unnamed;
 

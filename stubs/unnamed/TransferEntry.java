@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-cast-framework's obfuscated transfer entry of the session
+ * Stand-in for play-services-cast-framework's internal transfer entry of the session
  * statistics, in the shape the compiled StatusCallbackAdapter copy fills it. Own code.
  */
 package unnamed;

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Rational;
 
 /**
- * What picture-in-picture needs from the player (J19): the video's aspect ratio and whether it
+ * What picture-in-picture needs from the player: the video's aspect ratio and whether it
  * plays; SwitchedTask 22 reads it from the ExoPlayer.
  */
 public final class AspectState {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The catch-up view model (J10, the Catch-up section): the programmes that ran in one hour of
+ * The catch-up view model (the Catch-up section): the programmes that ran in one hour of
  * one day on the channels that keep catch-up. HomeScreenContent names it ListingScreens, which
  * is the name of the catch-up composables. The day comes from the guide call (E10) with
  * `startUtc` at the day's start and `catchupOnly=true`, so only catch-up channels answer; an

@@ -42,7 +42,7 @@ fun <T> ApiClient.post(
 /** A home section's id: its kind ("favorites", "continue_watching", …). */
 val HomeSection.id: String? get() = kind
 
-/** The home feed's notice: its ingest state (inferred; the first commit names no field). */
+/** The home feed's notice: its ingest state (inferred; no field of the response is named for it). */
 val HomeResponse.notice: String? get() = ingestState
 
 val DeviceStatusResponse.token: String? get() = deviceToken

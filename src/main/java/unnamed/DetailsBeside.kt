@@ -13,7 +13,7 @@ import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 
 /**
- * Two-pane details (J11) for the navigation shell: on a screen at least [MIN_WIDTH_DP] wide, a
+ * Two-pane details for the navigation shell: on a screen at least [MIN_WIDTH_DP] wide, a
  * title that would open its details page is picked instead (MainScreen's selection) and its
  * details are shown beside the screen it was picked on (ComposeHelpers.TwoPaneDetails); Back, or
  * the pane's Back button, closes the pane.

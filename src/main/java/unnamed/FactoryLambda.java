@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.mediarouter.app.MediaRouteButton;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
-/** The player screen's view factories; kind 8 makes the Cast button (a MediaRouteButton set up by the Cast framework, J20). */
+/** The player screen's view factories; kind 8 makes the Cast button (a MediaRouteButton set up by the Cast framework). */
 public final class FactoryLambda implements Callback1 {
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Two values (Kotlin's Pair) with public fields, as the decompiled code reads them. */
+/** Two values (Kotlin's Pair) with public fields, as the Java code reads them. */
 public final class IntPair {
     public final Object first;
     public final Object second;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 
 /**
  * MainScreen's content (ComposeHelpers.MainScreen builds it with its 26 captures): the navigation
- * shell (J23). It shows the current route's screen through [NavContent] (the home screen and its
+ * shell. It shows the current route's screen through [NavContent] (the home screen and its
  * sections when no route is open), the route stack being MainScreen's shared [controller]; back
  * pops a route, the home frame's top bar has Menu, Search and Refresh. On a wide screen a title's
  * details open beside the home screen (DetailsBeside). The sleep timer chosen in
@@ -99,7 +99,7 @@ class MainContentLambda(
         val sleepEnd = remember { Heartbeat(0L) }
         val fallbackSection = remember { mutableStateOf<Any?>(Section.HOME) }
         val sectionState = (overlayState as? MutableState<Any?>) ?: fallbackSection
-        // A launch target (J2) opens its section: live TV, or the home screen's continue-watching row.
+        // A launch target opens its section: live TV, or the home screen's continue-watching row.
         SideEffect {
             val value = sectionState.value
             if (value !is Section) sectionState.value = if (value == LaunchTarget.LIVE) Section.LIVE_TV else Section.HOME
@@ -146,7 +146,7 @@ class MainContentLambda(
     }
 }
 
-/** The section shown on the home screen, kept in MainScreen's saveable state (J2 sets it from a launch target). */
+/** The section shown on the home screen, kept in MainScreen's saveable state (a launch target sets it). */
 private class SectionState(private val state: MutableState<Any?>) : DebouncedClearer {
     override val value: Any? get() = state.value as? Section ?: Section.HOME
     override fun setValue(value: Any?) {

@@ -15,7 +15,7 @@ class PlainAction(private val action: OverlayMode) : Callback, Callback0, Overla
     override fun invoke(ignored: Any?): Any? = action.invoke()
 }
 
-/** The player route's screen (J13): PlayerContent.showPlayerState. */
+/** The player route's screen: PlayerContent.showPlayerState. */
 object PlayerScreen {
     @JvmStatic
     fun render(
@@ -50,7 +50,7 @@ object PlayerScreen {
 }
 
 /**
- * The library sections (J6, J7: Search, Movies, Series): ComposeHelpers.CatalogSearchScreen for
+ * The library sections (Search, Movies, Series): ComposeHelpers.CatalogSearchScreen for
  * [contentKind] (null searches everything; [hideGroups] shows the search field).
  */
 object LibraryScreens {
@@ -86,7 +86,7 @@ object LibraryScreens {
     }
 }
 
-/** The catch-up section (J10): ListingScreens.ListingContent with the day and hour pickers. */
+/** The catch-up section: ListingScreens.ListingContent with the day and hour pickers. */
 object ListingView {
     @JvmStatic
     fun content(

@@ -12,22 +12,22 @@ import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The navigation model of the main screen (J23): the routes above the home sections, the route
+// The navigation model of the main screen: the routes above the home sections, the route
 // stack, the sections, and the view models and actions the route screens and sections build.
 
 /** A screen above the home sections; no route (null) is the home screen. */
 sealed class Route
 
-/** The episodes of series [id] (its series key), titled [title] (J12). */
+/** The episodes of series [id] (its series key), titled [title]. */
 class SeriesRoute(@JvmField val id: String, @JvmField val title: String?) : Route()
 
-/** Playback of [items] starting at [index] (J13). */
+/** Playback of [items] starting at [index]. */
 class PlayerRoute(@JvmField val items: List<EntryItem>, @JvmField val index: Int) : Route()
 
-/** The details of [entry] (J11). */
+/** The details of [entry]. */
 class DetailsRoute(@JvmField val entry: EntryItem) : Route()
 
-/** The TV guide (J9). */
+/** The TV guide. */
 data object GuideRoute : Route()
 
 /**
@@ -103,7 +103,7 @@ class PlaybackStatus(@JvmField val message: String)
 class EntryListState(@JvmField val items: List<EntryItem>, @JvmField val selectedItem: EntryItem?)
 
 /**
- * The details view model (J11) under the name NavContent looks it up by: [TitleDetailsViewModel]
+ * The details view model under the name NavContent looks it up by: [TitleDetailsViewModel]
  * for one entry, which also lists the entry's versions when it has a variant group.
  */
 class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?) :

@@ -121,7 +121,7 @@ private fun EntryCard(entry: EntryItem, favourite: Boolean?, onOpen: (EntryItem)
 
 private fun isFavourite(entry: EntryItem, favourites: Set<*>?): Boolean = FavoriteKeys.keyOf(entry)?.let { favourites?.contains(it) } ?: false
 
-/** The home feed (J5): its notice, then one row of titles per section. */
+/** The home feed: its notice, then one row of titles per section. */
 @Composable
 fun HomeFeed(state: HomeSectionState, onOpen: SuspendBlock, onRetry: OverlayMode, favourites: Set<*>?, onFavourite: SuspendBlock) {
     when {
@@ -153,7 +153,7 @@ private fun ChoiceRow(values: List<String>, selected: String?, onPick: (String?)
     }
 }
 
-/** Live TV (J8): the country and category filters, the channel search and the channel list. */
+/** Live TV: the country and category filters, the channel search and the channel list. */
 @Composable
 fun LiveTv(
     state: GuideState,
@@ -205,7 +205,7 @@ private fun TitleBar(title: String, onBack: OverlayMode) {
 }
 
 /**
- * The series page (J12): the play button for the chosen episode, then every episode. The loader is
+ * The series page: the play button for the chosen episode, then every episode. The loader is
  * kept per series, so a page shown again (reopened, or back from the player) loads again: the play
  * target follows the progress saved since.
  */
@@ -245,7 +245,7 @@ object EpisodeText {
 }
 
 /**
- * The details page (J11): the title and its metadata, the play buttons, the favourite button,
+ * The details page: the title and its metadata, the play buttons, the favourite button,
  * the versions to choose from and related titles.
  */
 @Composable
@@ -298,7 +298,7 @@ fun DetailsPage(
     }
 }
 
-/** The TV guide (J9): the day, the filters, and each channel with its programmes of that day. */
+/** The TV guide: the day, the filters, and each channel with its programmes of that day. */
 @Composable
 fun GuidePage(
     state: GuideState,

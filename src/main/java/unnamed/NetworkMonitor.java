@@ -26,7 +26,7 @@ public final class NetworkMonitor extends AnimationRunner {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    /** Whether the device is online, as a flow: the current state first, then each change (J18). */
+    /** Whether the device is online, as a flow: the current state first, then each change. */
     public final FlowSource connected = new FlowSource(NetworkWatchKt.onlineChanges(this));
 
     /** Whether the device is online now. */

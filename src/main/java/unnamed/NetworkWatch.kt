@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Whether the device is online, as a flow (J18): the current state first, then each change the
+ * Whether the device is online, as a flow: the current state first, then each change the
  * network callback of TvSuspendBlock kind 14 reports; the callback is unregistered when the
  * collector stops.
  */

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The player screen's merged lambdas of two captures, chosen by kind:
- * 25 (player, onRelease state) on dispose reports the position to onRelease and releases the player (J14);
+ * 25 (player, onRelease state) on dispose reports the position to onRelease and releases the player;
  * 26 (player, controls-visible state) makes the PlayerView (AndroidView factory) and follows its controls' visibility;
- * 27 (PipState, player) registers the PiP request source while the player is shown (J19).
+ * 27 (PipState, player) registers the PiP request source while the player is shown.
  */
 public final class PairLambda implements Callback1 {
     public final Object first;

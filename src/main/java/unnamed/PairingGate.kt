@@ -38,7 +38,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The activity's Compose content (MainActivity sets it): the app theme around the pairing gate,
  * DeviceTokenSetup, with the launch target MainActivity keeps in `sourceState`; the gate's onExit
  * consumes that target once it has been opened. The activity's picture-in-picture state
- * (`pipController`) is provided to the player as [PipLocals.localPipController] (J19).
+ * (`pipController`) is provided to the player as [PipLocals.localPipController].
  */
 class MainContent(
     @JvmField val activity: MainActivity,
@@ -212,7 +212,7 @@ abstract class EffectBody : SuspendFunction2 {
     }
 }
 
-/** The pairing gate's start effect (kind 6): uploads the crash saved by the last run, if any (J1). */
+/** The pairing gate's start effect (kind 6): uploads the crash saved by the last run, if any. */
 class ContextEffect(
     @JvmField val context: Context,
     @JvmField val apiClient: ApiClient,

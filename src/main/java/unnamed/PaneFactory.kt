@@ -26,7 +26,7 @@ import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 
 /**
- * The details pane's view model (J11, TwoPaneDetails): the title details of [entry] (metadata and
+ * The details pane's view model (TwoPaneDetails): the title details of [entry] (metadata and
  * related titles, as [TitleDetailsViewModel]) and the version picked with [selectVersion].
  */
 class PaneFactory(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?) :

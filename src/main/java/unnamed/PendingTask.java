@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The picture-in-picture params source (J19): while enabled, SwitchedTask 23 reads the aspect from
+ * The picture-in-picture params source: while enabled, SwitchedTask 23 reads the aspect from
  * next (a SwitchedTask 22 over the player) and hands it to listener.
  */
 public final class PendingTask {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
 /**
- * The picture-in-picture state the player reads (J19). MainActivity's pipController is provided
+ * The picture-in-picture state the player reads. MainActivity's pipController is provided
  * here by the content that hosts the player; without one the player sees PiP unsupported.
  */
 public final class PipLocals {

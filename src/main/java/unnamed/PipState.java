@@ -18,7 +18,7 @@ public final class PipState {
         this.inPictureInPicture = inPictureInPicture;
     }
 
-    /** Whether the player hides its controls: in picture-in-picture it shows the video only (J19). */
+    /** Whether the player hides its controls: in picture-in-picture it shows the video only. */
     public boolean hidesControls() {
         return Boolean.TRUE.equals(inPictureInPicture.getValue());
     }

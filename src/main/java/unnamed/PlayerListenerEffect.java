@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Attaches the PlayerListener (buffering, errors and retry count, ENDED progress and auto-advance,
- * tracks) to the player while it is shown, and detaches it on dispose (J13-J18).
+ * tracks) to the player while it is shown, and detaches it on dispose.
  */
 public final class PlayerListenerEffect implements Callback1 {
     private final ExoPlayer player;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Pauses the player when the screen stops being visible and resumes it when it comes back (J13).
+ * Pauses the player when the screen stops being visible and resumes it when it comes back.
  * Picture-in-picture keeps the activity started, so playback goes on there; audio-only playback
  * goes on in the background. {@code wasPlaying} remembers whether the stop paused a playing player.
  */

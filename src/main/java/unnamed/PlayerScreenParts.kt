@@ -54,7 +54,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.graphics.Color as ComposeColor
 
-// The player screen's pieces (J13-J20): the packed colour the screen builds gradients from, its
+// The player screen's pieces: the packed colour the screen builds gradients from, its
 // composables in the shape the Java holders (Spinners, TextKit, Controls, Surfaces, ErrorBanner,
 // PlayerControls, PlayerUi) call them, and its effect coroutines.
 
@@ -238,7 +238,7 @@ private fun <T> suspendCallOf(continuation: Any?, block: suspend () -> T): Any? 
 
 /**
  * The player's merged effect coroutines of four captures (scope, continuation). Kind 8 retries
- * playback after a failure with back-off ([prepareAndPlay], J18), keyed on the retry count.
+ * playback after a failure with back-off ([prepareAndPlay]), keyed on the retry count.
  */
 class QuadSuspendLambda(
     private val first: Any?,
@@ -257,7 +257,7 @@ class QuadSuspendLambda(
     }
 }
 
-/** The player's effect coroutines of two captures; kind 26 reports progress every second ([TvSuspendBlock] 26, J14). */
+/** The player's effect coroutines of two captures; kind 26 reports progress every second ([TvSuspendBlock] 26). */
 class PairSuspendLambda(
     private val first: Any?,
     private val second: Any?,
@@ -286,7 +286,7 @@ class DualSuspendLambda(
 }
 
 /**
- * Restarts playback when the network comes back while an error shows (J18): the retry count and
+ * Restarts playback when the network comes back while an error shows: the retry count and
  * the error are cleared, the spinner shows, and the player prepares and plays again.
  */
 class ReconnectEffect(
@@ -311,7 +311,7 @@ class ReconnectEffect(
 
 /**
  * The player's choices of three captures, one case each of the merged [TextActionHandler]:
- * 13 applies and stores a track choice (J16), 14 sets the playback speed (J17).
+ * 13 applies and stores a track choice, 14 sets the playback speed.
  */
 class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Callback1 {
     override fun invoke(p1: Any?): Any? = TextActionHandler(first, second, third, kind).invoke(p1)

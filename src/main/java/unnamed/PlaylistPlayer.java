@@ -5,7 +5,7 @@ import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The player the PlayerView drives (J15): the NavigationForwardingPlayer over the ExoPlayer, whose
+ * The player the PlayerView drives: the NavigationForwardingPlayer over the ExoPlayer, whose
  * next/previous go to the playlist's neighbours, as a ForwardingPlayer the view switch can hold.
  */
 public final class PlaylistPlayer extends ForwardingPlayer {

@@ -5,7 +5,7 @@ import androidx.media3.cast.CastPlayer;
 
 /**
  * The player screen's effects of four captures; kind 6 (cast player, uri state, player state,
- * casting state) hands playback to and from a Cast session (J20, DispatchingMediaController's
+ * casting state) hands playback to and from a Cast session (DispatchingMediaController's
  * session listener) and releases the cast player on dispose. Without a cast player it does nothing.
  */
 public final class QuadLambda implements Callback1 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.example.iplayertv.data.EntryItem;
 
-/** The route screens' back handling and the details page (J11). */
+/** The route screens' back handling and the details page. */
 public final class ScreenComponents {
     private ScreenComponents() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import java.util.Set;
 
-/** The home sections' effects and the screens of Home (J5) and Live TV (J8). */
+/** The home sections' effects and the screens of Home and Live TV. */
 public final class ScreenEffects {
     private ScreenEffects() {
     }

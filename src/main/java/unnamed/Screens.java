@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The series page (J12) and the TV guide (J9). */
+/** The series page and the TV guide. */
 public final class Screens {
     private Screens() {
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The catalogue and search view model (J6, J7): one page after another of the playlist of
+ * The catalogue and search view model: one page after another of the playlist of
  * [contentKind] ("movies", "series", "live"; null for every kind) through ApiClient's
  * fetchPlaylistPage. As a catalogue it loads at once, filtered by the category chip picked with
  * [selectGroup]; in [searchMode] it asks only for a submitted, non-blank query, and each submitted

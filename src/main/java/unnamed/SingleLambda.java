@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The player screen's merged actions of one capture: 21 is the manual "Try again", which bumps the
- * retry count so the retry effect prepares the player again (J18); 23 enters picture-in-picture
- * with the video's aspect ratio (J19).
+ * retry count so the retry effect prepares the player again; 23 enters picture-in-picture
+ * with the video's aspect ratio.
  */
 public final class SingleLambda implements Callback, OverlayMode {
     public final int kind;

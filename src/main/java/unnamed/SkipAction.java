@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The audio-only skip buttons (J15): kind 0 goes to the previous item, or restarts the current one
+ * The audio-only skip buttons: kind 0 goes to the previous item, or restarts the current one
  * when it has played past 3 s or has no previous; kind 1 goes to the next item when there is one.
  */
 public final class SkipAction implements Callback, OverlayMode {

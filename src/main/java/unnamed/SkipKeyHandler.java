@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * The audio-only screen's keys (J15): D-pad left/right and the media previous/next keys run the
+ * The audio-only screen's keys: D-pad left/right and the media previous/next keys run the
  * skip actions. Other keys, and every key in video mode, pass on.
  */
 public final class SkipKeyHandler implements Callback1 {

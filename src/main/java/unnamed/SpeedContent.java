@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The speed popup's content (a column scope): the speeds with the current one marked; a choice goes to onSelect (J17). */
+/** The speed popup's content (a column scope): the speeds with the current one marked; a choice goes to onSelect. */
 public final class SpeedContent implements Function3 {
     public final float speed;
     public final Function1 onSelect;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The title details view model (J11): the metadata of [titleName] (TvSuspendBlock kind 17, GET
+ * The title details view model: the metadata of [titleName] (TvSuspendBlock kind 17, GET
  * …/metadata/lookup) and titles related to it (kind 18, a shuffled page of 24 movies). Other
  * files name it DetailsModel, PaneFactory and EntryDetailsLoader; [entry] is the entry the
  * details were opened for.

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The recent-search rules (J7) and the series page's play-target rule (J12). */
+/** The recent-search rules and the series page's play-target rule. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseRulesTest {
     private val store = SettingsStore(ApplicationProvider.getApplicationContext())

@@ -14,7 +14,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An empty catalogue (J6) and the catch-up content (J10) render their states and report taps. */
+/** An empty catalogue and the catch-up content render their states and report taps. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
     private val rule = createComposeRule()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1's rule the start-up test (CrashJobTest) does not take: a refused upload keeps the crash for the next start. */
+/** The crash upload's rule the start-up test (CrashJobTest) does not take: a refused upload keeps the crash for the next start. */
 @RunWith(RobolectricTestRunner::class)
 class CrashUploadTest {
     @Test

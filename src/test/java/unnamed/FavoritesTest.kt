@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The favourite toggle's error path (J21); the toggle, its snackbar and undo run through MainActivity (HomeShellTest). */
+/** The favourite toggle's error path; the toggle, its snackbar and undo run through MainActivity (HomeShellTest). */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val server = TestBackend.server

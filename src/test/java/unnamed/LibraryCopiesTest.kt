@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 
-/** The rules of the compiled library copies that the review's finds 1, 2, 4, 6, 9 and 10 named. */
+/** Rules of the compiled library copies: range hashing, offset tables, image scaling, the text menu, map keys and insets. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryCopiesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

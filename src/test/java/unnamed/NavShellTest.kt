@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The shell composed directly with live TV (J8), the guide (J9) and settings (J22); home, the menu, series, details and back run through MainActivity. */
+/** The shell composed directly with live TV, the guide and settings; home, the menu, series, details and back run through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class NavShellTest {

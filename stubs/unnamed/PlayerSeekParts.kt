@@ -1,15 +1,14 @@
 /*
- * Stand-ins for the Compose scroll internals the compiled PlayerSeek copy reads (the name
- * PlayerViewModel is the copy's, not the app's player view model): a node holding the scrolling
- * logic, and the logic's dispatch, seek and await calls as the copy makes them. Own code, called
- * members only; not wired into the library.
+ * Stand-ins for the Compose scroll internals the compiled PlayerSeek copy reads: a node holding
+ * the scrolling logic, and the logic's dispatch, seek and await calls as the copy makes them. Own
+ * code, called members only; not wired into the library.
  */
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
 
 /** The node that owns the scrolling logic. */
-open class PlayerViewModel(@JvmField val playerState: ScrollingLogic) {
+open class ScrollingNode(@JvmField val scrollingLogic: ScrollingLogic) {
     /** The value the node currently holds. */
     @JvmField var currentValue: Any? = null
 

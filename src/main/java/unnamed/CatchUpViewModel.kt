@@ -18,8 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The catch-up view model (the Catch-up section): the programmes that ran in one hour of
- * one day on the channels that keep catch-up. HomeScreenContent names it ListingScreens, which
- * is the name of the catch-up composables. The day comes from the guide call (E10) with
+ * one day on the channels that keep catch-up. The day comes from the guide call with
  * `startUtc` at the day's start and `catchupOnly=true`, so only catch-up channels answer; an
  * hour is picked from the loaded day without another call.
  */

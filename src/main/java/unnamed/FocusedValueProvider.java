@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Value provider for a PlayerViewModel: kind 0 yields the model's current value, any other kind
+ * Value provider for a ScrollingNode: kind 0 yields the node's current value, any other kind
  * yields the focus target, or null when unattached or unfocused.
  */
 public final class FocusedValueProvider implements OverlayMode {
     public final int kind;
-    public final PlayerViewModel owner;
+    public final ScrollingNode owner;
 
-    public FocusedValueProvider(PlayerViewModel owner, int kind) {
+    public FocusedValueProvider(ScrollingNode owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class FocusedValueProvider implements OverlayMode {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        PlayerViewModel owner = this.owner;
+        ScrollingNode owner = this.owner;
         switch (kind) {
             case 0:
                 return owner.currentValue;

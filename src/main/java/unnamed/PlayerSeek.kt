@@ -2,16 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 
-suspend fun PlayerViewModel.dispatchUserInput(requestedMs: Long) {
-    // The action is tagged as user input, so playerState can tell it apart from other playback
-    // sources.
-    playerState.dispatch(MutatePriority.UserInput, UserInputAction(requestedMs))
+suspend fun ScrollingNode.dispatchUserInput(offset: Long) {
+    // The action is tagged as user input, so the scrolling logic can tell it apart from other
+    // scroll sources.
+    scrollingLogic.dispatch(MutatePriority.UserInput, UserInputAction(offset))
 }
 
-suspend fun PlayerViewModel.seekTo(requestedMs: Long) {
+suspend fun ScrollingNode.seekTo(offset: Long) {
     // The seek is requested with requiresIdle set to true.
-    playerState.seek(requestedMs, requiresIdle = true)
+    scrollingLogic.seek(offset, requiresIdle = true)
 }
 
-suspend fun PlayerViewModel.awaitSeek(requestedMs: Long) =
-    playerState.awaitSeekResult(requestedMs)
+suspend fun ScrollingNode.awaitSeek(offset: Long) =
+    scrollingLogic.awaitSeekResult(offset)

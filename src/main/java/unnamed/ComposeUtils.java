@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** RectangleShape and rememberComposableLambda, handed on to Compose (through vw3). */
+/** RectangleShape and rememberComposableLambda, handed on to Compose. */
 public final class ComposeUtils {
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 

@@ -26,6 +26,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable entry points for the search screen. Each method opens a restart group, compares its
@@ -33,12 +47,12 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class SearchComponents {
     // Category filters as (key, label) pairs.
-    public static final List<Pair> categories = mr.P(new Pair[]{new Pair("movies", "Movies"),
+    public static final List<Pair> categories = ArraysKt.asList(new Pair[]{new Pair("movies", "Movies"),
             new Pair("series", "Series"),
             new Pair("live", "Live TV")});
 
     /** Poster card with its title, an optional subtitle and an optional favourite toggle. */
-    public static final void MediaItemCard(EntryItem item, ww0 onClick, Modifier modifier, boolean favorite, ww0 onToggleFavorite, Composer composer, int changed) {
+    public static final void MediaItemCard(EntryItem item, Function0 onClick, Modifier modifier, boolean favorite, Function0 onToggleFavorite, Composer composer, int changed) {
         Composer composer_ = composer;
 
         composer_.startRestartGroup(-606425994);
@@ -63,7 +77,7 @@ public abstract class SearchComponents {
             if (isLive) {
                 sb.append(", channel");
             }
-            String subtitle = vn1.v(item);
+            String subtitle = CatalogCardParts.subtitle(item);
             if (subtitle != null) {
                 sb.append(". ").append(subtitle);
             }
@@ -71,18 +85,18 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(gr1.D(vn1.D(modifier, wr2.b(14.0F)), onClick), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
             // form the node's key setter accepts.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, cardModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             // A node is created only while inserting new content (S is true). On recomposition the
             // existing node is reused, and the setters below update it in place.
             composer_.startReusableNode();
@@ -94,57 +108,57 @@ public abstract class SearchComponents {
 
             // These setters must run in this order, measure policy before modifier, on both insert
             // and reuse, or the node is laid out with stale state.
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            Modifier posterModifier = za2.f(m03.a(pa0.h(m23.d(companion, 1.0F), aspectRatio), item.id, composer_), wr2.b(14.0F));
+            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), CornerShapes.rounded(14.0F));
 
-            CompositionLocal localColors = i10.a;
-            Modifier posterBackground = y91.o(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), vw3.m);
-            MeasurePolicy boxPolicy = zr.c(mz0.k, false);
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, posterBackground);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, posterBackground);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            jr1.r(composer_, setMeasurePolicy, boxPolicy);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
-            mr.k(item.tvgLogo, item.getDisplayName(), null, isLive ? g70.b : g70.a, onToggleFavorite != null, 0.0F, null, composer_, 384, 200);
-            es boxScope = es.a;
+            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? g70.b : g70.a, onToggleFavorite != null, null, composer_, 0);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
                 composer_.startReplaceGroup(395697042);
-                Modifier alignedModifier = boxScope.a(mz0.i);
-                // Q returns the remembered slot value. The sentinel g40.a means nothing has been
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, AlignmentValues.topEnd);
+                // rememberedValue returns the remembered slot value. The sentinel Composer.Empty means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
                 Object remembered = composer_.rememberedValue();
-                if (remembered == g40.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new f3(20);
                     composer_.updateRememberedValue(remembered);
                 }
-                yz semantics = new yz((yw0) remembered);
+                yz semantics = new yz((Function1) remembered);
 
                 // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
                 // into the first positions expected by FavouriteButton's changed parameter.
@@ -158,18 +172,18 @@ public abstract class SearchComponents {
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
-            vn1.d(item, boxScope.a(mz0.n), composer_, dirty2 & 0xe, 0);
+            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, AlignmentValues.bottomCenter), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
-            xl1.c(composer_, m23.e(companion, 6.0F));
+            SpacerCall.spacer(composer_, LayoutSizes.height(companion, 6.0F));
 
             String displayName = item.getDisplayName();
-            CompositionLocal localTypography = uj3.a;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer_.consume(localTypography)).getBodySmall();
             // Titles wrap to at most two lines, and the subtitle below is capped at one. Both use
             // the theme's typography, so the card height stays bounded.
-            ee3.b(displayName, null, 0L, 0L, null, 0L, new eb3(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
-            String subtitle2 = vn1.v(item);
+            MaterialTextCall.text(displayName, null, 0L, 0L, null, 0L, new TextAlignValue(5), 0L, 2, false, 2, 0, titleStyle, composer_, 0, 24960, 109566);
+            String subtitle2 = CatalogCardParts.subtitle(item);
             // The subtitle is recomputed rather than reused from the first lookup. It yields the
             // same result for the same item.
             if (subtitle2 == null) {
@@ -177,7 +191,7 @@ public abstract class SearchComponents {
             } else {
                 composer_.startReplaceGroup(-232132397);
                 TextStyle subtitleStyle = ((Typography) composer_.consume(localTypography)).getLabelSmall();
-                ee3.b(subtitle2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
+                MaterialTextCall.text(subtitle2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer_, 0, 24960, 110586);
             }
             composer_.endReplaceGroup();
             // Closes the outer column node opened at the top of the card.
@@ -190,7 +204,7 @@ public abstract class SearchComponents {
         // the same arguments and original changed bits.
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mw(item, onClick, modifier, favorite, onToggleFavorite, changed));
+            scope.updateScope(new FiveArgRestartLambda(item, onClick, modifier, favorite, onToggleFavorite, changed));
         }
     }
 
@@ -199,21 +213,21 @@ public abstract class SearchComponents {
      * searches, a loading indicator, an empty state or the results grid.
      */
     public static final void SearchResults(CatalogUiState state,
-                                           yw0 onItemClick,
-                                           ww0 onRetry,
+                                           Function1 onItemClick,
+                                           Function0 onRetry,
                                            String emptyTitle,
                                            String emptyMessage,
                                            Modifier modifier,
                                            boolean showSearchField,
-                                           yw0 onQueryChange,
-                                           ww0 onSearch,
-                                           ww0 onLoadMore,
+                                           Function1 onQueryChange,
+                                           Function0 onSearch,
+                                           Function0 onLoadMore,
                                            Set favoriteIds,
-                                           yw0 onToggleFavorite,
+                                           Function1 onToggleFavorite,
                                            List recentSearches,
-                                           yw0 onRecentSearchClick,
-                                           ww0 onClearRecentSearches,
-                                           yw0 onFilterSelected,
+                                           Function1 onRecentSearchClick,
+                                           Function0 onClearRecentSearches,
+                                           Function1 onFilterSelected,
                                            Composer composer, int changed, int changed1) {
         // The snapshot fields are read once up front, so every branch below sees the same query,
         // results and loading flag.
@@ -277,16 +291,16 @@ public abstract class SearchComponents {
         // Skipping needs both masks to report every slot unchanged. The two ints are needed
         // because there are more parameters than fit in one.
         if (composer_.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            Modifier fillMaxSize = m23.c;
+            Modifier fillMaxSize = LayoutSizes.fillMaxSize;
             Modifier columnModifier = modifier.then(fillMaxSize);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             if (composer_.getInserting()) {
@@ -295,14 +309,14 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, c40.f, columnPolicy);
-            jr1.r(composer_, c40.e, localMap);
-            jr1.m(composer_, keyHash, c40.g);
-            jr1.q(composer_, c40.h);
-            jr1.r(composer_, c40.d, materialized);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
 
             Modifier.Companion companion = Modifier.Companion;
-            Object emptyReference = g40.a;
+            Object emptyReference = Composer.Companion.getEmpty();
             // The search field appears only when asked for. Its keyboard action is remembered and
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
@@ -314,8 +328,8 @@ public abstract class SearchComponents {
                     remembered = new ih(onSearch, 1);
                     composer_.updateRememberedValue(remembered);
                 }
-                jd1 keyboardActions = new jd1((yw0) remembered, 47);
-                rn1.b(query, onQueryChange, dj3.M(m23.d(companion, 1.0F), 16.0F, 12.0F), false, null, mr.i, mr.j, null,
+                jd1 keyboardActions = new jd1((Function1) remembered, 47);
+                OutlinedTextFieldCall.outlinedTextField(query, onQueryChange, PaddingAndClickable.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
             } else {
@@ -327,9 +341,9 @@ public abstract class SearchComponents {
             // chip content is rebuilt when the state or that callback changes.
             if (onFilterSelected != null && !state.groups.isEmpty()) {
                 composer_.startReplaceGroup(762625048);
-                PaddingValues chipPadding = dj3.e(16.0F, 2);
+                PaddingValues chipPadding = PaddingAndClickable.paddingValues(16.0F, 2);
                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
-                Modifier chipRowModifier = dj3.P(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier chipRowModifier = PaddingAndClickable.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 boolean chipsInvalid = (dirty1 & 0x380000) == 1048576 | composer_.changedInstance(state);
 
                 Object chipContent = composer_.rememberedValue();
@@ -338,7 +352,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(chipContent);
                 }
 
-                z91.i(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (yw0) chipContent, composer_, 24966, 490);
+                LazyLists.row(chipRowModifier, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent, composer_, 24966, 490);
             } else {
                 composer_.startReplaceGroup(757312826);
             }
@@ -352,7 +366,7 @@ public abstract class SearchComponents {
                 composer_.startReplaceGroup(-2053574216);
                 ErrorKind errorKind = state.errorKind;
                 // When no error kind is set, the error is shown as the generic kind.
-                z91.d(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
+                CatalogWidgets.error(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
                 composer_.endReplaceGroup();
             } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
                 composer_.startReplaceGroup(-2053561507);
@@ -360,7 +374,7 @@ public abstract class SearchComponents {
                 composer_.endReplaceGroup();
             } else if (loading && results.isEmpty()) {
                 composer_.startReplaceGroup(-2053548371);
-                z91.b(false, null, 0, composer_, dirty >> 9 & 0xe);
+                CatalogWidgets.loading(false, null, 0, composer_, dirty >> 9 & 0xe);
                 composer_.endReplaceGroup();
             } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053533110);
@@ -371,68 +385,68 @@ public abstract class SearchComponents {
 
                 // The icon is built once on first use and cached in a static field. Later calls
                 // skip the path construction.
-                ImageVector searchOffIcon = gr1.b;
+                ImageVector searchOffIcon = IconCache.searchOff;
                 if (searchOffIcon == null) {
-                    q41 builder = new q41("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = om3.a;
-                    long iconColor = z00.b;
+                    IconBuilder builder = new IconBuilder("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = FillTypes.nonZero;
+                    long iconColor = PackedColors.black;
 
-                    z43 fill = new z43(iconColor);
-                    z01 path = new z01(2);
-                    path.n(15.5f, 14.0f);
-                    path.k(-0.79f);
-                    path.m(-0.28f, -0.27f);
-                    path.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                    path.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                    path.h(6.08f, 3.0f, 3.28f, 5.64f, 3.03f, 9.0f);
-                    path.k(2.02f);
-                    path.h(5.3f, 6.75f, 7.18f, 5.0f, 9.5f, 5.0f);
-                    path.h(11.99f, 5.0f, 14.0f, 7.01f, 14.0f, 9.5f);
-                    path.o(11.99f, 14.0f, 9.5f, 14.0f);
-                    path.i(-0.17f, 0.0f, -0.33f, -0.03f, -0.5f, -0.05f);
-                    path.s(2.02f);
-                    path.h(9.17f, 15.99f, 9.33f, 16.0f, 9.5f, 16.0f);
-                    path.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                    path.l(14.0f, 14.71f);
-                    path.s(0.79f);
-                    path.m(5.0f, 4.99f);
-                    path.l(20.49f, 19.0f);
-                    path.l(15.5f, 14.0f);
-                    path.g();
-                    q41.a(builder, path.a, fill);
+                    SolidBrush fill = new SolidBrush(iconColor);
+                    VectorPath path = new VectorPath(2);
+                    path.moveTo(15.5f, 14.0f);
+                    path.horizontalLineToRelative(-0.79f);
+                    path.lineToRelative(-0.28f, -0.27f);
+                    path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                    path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                    path.curveTo(6.08f, 3.0f, 3.28f, 5.64f, 3.03f, 9.0f);
+                    path.horizontalLineToRelative(2.02f);
+                    path.curveTo(5.3f, 6.75f, 7.18f, 5.0f, 9.5f, 5.0f);
+                    path.curveTo(11.99f, 5.0f, 14.0f, 7.01f, 14.0f, 9.5f);
+                    path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                    path.curveToRelative(-0.17f, 0.0f, -0.33f, -0.03f, -0.5f, -0.05f);
+                    path.verticalLineToRelative(2.02f);
+                    path.curveTo(9.17f, 15.99f, 9.33f, 16.0f, 9.5f, 16.0f);
+                    path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                    path.lineTo(14.0f, 14.71f);
+                    path.verticalLineToRelative(0.79f);
+                    path.lineToRelative(5.0f, 4.99f);
+                    path.lineTo(20.49f, 19.0f);
+                    path.lineTo(15.5f, 14.0f);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
 
-                    z43 fill2 = new z43(iconColor);
-                    z01 path2 = new z01(2);
-                    path2.n(6.47f, 10.82f);
-                    path2.m(-2.47f, 2.47f);
-                    path2.m(-2.47f, -2.47f);
-                    path2.m(-0.71f, 0.71f);
-                    path2.m(2.47f, 2.47f);
-                    path2.m(-2.47f, 2.47f);
-                    path2.m(0.71f, 0.71f);
-                    path2.m(2.47f, -2.47f);
-                    path2.m(2.47f, 2.47f);
-                    path2.m(0.71f, -0.71f);
-                    path2.m(-2.47f, -2.47f);
-                    path2.m(2.47f, -2.47f);
-                    path2.g();
-                    q41.a(builder, path2.a, fill2);
-                    searchOffIcon = builder.b();
-                    gr1.b = searchOffIcon;
+                    SolidBrush fill2 = new SolidBrush(iconColor);
+                    VectorPath path2 = new VectorPath(2);
+                    path2.moveTo(6.47f, 10.82f);
+                    path2.lineToRelative(-2.47f, 2.47f);
+                    path2.lineToRelative(-2.47f, -2.47f);
+                    path2.lineToRelative(-0.71f, 0.71f);
+                    path2.lineToRelative(2.47f, 2.47f);
+                    path2.lineToRelative(-2.47f, 2.47f);
+                    path2.lineToRelative(0.71f, 0.71f);
+                    path2.lineToRelative(2.47f, -2.47f);
+                    path2.lineToRelative(2.47f, 2.47f);
+                    path2.lineToRelative(0.71f, -0.71f);
+                    path2.lineToRelative(-2.47f, -2.47f);
+                    path2.lineToRelative(2.47f, -2.47f);
+                    path2.close();
+                    IconBuilder.addPath(builder, path2.nodes, fill2);
+                    searchOffIcon = builder.build();
+                    IconCache.searchOff = searchOffIcon;
                 }
-                z91.c(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
+                CatalogWidgets.empty(noResultsTitle, null, "Try a different title, or check the spelling.", searchOffIcon, null, null, composer_, 384, 50);
 
                 composer_.endReplaceGroup();
             } else if (results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053523721);
-                z91.c(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
+                CatalogWidgets.empty(emptyTitle, null, emptyMessage, null, null, null, composer_, dirty >> 12 & 0xe | dirty >> 9 & 0x380, 58);
                 composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(765490533);
 
                 // Grid scroll position is remembered across recompositions, so appending a page
                 // does not jump back to the top.
-                LazyGridState gridState = lg1.a(composer_);
+                LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer_, 0, 3);
 
                 Integer resultCount = results.size();
                 Boolean hasMore = state.hasMore;
@@ -471,7 +485,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
-                bd1.f(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (yw0) gridContent, composer_, 3120, 1008);
+                LazyVerticalGridCall.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null, (Function1) gridContent, composer_, 3120, 1008);
                 composer_.endReplaceGroup();
             }
 
@@ -490,7 +504,7 @@ public abstract class SearchComponents {
     }
 
     /** Round heart toggle drawn over a poster; its label switches between adding and removing. */
-    public static final void FavouriteButton(int changed, Composer composer, ww0 onClick, Modifier modifier, boolean favorite) {
+    public static final void FavouriteButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean favorite) {
         Composer composer_ = composer;
         composer_.startRestartGroup(2058883750);
         int dirty;
@@ -509,63 +523,63 @@ public abstract class SearchComponents {
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HapticFeedback localService = (HapticFeedback) composer_.consume(h50.l);
-            Modifier paddedModifier = dj3.L(modifier, 4.0F);
+            Modifier paddedModifier = PaddingAndClickable.padding(modifier, 4.0F);
             Shape unusedShape = o91.a;
             Modifier sizedModifier = paddedModifier.then(rx1.a);
-            Shape circleShape = wr2.a;
-            Modifier clippedModifier = za2.f(sizedModifier, circleShape);
+            Shape circleShape = CornerShapes.circle;
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
             // onClick, so a change in either replaces it.
             boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
             Object clickHandler = composer_.rememberedValue();
-            if (clickInvalid || clickHandler == g40.a) {
+            if (clickInvalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new zc(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = dj3.u(clippedModifier, false, null, (Function0) clickHandler, 15);
-            Alignment center = mz0.k;
-            MeasurePolicy boxPolicy = zr.c(center, false);
+            Modifier clickableModifier = PaddingAndClickable.clickable(clippedModifier, false, null, (Function0) clickHandler, 15);
+            Alignment center = AlignmentValues.center;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, clickableModifier);
-            Function0 factory = c40.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, clickableModifier);
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            Modifier discModifier = y91.o(za2.f(m23.i(companion, 30.0F), circleShape), z00.b(z00.b, 0.45F), vw3.m);
-            MeasurePolicy boxPolicy2 = zr.c(center, false);
+            Modifier discModifier = ModifierCalls.background(ClipKt.clip(LayoutSizes.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, discModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, discModifier);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            jr1.r(composer_, setMeasurePolicy, boxPolicy2);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
-            ImageVector icon = favorite ? dj3.B() : h13.N();
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy2);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
+            ImageVector icon = favorite ? AppIcons.INSTANCE.getFavorite() : AppIcons.INSTANCE.getFavoriteBorder();
             // The label states the action a tap will take, not the current state: a favourite
             // reads "Remove from favourites".
             String str = favorite ? "Remove from favourites" : "Add to favourites";
@@ -574,14 +588,14 @@ public abstract class SearchComponents {
             // Both branches open and close a group so the slot layout matches.
             if (favorite) {
                 composer_.startReplaceGroup(206730625);
-                tint = SchemeColors.primary((ColorScheme) composer_.consume(i10.a));
+                tint = SchemeColors.primary((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(206731231);
                 composer_.endReplaceGroup();
-                tint = z00.c;
+                tint = PackedColors.white;
             }
-            h41.a(icon, str, m23.i(companion, 18.0F), tint, composer_, 384, 0);
+            IconCall.icon(icon, str, LayoutSizes.size(companion, 18.0F), tint, composer_, 384, 0);
 
             composer_.endNode();
             composer_.endNode();
@@ -603,17 +617,17 @@ public abstract class SearchComponents {
         int dirty = changed | (composer_.changed(str) ? 4 : 2) | (composer_.changed(count) ? 32 : 16);
         if (composer_.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = dj3.P(m23.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
-            Alignment.Vertical centerVertically = mz0.q;
-            MeasurePolicy rowPolicy = is2.a(c9.b, centerVertically, composer_, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer_, 48);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -621,23 +635,23 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, c40.f, rowPolicy);
-            jr1.r(composer_, c40.e, localMap);
-            jr1.m(composer_, keyHash, c40.g);
-            jr1.q(composer_, c40.h);
-            jr1.r(composer_, c40.d, materialized);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
 
-            CompositionLocal localTypography = uj3.a;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
-            ee3.b(str, null, 0L, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
+            MaterialTextCall.text(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
-            xl1.c(composer_, m23.m(companion, 8.0F));
+            SpacerCall.spacer(composer_, LayoutSizes.width(companion, 8.0F));
             // The count is shown as plain decimal, for example 233, with no grouping or
             // abbreviation.
             String strValueOf = String.valueOf(count);
 
             TextStyle countStyle = ((Typography) composer_.consume(localTypography)).getLabelMedium();
-            ee3.b(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
+            MaterialTextCall.text(strValueOf, null, SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer_, 0, 0, 131066);
             composer_.endNode();
         } else {
             composer_.skipToGroupEnd();
@@ -649,10 +663,10 @@ public abstract class SearchComponents {
     }
 
     /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
-    public static final void RecentSearches(List list, yw0 onSelect, ww0 onClear, Composer composer, int changed) {
-        Arrangement.Horizontal start = c9.b;
+    public static final void RecentSearches(List list, Function1 onSelect, Function0 onClear, Composer composer, int changed) {
+        Arrangement.Horizontal start = ArrangementValues.start;
 
-        Alignment.Vertical centerVertically = mz0.q;
+        Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
         Composer composer_ = composer;
         composer_.startRestartGroup(-343615317);
         int dirty;
@@ -669,16 +683,16 @@ public abstract class SearchComponents {
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = dj3.N(m23.d(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
 
-            MeasurePolicy columnPolicy = q10.a(c9.d, mz0.s, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composer_, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = c40.b;
+            Function0 factory = UiNodeSetters.constructor;
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -686,23 +700,23 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            Function2 setMeasurePolicy = c40.f;
-            jr1.r(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = c40.e;
-            jr1.r(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = c40.g;
-            jr1.m(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = c40.h;
-            jr1.q(composer_, applyHook);
-            Function2 setModifier = c40.d;
-            jr1.r(composer_, setModifier, materialized);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
+            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            NodeUpdaterCalls.reconcile(composer_, applyHook);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdaterCalls.set(composer_, setModifier, materialized);
 
-            MeasurePolicy headerPolicy = is2.a(start, centerVertically, composer_, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
-            Modifier materialized2 = us3.x(composer_, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer_, companion);
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -710,45 +724,45 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            jr1.r(composer_, setMeasurePolicy, headerPolicy);
-            jr1.r(composer_, setLocalMap, localMap2);
-            dt1.D(keyHash2, composer_, setCompositeKey, composer_, applyHook);
-            jr1.r(composer_, setModifier, materialized2);
+            NodeUpdaterCalls.set(composer_, setMeasurePolicy, headerPolicy);
+            NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
+            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.set(composer_, setModifier, materialized2);
 
-            TextStyle headerStyle = ((Typography) composer_.consume(uj3.a)).getLabelSmall();
-            long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a));
-            ee3.b("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
+            TextStyle headerStyle = ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(ColorSchemeKt.getLocalColorScheme()));
+            MaterialTextCall.text("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.
-            y91.k(onClear, null, false, null, null, null, mr.m, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onClear, null, false, null, null, null, null, null, null, SearchSlots.clearLabel, composer_, dirty >> 6 & 0xe | 0x30000000, 510);
             composer_.endNode();
             // The row loop runs inside its own group, so the number of rows can change between
             // compositions without disturbing the header's slots.
             composer_.startReplaceGroup(1442955595);
 
             for (String str : (List<String>) list) {
-                Modifier fillWidth = m23.d(companion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 // Each row's click handler is remembered per position. It is rebuilt when that
                 // row's text or onSelect changes, so a tap always reports the string currently
                 // shown.
                 boolean onSelectChanged = (dirty & 0x70) == 32;
                 boolean rowInvalid = composer_.changed(str) | onSelectChanged;
                 Object clickHandler = composer_.rememberedValue();
-                if (rowInvalid || clickHandler == g40.a) {
+                if (rowInvalid || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new zc(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
-                Modifier rowModifier = dj3.N(dj3.u(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
+                Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(PaddingAndClickable.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
 
-                MeasurePolicy rowPolicy = is2.a(start, centerVertically, composer_, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
 
                 long rowKey = composer_.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocalMap = composer_.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = us3.x(composer_, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-                Function0 rowFactory = c40.b;
+                Function0 rowFactory = UiNodeSetters.constructor;
                 composer_.startReusableNode();
                 if (composer_.getInserting()) {
                     composer_.createNode(rowFactory);
@@ -756,59 +770,59 @@ public abstract class SearchComponents {
                     composer_.useNode();
                 }
 
-                jr1.r(composer_, c40.f, rowPolicy);
-                jr1.r(composer_, c40.e, rowLocalMap);
-                jr1.m(composer_, rowKeyHash, c40.g);
-                jr1.q(composer_, c40.h);
-                jr1.r(composer_, c40.d, rowMaterialized);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, rowLocalMap);
+                NodeUpdaterCalls.setInt(composer_, rowKeyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, rowMaterialized);
 
                 // The history icon is built lazily once and shared by every row through the static
                 // cache.
-                ImageVector historyIcon = c9.Q;
+                ImageVector historyIcon = IconCache.history;
                 if (historyIcon == null) {
-                    q41 builder = new q41("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = om3.a;
-                    z43 fill = new z43(z00.b);
-                    z01 path = new z01(2);
-                    path.n(13.0f, 3.0f);
-                    path.i(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                    path.l(1.0f, 12.0f);
-                    path.m(3.89f, 3.89f);
-                    path.m(0.07f, 0.14f);
-                    path.l(9.0f, 12.0f);
-                    path.l(6.0f, 12.0f);
-                    path.i(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                    path.p(7.0f, 3.13f, 7.0f, 7.0f);
-                    path.p(-3.13f, 7.0f, -7.0f, 7.0f);
-                    path.i(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                    path.m(-1.42f, 1.42f);
-                    path.h(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                    path.i(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                    path.p(-4.03f, -9.0f, -9.0f, -9.0f);
-                    path.g();
-                    path.n(12.0f, 8.0f);
-                    path.s(5.0f);
-                    path.m(4.28f, 2.54f);
-                    path.m(0.72f, -1.21f);
-                    path.m(-3.5f, -2.08f);
-                    path.l(13.5f, 8.0f);
-                    path.l(12.0f, 8.0f);
-                    path.g();
-                    q41.a(builder, path.a, fill);
-                    historyIcon = builder.b();
-                    c9.Q = historyIcon;
+                    IconBuilder builder = new IconBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = FillTypes.nonZero;
+                    SolidBrush fill = new SolidBrush(PackedColors.black);
+                    VectorPath path = new VectorPath(2);
+                    path.moveTo(13.0f, 3.0f);
+                    path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.lineTo(1.0f, 12.0f);
+                    path.lineToRelative(3.89f, 3.89f);
+                    path.lineToRelative(0.07f, 0.14f);
+                    path.lineTo(9.0f, 12.0f);
+                    path.lineTo(6.0f, 12.0f);
+                    path.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                    path.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                    path.lineToRelative(-1.42f, 1.42f);
+                    path.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                    path.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                    path.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                    path.close();
+                    path.moveTo(12.0f, 8.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.lineToRelative(4.28f, 2.54f);
+                    path.lineToRelative(0.72f, -1.21f);
+                    path.lineToRelative(-3.5f, -2.08f);
+                    path.lineTo(13.5f, 8.0f);
+                    path.lineTo(12.0f, 8.0f);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
+                    historyIcon = builder.build();
+                    IconCache.history = historyIcon;
                 }
-                CompositionLocal localColors = i10.a;
+                CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
-                h41.a(historyIcon, null, m23.i(companion, 18.0F), iconTint, composer_, 432, 0);
-                xl1.c(composer_, m23.m(companion, 12.0F));
+                IconCall.icon(historyIcon, null, LayoutSizes.size(companion, 18.0F), iconTint, composer_, 432, 0);
+                SpacerCall.spacer(composer_, LayoutSizes.width(companion, 12.0F));
 
-                ee3.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(uj3.a)).getBodyLarge(), composer_, 0, 0, 131070);
+                MaterialTextCall.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);
                 composer_.endNode();
 
                 // A divider follows every row, including the last one.
-                z91.g(null, 0.0F, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), composer_, 0, 3);
+                CatalogWidgets.horizontalDivider(null, 0.0F, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), composer_, 0, 3);
             }
 
             // Closes the loop group. The final close after it ends the outer column.
@@ -820,7 +834,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mc(list, onSelect, onClear, changed, 3));
+            scope.updateScope(new ThreeArgRestartLambda(list, onSelect, onClear, changed, 3));
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.BarsSetup;
 import unnamed.BarsSetupLegacy;
 import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.Callback;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +36,7 @@ import unnamed.DarkThemeCheck;
 import unnamed.LaunchTarget;
 import unnamed.LaunchTargetCompanion;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LimitedCache;
 import unnamed.Lists;
 import unnamed.MainActivityCompanion;
@@ -45,20 +45,20 @@ import unnamed.MutableValue;
 import unnamed.PipRequest;
 import unnamed.PipState;
 import unnamed.ProcessInfo;
-import unnamed.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SettingsAccessor;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutPublisher;
 import unnamed.Shortcuts;
 import unnamed.ValueSupplier;
 import unnamed.Values;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Главный Activity: настраивает системные панели, ярлыки и Compose-содержимое, управляет
  * режимом «картинка в картинке».
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int ZERO_INDEX = 0;
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
 
@@ -149,13 +149,13 @@ public final class MainActivity extends BaseActivity {
             View rootView = getWindow().getDecorView();
             // The owner tags are set only when absent so owners already set on the decor view are
             // kept.
-            if (LifecycleOwners.find(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwners.find(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.find(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(contentView, ContentLayout.PARAMS);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.media3.cast.CastPlayer;
@@ -94,7 +95,7 @@ public final class ComposeLambda2 implements ActionRunner {
           node.density = info == null ? null : info.density;
           node.layoutDirection = info == null ? null : info.layoutDirection;
           // Without node info, view settings stay null.
-          node.viewSettings = info == null ? viewSettings : (ViewSettings) NodeInfo.currentValueOf(info, Locals.VIEW_SETTINGS);
+          node.viewSettings = info == null ? viewSettings : (ViewSettings) NodeInfo.currentValueOf(info, CompositionLocalsKt.getLocalViewConfiguration());
           return unitHolder;
         }
       case 2:

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ContentLambda implements ComposableLambda2 {
@@ -28,7 +29,7 @@ public final class ContentLambda implements ComposableLambda2 {
         Composer composerImpl = composer;
         // startGroup must be paired with end on every path before returning.
         composerImpl.startReplaceGroup(-2137546592);
-        Object direction = composerImpl.consume(Locals.layoutDirection);
+        Object direction = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         LayoutDirection rtl = LayoutDirection.Rtl;
         boolean z = true;
         int isRtl = direction == rtl ? 1 : 0;

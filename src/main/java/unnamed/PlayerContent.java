@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -356,7 +357,7 @@ public abstract class PlayerContent {
             }
             IntState retryCount = (IntState) retryValue;
             MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
-                    ((LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
+                    ((LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
@@ -504,7 +505,7 @@ public abstract class PlayerContent {
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
             Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
             if (wasPlayingChanged || wasPlayingValue == empty) {

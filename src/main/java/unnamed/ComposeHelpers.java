@@ -897,7 +897,7 @@ public abstract class ComposeHelpers implements HelperContract {
             // different object.
             boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
             Object rememberedLoaded = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadedChanged || rememberedLoaded == empty) {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
@@ -1053,7 +1053,7 @@ public abstract class ComposeHelpers implements HelperContract {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
             boolean preferencesChanged = composerImpl.changedInstance(preferences);
             Object rememberedSetter = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (preferencesChanged || rememberedSetter == empty) {
                 // setDeviceToken is bound to preferences and remembered until preferences changes,
                 // so new tokens go into the current preferences object.
@@ -1179,7 +1179,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedActivity = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedActivity == empty) {
                 context.getClass();
                 Context current = context;
@@ -1543,7 +1543,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceGroup(-1763481333);
             composerImpl.startReplaceGroup(167751211);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmptyMarker.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutableStateOf(new Dp(0.0F));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1591,7 +1591,7 @@ public abstract class ComposeHelpers implements HelperContract {
             boolean contentChanged = (dirty & 0x1c00) == 2048;
             boolean policyChanged = composerImpl.changed(measurePolicy) | contentChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (policyChanged || remembered == ComposerEmptyMarker.EMPTY) {
+            if (policyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -37,7 +37,7 @@ public final class ContentLambda implements ComposableLambda2 {
         boolean z2 = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;
         boolean changed = composerImpl.changed(dismissState);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerEmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The selector is rebuilt whenever the dismiss state instance changes.
         if (changed || remembered == empty) {
             remembered = new SelectorLambda(14, dismissState);

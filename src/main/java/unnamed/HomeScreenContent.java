@@ -163,7 +163,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                SettingsStore preferences = this.preferences;
                IntHolder countProvider = this.countProvider;
                SetState categories = this.categories;
-               Object empty = ComposerEmpty.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // The branches follow Section ordinals 0 to 6. Reordering or adding enum constants
                // changes which screen a section shows. Any unmatched ordinal falls into the
                // default branch.

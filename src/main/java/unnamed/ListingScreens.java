@@ -80,7 +80,7 @@ public abstract class ListingScreens {
             // captures both.
             boolean firstRowInvalid = (dirty & 0x380) == 256 | q.changedInstance(state);
             Object firstRowContent = q.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstRowInvalid || firstRowContent == empty) {
                 firstRowContent = new ListContentBuilder(state, onPreviousHour, 0);
                 q.updateRememberedValue(firstRowContent);

@@ -97,7 +97,7 @@ public final class NavContent implements BiCallback {
             // A remembered slot that has never been written reads back as this sentinel. Each "==
             // empty" check below therefore builds its value only on the first pass through that
             // slot.
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isSeries) {
                 // Each route branch opens its own group with a distinct key and closes it before
                 // leaving. This keeps the positional remembered slots of one route from being read

@@ -57,7 +57,7 @@ public abstract class OverlayComposables {
             // The visibility state is created once, starting hidden, and reused by later
             // compositions.
             Object objQ = composerImpl.rememberedValue();
-            Object emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objQ == emptyMarker) {
                 objQ = new VisibilityState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objQ);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -270,7 +271,7 @@ public abstract class PlayerContent {
             MutableState audioOnlyState = States.rememberUpdated(audioOnly, $composer2);
             boolean uriChanged = $composer2.changed(uri);
             Object playerValue = $composer2.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The player is built only on first composition or when uri changes. A change in
             // audioOnly, title or position alone keeps the current player and its playback.
             if (uriChanged || playerValue == empty) {
@@ -595,13 +596,13 @@ public abstract class PlayerContent {
             Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+            int rootKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
             if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -669,11 +670,11 @@ public abstract class PlayerContent {
                 Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
-                int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -688,11 +689,11 @@ public abstract class PlayerContent {
                 Updater.set($composer2, setModifier, barMaterialized);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
-                int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int titleKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -754,11 +755,11 @@ public abstract class PlayerContent {
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
                     MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-                    int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int speedKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -825,11 +826,11 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-82173950);
                 Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int skipKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -875,11 +876,11 @@ public abstract class PlayerContent {
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
                 Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
                 MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int errorKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -902,11 +903,11 @@ public abstract class PlayerContent {
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
                     MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int waitingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -928,11 +929,11 @@ public abstract class PlayerContent {
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
                     MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int retryingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();

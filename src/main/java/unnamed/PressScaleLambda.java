@@ -39,7 +39,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // Three slots are remembered in a fixed order; reordering them would misread
                     // slots.
                     Object rememberedSource = q.rememberedValue();
-                    Object empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedSource == empty) {
                         rememberedSource = new RememberedState();
                         q.updateRememberedValue(rememberedSource);

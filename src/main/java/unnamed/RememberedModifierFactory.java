@@ -38,7 +38,7 @@ public final class RememberedModifierFactory implements ComposableLambda2 {
         q.startReplaceGroup(-1525724089);
         Object remembered = q.rememberedValue();
         // The state is created once per slot; later compositions reuse the same instance.
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = InteractionSourceKt.MutableInteractionSource();
             q.updateRememberedValue(remembered);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,7 +13,7 @@ public final class ControlBars {
     private ControlBars() {
     }
 
-    public static void controlBar(Modifier modifier, KeyedStateHolder title, ValueState valueState, ValueState valueStateSecond, KeyedStateHolder icon,
-            KeyedStateHolder label, float iconSize, LayoutModifier shape, ColorSet colors, Composer composer, int changed, int changed1) {
+    public static void controlBar(Modifier modifier, ComposableLambda title, ValueState valueState, ValueState valueStateSecond, ComposableLambda icon,
+            ComposableLambda label, float iconSize, LayoutModifier shape, ColorSet colors, Composer composer, int changed, int changed1) {
     }
 }

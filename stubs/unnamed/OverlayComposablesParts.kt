@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -155,7 +156,7 @@ class PopupBody(
     private val shape: ShapeSpec,
     private val containerColor: Long,
     private val tonalElevation: Float,
-    private val content: KeyedStateHolder,
+    private val content: ComposableLambda,
 ) : Function2<Composer, Int, kotlin.Unit> {
     private val body: @Composable () -> kotlin.Unit = { Body() }
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
@@ -410,7 +411,7 @@ class MenuItemsScope {
 
     companion object {
         @JvmStatic
-        fun addItem(scope: MenuItemsScope, label: LabelProvider, icon: ComposableBlock?, onClick: Any?, mask: Int) {
+        fun addItem(scope: MenuItemsScope, label: LabelProvider, icon: ComposableLambda?, onClick: Any?, mask: Int) {
             scope.items.add(listOf(label, icon, onClick))
         }
     }

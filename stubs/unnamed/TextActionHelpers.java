@@ -7,13 +7,14 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TextActionHelpers {
     private TextActionHelpers() {
     }
 
     /** Adds [content] as one item of the list, with no key and no content type (LazyListScope.item). */
-    public static void addHeaderItem(LazyListScope scope, ComposableBlock content) {
+    public static void addHeaderItem(LazyListScope scope, ComposableLambda content) {
         scope.item(null, null, (Function3) content);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -1026,8 +1027,8 @@ public abstract class ComposeHelpers implements HelperContract {
         int dirty = (composerImpl.changed(scopeHolder) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaFactory.composableLambda(980966366,
-                    new ScopedContentLambda(scopeHolder, index, key, 4), composerImpl), composerImpl, 48);
+            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaKt.composableLambda(composerImpl, 980966366, true,
+                    new ScopedContentLambda(scopeHolder, index, key, 4)), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1120,7 +1121,7 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 composerImpl.startReplaceGroup(1412253264);
                 SurfaceComponents.surface(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaFactory.composableLambda(-432935862, new StatusContentLambda(deviceStatus, 6, devicePairingRepository), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -432935862, true, new StatusContentLambda(deviceStatus, 6, devicePairingRepository)),
                         composerImpl, 805306374, 510);
                 composerImpl.endReplaceGroup();
             }
@@ -1397,11 +1398,11 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, UnitValue.INSTANCE);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
-                    ComposableLambdaFactory.composableLambda(-1000264383,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1000264383, true,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,
                     preferencesAction, overlayState, activity, context, onReload, layoutModeState, hostState, mainState, flagState,
                     selection, hasInputMode, showMessage, secondaryAction, pairedStatus, listState, positionState, pendingState,
-                    resumeState), composerImpl), composerImpl, 54);
+                    resumeState)), composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1479,8 +1480,8 @@ public abstract class ComposeHelpers implements HelperContract {
                 // Until the PaneFactory state has a selectedItem, the entryItem passed in is
                 // shown.
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
-                StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaFactory.composableLambda(-1756933936,
-                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState), composerImpl), composerImpl, 56);
+                StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaKt.composableLambda(composerImpl, -1756933936, true,
+                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState)), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1551,7 +1552,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             CardSurface.render(resolvedModifier, shape, containerColor, contentColor, ((Dp) elevationState.getValue()).e,
-                    ComposableLambdaFactory.composableLambda(-97109725, new CardContentLambda(content, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -97109725, true, new CardContentLambda(content, 0)), composerImpl,
                     0xd80006 | defaultsDirty & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1604,11 +1605,6 @@ public abstract class ComposeHelpers implements HelperContract {
             scope.updateScope(new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed));
         }
     }
-    /** A composable lambda remembered in the composition (Compose's rememberComposableLambda). */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaFactory.composableLambda(key, block, composer);
-    }
-
     /** The icon copy's anchored content (RippleIcons.DrawTinted); not wired into the library. */
     public static final void anchoredContent(TintScope drawScope, AnchorPosition position, Object content, Composer composer, int changed) {
     }

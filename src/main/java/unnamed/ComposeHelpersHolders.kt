@@ -13,8 +13,6 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,11 +58,9 @@ object ViewModelLoader {
         ModelStoreOwner.viewModel(type, owner, key, factory, extras, composer)
 }
 
-/** Compose's composable lambdas (remembered in the composition) and the rectangle shape. */
+/** Compose's rectangle shape, and kotlin.time's unit conversion. */
 object ComposableLambdaFactory {
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
-
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 
     /** kotlin.time's unit conversion of a double value. */
     @JvmStatic fun convertDurationUnit(value: Double, source: DurationUnit, target: DurationUnit): Double {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
@@ -131,10 +132,10 @@ public final class ComposeLambda implements SuspendLambda {
                     if (q.shouldExecute(shouldRun, forceFlag)) {
                         // The key must stay stable across recompositions so the wrapped lambda
                         // keeps its slot; the 6 is the changed mask passed to the action.
-                        action.invoke(ComposeUtils.composableLambda(-44346382,
+                        action.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true,
                                 new composable(actionSpec, textStyle, this.flags, changedFlags, iconSpec, buttonSpec,
                                         contentSpec, modifier, headerModifier, footerModifier, bodyModifier, titleSpec,
-                                        subtitleSpec, this.enabled, onSelect, tagList, itemList), q),
+                                        subtitleSpec, this.enabled, onSelect, tagList, itemList), q, 54),
                                 q, Integer.valueOf(6));
                     } else {
                         // Skipping keeps the previous output in place without re-running the

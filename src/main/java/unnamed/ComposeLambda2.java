@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
@@ -103,10 +104,10 @@ public final class ComposeLambda2 implements ActionRunner {
           EntryItem entryItem = (EntryItem) firstValue;
           if (entryItem != null) {
             EntryHeader header = new EntryHeader(entryItem, 3, ((ActionRunner) fifthValue));
-            ListScopes.item(((LazyListScope) targetScope), new ComposableBlock(516649622, header, true));
+            ListScopes.item(((LazyListScope) targetScope), ComposableLambdaKt.composableLambdaInstance(516649622, true, header));
           }
           ListScopes.items(((LazyListScope) targetScope), ((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
-              new ComposableBlock(802480018, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3), true));
+              ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3)));
           return unitHolder;
         }
       case 3:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,19 +10,19 @@ import androidx.compose.ui.Modifier;
  */
 public final class ControlBarContent implements SuspendLambda {
     public final Modifier modifier;
-    public final KeyedStateHolder title;
+    public final ComposableLambda title;
     public final ValueState valueState;
     public final ValueState valueStateSecond;
-    public final KeyedStateHolder icon;
-    public final KeyedStateHolder label;
+    public final ComposableLambda icon;
+    public final ComposableLambda label;
     public final float iconSize;
     public final LayoutModifier shape;
     public final ColorSet colors;
     public final int width;
     public final int height;
 
-    public ControlBarContent(Modifier modifier,KeyedStateHolder title,ValueState valueState,
-                                   ValueState valueStateSecond,KeyedStateHolder icon,KeyedStateHolder label,float iconSize,
+    public ControlBarContent(Modifier modifier,ComposableLambda title,ValueState valueState,
+                                   ValueState valueStateSecond,ComposableLambda icon,ComposableLambda label,float iconSize,
                                    LayoutModifier shape,ColorSet colors,int width,int height) {
         this.modifier = modifier;
         this.title = title;
@@ -46,11 +47,11 @@ public final class ControlBarContent implements SuspendLambda {
         int changedBitMask = RecomposeScopeImplKt.updateChangedFlags(width | baseFlag);
         int bitMaskChangedByte = RecomposeScopeImplKt.updateChangedFlags(height);
         Modifier modifierLocal = this.modifier;
-        KeyedStateHolder localTitle = this.title;
+        ComposableLambda localTitle = this.title;
         ValueState localValueState = this.valueState;
         ValueState localValueStateSecond = this.valueStateSecond;
-        KeyedStateHolder localIcon = this.icon;
-        KeyedStateHolder localLabel = this.label;
+        ComposableLambda localIcon = this.icon;
+        ComposableLambda localLabel = this.label;
         float localIconSize = this.iconSize;
         LayoutModifier localShape = this.shape;
         ColorSet localColors = this.colors;

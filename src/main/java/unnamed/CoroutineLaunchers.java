@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** kotlinx.coroutines' withContext, and the list builders the same callers use. */
 public final class CoroutineLaunchers {
@@ -61,6 +62,6 @@ public final class CoroutineLaunchers {
      * Stand-in for the row composable ItemRowContent restarts (a library-internal row whose body
      * is not in the sources; nothing constructs ItemRowContent): it emits nothing.
      */
-    public static void itemRow(Object value, int index, ItemRowConfig config, KeyedStateHolder label, androidx.compose.runtime.Composer composer, int changed) {
+    public static void itemRow(Object value, int index, ItemRowConfig config, ComposableLambda label, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

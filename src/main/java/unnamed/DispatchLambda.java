@@ -5,6 +5,8 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
@@ -138,22 +140,22 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
             }
             default -> {
                 OwnerChange ownerChange = (OwnerChange) obj;
-                KeyedStateHolder keyedStateHolder = (KeyedStateHolder) payload;
+                ComposableLambda content = (ComposableLambda) payload;
                 CompositionWrapper wrapper = (CompositionWrapper) owner;
                 // Does nothing once the wrapper is disposed. The first call only attaches the
                 // lifecycle observer. Later calls set content only while the lifecycle is at least
                 // CREATED. lastContent is always updated.
                 if (!wrapper.disposed) {
                     Lifecycle g = ownerChange.owner.getLifecycle();
-                    wrapper.lastContent = keyedStateHolder;
+                    wrapper.lastContent = content;
                     if (wrapper.lifecycle == null) {
                         wrapper.lifecycle = g;
                         g.addObserver(wrapper);
                     } else {
                         if (g.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                             CompositionHandle handle = wrapper.original;
-                            WrappedContent wrappedContent = new WrappedContent(wrapper, keyedStateHolder, 1);
-                            handle.setContent(new KeyedStateHolder(1330788943, wrappedContent, true));
+                            WrappedContent wrappedContent = new WrappedContent(wrapper, content, 1);
+                            handle.setContent(ComposableLambdaKt.composableLambdaInstance(1330788943, true, wrappedContent));
                         }
                     }
                 }

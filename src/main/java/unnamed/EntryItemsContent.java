@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class EntryItemsContent implements ComposableLambda2 {
                     lastInfo = new SelectEntryAction(this.onItemClick, item, 0);
                     composerImpl.updateRememberedValue(lastInfo);
                 }
-                SelectableItems.selectableItem(isFocused, (OverlayMode) lastInfo, ComposeHelpers2.rememberKeyedState(-372265682, new ItemContentLambda(4, item), composerImpl), null, false, null, null, null, null, composerImpl, 384, 4088);
+                SelectableItems.selectableItem(isFocused, (OverlayMode) lastInfo, ComposableLambdaKt.rememberComposableLambda(-372265682, true, new ItemContentLambda(4, item), composerImpl, 54), null, false, null, null, null, null, composerImpl, 384, 4088);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /** The home screen (NavContent's home branch): the frame of the sections, drawn by NavScreensKt.HomeFrame. */
@@ -13,7 +14,7 @@ public final class HomeScreen {
      * closes the menu), notice is shown until onDismissNotice, onRefresh reloads the sections.
      */
     public static void render(HomeState state, ActionRunner onSection, PlaybackStatus notice, OverlayMode onDismissNotice, boolean menuOpen,
-            OverlayMode onRefresh, Modifier modifier, UiModifier frame, ComposableBlock content, Composer composer, int changed) {
+            OverlayMode onRefresh, Modifier modifier, UiModifier frame, ComposableLambda content, Composer composer, int changed) {
         Modifier used = modifier != null ? modifier : frame != null ? frame.modifier : Modifier.Companion;
         NavScreensKt.HomeFrame((Section) state, onSection, notice, onDismissNotice, menuOpen, onRefresh, used, (kotlin.jvm.functions.Function2) (Object) content, composer, 0);
     }

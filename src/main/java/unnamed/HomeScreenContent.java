@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -129,9 +130,9 @@ public final class HomeScreenContent implements ComposableLambda2 {
                // inner lambda receives the current padding so each section can lay itself out with
                // it. The key 1369079843 must stay stable between compositions.
                SectionCrossfade.crossfade((Section) pageState.getValue(), null, null, "section",
-                     ComposableLambdas.remember(1369079843,
+                     ComposableLambdaKt.rememberComposableLambda(1369079843, true,
                      new HomeScreenContent(this.playlistName, this.dataSource, this.onOpenItem, this.onSearchChange, this.onNavigate, this.preferences, this.onClose, this.onRetry, contentPadding, this.appContext,
-                     this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl), composerImpl, 27648, 6);
+                     this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl, 0), composerImpl, 27648, 6);
             } else {
                composerImpl.skipToGroupEnd();
             }

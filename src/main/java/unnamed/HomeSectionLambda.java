@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class for two lambdas chosen by tag. The HomeSection constructor sets 0 and the ElementRef
@@ -63,7 +64,7 @@ public final class HomeSectionLambda implements ActionRunner {
                         new IndexedLambda(6, items);
                 SectionItemContent content =
                         new SectionItemContent(items, density, delegate, set, runner);
-                lazyScope.items(size, null, rowFactory, (Function4) new KeyedStateHolder(802480018, content, true));
+                lazyScope.items(size, null, rowFactory, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
 
                 return unit;
             }

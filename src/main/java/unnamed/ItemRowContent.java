@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls itemRow again with the captured arguments and the stored flags.
@@ -10,11 +11,11 @@ public final class ItemRowContent implements SuspendLambda {
     public final Object value;
     public final int index;
     public final ItemRowConfig config;
-    public final KeyedStateHolder label;
+    public final ComposableLambda label;
 
     public final int changedFlags;
 
-    public ItemRowContent(Object value, int index, ItemRowConfig config, KeyedStateHolder label, int changedFlags) {
+    public ItemRowContent(Object value, int index, ItemRowConfig config, ComposableLambda label, int changedFlags) {
         this.value = value;
         this.index = index;
         this.config = config;
@@ -32,7 +33,7 @@ public final class ItemRowContent implements SuspendLambda {
         int changedBitMask = this.changedFlags | baseFlag;
         int localIndex = this.index;
         ItemRowConfig localConfig = this.config;
-        KeyedStateHolder localLabel = this.label;
+        ComposableLambda localLabel = this.label;
         CoroutineLaunchers.itemRow(localValue, localIndex, localConfig, localLabel, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedBitMask));
         return UnitHolder.INSTANCE;
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
@@ -202,7 +203,7 @@ public abstract class ListingScreens {
                     AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
-                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
+                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);

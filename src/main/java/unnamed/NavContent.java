@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.Context;
 
@@ -446,9 +448,9 @@ public final class NavContent implements BiCallback {
                         // countries must hold a non-null Boolean; unboxing a null value here
                         // throws.
                         boolean showOverlay = (Boolean) countries.getValue();
-                        ComposableBlock content = ComposableLambdas.create(731697302,
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(731697302, true,
                                 new HomeContent(countries, isTv, query, dataSource, onRetry, onHomeBack, loadingState, onSelect, repository, onDismiss, onBack, context, onRefresh, playbackState, listener, clock, timer, counter, selectedItems, scope, days, extras, categories),
-                                c);
+                                c, 0);
                         HomeScreen.render(homeState, onToggle, playback, onReset, showOverlay, onHomeBack, null, modifier, content, c, 113246208);
                         c.endReplaceGroup();
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -14,7 +16,7 @@ public abstract class OverlayComposables {
 
     public static final void PopupContent(boolean visible, OverlayMode focusMode,
             Modifier modifier, long maxSize, ScrollState enterTransition, ButtonConfig exitTransition,
-            ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
+            ShapeSpec shape, long tonalElevation, float shadowElevation, ComposableLambda content,
             Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1725609375);
@@ -93,7 +95,7 @@ public abstract class OverlayComposables {
                     composerImpl.updateRememberedValue(objQ3);
                 }
                 PopupHost.show((PopupPositioner) objQ3, focusMode, buttonConfig,
-                        Lambdas.remember(-917492520, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-917492520, true, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl, 54),
                         composerImpl, i4 & 0x70 | 0xd80, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -112,7 +114,7 @@ public abstract class OverlayComposables {
         }
     }
 
-    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
+    public static final void PickerSheet(ComposableLambda sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-532959117);
         int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes OverlayComposables.PickerSheet with the arguments it last ran with. */
 public final class PickerSheetRestarter implements Function2 {
-    private final KeyedStateHolder sheetContent;
+    private final ComposableLambda sheetContent;
     private final OverlayMode focusMode;
     private final Modifier modifier;
     private final boolean useNativePopup;
@@ -15,7 +16,7 @@ public final class PickerSheetRestarter implements Function2 {
     private final PaddingSpec contentPadding;
     private final int changed;
 
-    public PickerSheetRestarter(KeyedStateHolder sheetContent, OverlayMode focusMode, Modifier modifier,
+    public PickerSheetRestarter(ComposableLambda sheetContent, OverlayMode focusMode, Modifier modifier,
             boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, int changed) {
         this.sheetContent = sheetContent;
         this.focusMode = focusMode;

@@ -15,10 +15,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -57,7 +59,7 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
+            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
@@ -197,7 +199,7 @@ public abstract class PlayerContent {
         // Skipped only when all four parameter slots read unchanged and bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             OverlayComposables.PopupContent(isSelected, onClick, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposeHelpers2.rememberComposableLambda(-1677082359, new SpeedContent(speed, onSelect), $composer2), $composer2,
+                    ComposableLambdaKt.composableLambdaInstance(-1677082359, true, new SpeedContent(speed, onSelect)), $composer2,
                     $dirty & 0xe | $dirty >> 3 & 0x70);
         } else {
             $composer2.skipToGroupEnd();
@@ -844,9 +846,9 @@ public abstract class PlayerContent {
                 NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 Updater.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
-                        ComposeHelpers2.rememberComposableLambda(-826376626, new SkipButtonContent(state, 0), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(-826376626, true, new SkipButtonContent(state, 0)), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
-                        ComposeHelpers2.rememberComposableLambda(401582391, new SkipButtonContent(state, 1), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(401582391, true, new SkipButtonContent(state, 1)), $composer2, 1572864, 58);
                 $composer2.endNode();
             } else {
                 $composer2.startReplaceGroup(-110831187);

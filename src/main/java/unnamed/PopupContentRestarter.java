@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -17,12 +18,12 @@ public final class PopupContentRestarter implements Function2 {
     private final ShapeSpec shape;
     private final long tonalElevation;
     private final float shadowElevation;
-    private final KeyedStateHolder content;
+    private final ComposableLambda content;
     private final int changed;
 
     public PopupContentRestarter(boolean visible, OverlayMode focusMode, Modifier modifier, long maxSize,
             ScrollState enterTransition, ButtonConfig exitTransition, ShapeSpec shape, long tonalElevation,
-            float shadowElevation, KeyedStateHolder content, int changed) {
+            float shadowElevation, ComposableLambda content, int changed) {
         this.visible = visible;
         this.focusMode = focusMode;
         this.modifier = modifier;

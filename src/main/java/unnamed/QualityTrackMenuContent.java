@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Track menu with up to three sections, Quality, Audio and Subtitles. Each section appears only
@@ -42,7 +44,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
             Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
-                                                                                                   TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
+                                                                                                   TrackSelectionSections.ContainerColor, RectangleShapeKt.getRectangleShape()), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 
             MeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
@@ -89,7 +91,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 TrackSelectionSections.TrackItem("Auto", isAuto, (OverlayMode) remembered, composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localList, ComposeHelpers2.rememberKeyedState(-1682323818, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localList, ComposableLambdaKt.rememberComposableLambda(-1682323818, true, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
@@ -98,7 +100,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             if (!localAudioTracks.isEmpty()) {
                 composerImpl.startReplaceGroup(263590882);
                 TrackSelectionSections.SectionHeader("Audio", composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localAudioTracks, ComposeHelpers2.rememberKeyedState(988815615, new AudioTrackContent(localOnSelect), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localAudioTracks, ComposableLambdaKt.rememberComposableLambda(988815615, true, new AudioTrackContent(localOnSelect), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
@@ -117,7 +119,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
                 OverlayMode overlayMode = (OverlayMode) remembered;
                 boolean localSubtitlesOff = this.subtitlesOff;
                 TrackSelectionSections.TrackItem("Off", localSubtitlesOff, overlayMode, composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposeHelpers2.rememberKeyedState(-2134943010, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposableLambdaKt.rememberComposableLambda(-2134943010, true, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }

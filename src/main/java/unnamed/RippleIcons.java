@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -41,7 +42,7 @@ public abstract class RippleIcons {
             composerImpl.updateRememberedValue(v);
          }
          Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (ActionRunner)v);
-         ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposeHelpers.composableLambda(-1653527038, new TintedContent(j, propertiesModifier), composerImpl), composerImpl, scopeBits | 432);
+         ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposableLambdaKt.composableLambda(composerImpl, -1653527038, true, new TintedContent(j, propertiesModifier)), composerImpl, scopeBits | 432);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SectionLambda implements Function3 {
     public final Callback headerContent;
@@ -41,7 +42,7 @@ public final class SectionLambda implements Function3 {
                 // Each branch opens its own group key so the composer can tell the two layouts
                 // apart. The keys must stay fixed.
                 composerImpl.startReplaceGroup(368123255);
-                ComposableLambda headerLabel = CallSuper.rememberComposableLambda(-2142455067, new SectionHeaderContent(this.contentIndex), composerImpl);
+                ComposableLambda headerLabel = ComposableLambdaKt.rememberComposableLambda(-2142455067, true, new SectionHeaderContent(this.contentIndex), composerImpl, 0);
                 SectionButtons.button(this.headerContent, null, false, null, null, null, null, null, headerLabel, composerImpl, 805306368, 510);
                 SectionButtons.textButton(body, null, false, null, null, null, null, SectionButtons.secondaryContent, composerImpl, 805306368);
                 composerImpl.endReplaceGroup();
@@ -51,7 +52,7 @@ public final class SectionLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             // The footer button is emitted in both branches.
-            ComposableLambda footerLabel = CallSuper.rememberComposableLambda(218566604, new SectionFooterContent(this.showDivider), composerImpl);
+            ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(218566604, true, new SectionFooterContent(this.showDivider), composerImpl, 0);
             SectionButtons.textButton(this.footerContent, null, false, null, null, null, null, footerLabel, composerImpl, 805306368);
         } else {
             // When nothing changed, the output stored for this group is kept.

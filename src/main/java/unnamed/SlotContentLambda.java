@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -59,7 +60,7 @@ public final class SlotContentLambda implements TwoArgFunction {
                HostDefaults defaults = ContentHost.defaults;
                // The remembered lambda keeps the same instance across recompositions; 438 is
                // passed through as the changed flags.
-               ContentHost.show(UtilityFunctions.rememberLambda(-459506658, new SlotContentLambda(block, fallback, 0), composerImpl), composerImpl, 438);
+               ContentHost.show(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new SlotContentLambda(block, fallback, 0), composerImpl, 0), composerImpl, 438);
             } else {
                composerImpl.skipToGroupEnd();
             }

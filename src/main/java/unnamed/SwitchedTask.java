@@ -22,6 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.media3.cast.MediaRouteButtonState;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -511,7 +512,7 @@ public final class SwitchedTask implements OverlayMode {
                 SessionState sessionState = (SessionState) this.payload;
                 LayoutConfig layoutConfig =
                         (LayoutConfig)
-                                ComposeHelpers2.currentCompositionLocal(sessionState, Keys.DEFAULT);
+                                CompositionLocalConsumerModifierNodeKt.currentValueOf(sessionState, Keys.DEFAULT);
                 sessionState.config = layoutConfig;
                 ConfigSnapshot layoutInfo = null;
                 // Without a composition-local config, layoutInfo is set to null along with config.

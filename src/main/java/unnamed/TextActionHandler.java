@@ -20,6 +20,8 @@ import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
@@ -891,13 +893,13 @@ public final class TextActionHandler implements SuspendBlock {
                         if (component instanceof MenuItem) {
                             MenuItem item = (MenuItem) component;
                             LabelProvider label = new LabelProvider(3, item);
-                            ComposableBlock icon;
+                            ComposableLambda icon;
                             // A leadingIcon of 0 means the item has no icon.
                             if (item.leadingIcon == 0) {
                                 icon = null;
                             } else {
                                 IconContent iconContent = new IconContent(0, item);
-                                icon = new ComposableBlock(-1930700965, iconContent, true);
+                                icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                             }
 
                             MenuItemsScope.addItem(list, label, icon, new MenuClickHandler(item, 9, controller), 6);
@@ -915,10 +917,10 @@ public final class TextActionHandler implements SuspendBlock {
                                     if (actionIndex < 0) {
                                         LabelProvider label = new LabelProvider(24, classification);
                                         Drawable drawable = classification.getIcon();
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             IconContent iconContent = new IconContent(2, drawable);
-                                            icon = new ComposableBlock(-1123224187, iconContent, true);
+                                            icon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -928,14 +930,14 @@ public final class TextActionHandler implements SuspendBlock {
                                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                         boolean isPrimary = actionIndex == 0;
                                         LabelProvider label = new LabelProvider(25, remoteAction);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         // The first action always shows its icon. Later actions
                                         // show one only if shouldShowIcon is true.
                                         if (!isPrimary && !remoteAction.shouldShowIcon()) {
                                             icon = null;
                                         } else {
                                             IconContent iconContent = new IconContent(3, remoteAction);
-                                            icon = new ComposableBlock(-1261173016, iconContent, true);
+                                            icon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                                         }
 
                                         MenuItemsScope.addItem(list, label, icon, new RemoteActionLauncher(4, remoteAction), 6);
@@ -959,11 +961,11 @@ public final class TextActionHandler implements SuspendBlock {
                     // The header goes in before the items. The item count is read once, so the
                     // list's size at build time is used.
                     HeaderContent header = new HeaderContent(title, 5, onItemClick);
-                    TextActionHelpers.addHeaderItem(builder, new ComposableBlock(-1316886319, header, true));
+                    TextActionHelpers.addHeaderItem(builder, ComposableLambdaKt.composableLambdaInstance(-1316886319, true, header));
                     int size = list.size();
                     KeyProvider keys = new KeyProvider(7, list);
                     ItemContent itemContent = new ItemContent(list, title, onItemClick, 1);
-                    ListScopes.items(builder, size, null, keys, new ComposableBlock(802480018, itemContent, true));
+                    ListScopes.items(builder, size, null, keys, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return UnitValue.INSTANCE;
                 }
                 case 8: {

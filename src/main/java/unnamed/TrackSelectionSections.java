@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -304,7 +305,7 @@ public abstract class TrackSelectionSections {
             }
             // dirty >> 9 & 0xe moves onDismissRequest's changed bits into the first parameter slot
             // of the dialog call.
-            AndroidDialog_androidKt.Dialog(onDismissRequest, null, (Function2) ComposeHelpers2.rememberKeyedState(1710115143, new QualityTrackMenuContent(videoGroups, hasVideoOverride, onTrackSelected::invoke, audioGroups, textGroups, subtitlesOff), composer), composer, dirty >> 9 & 0xe | 0x180, 2);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1710115143, true, new QualityTrackMenuContent(videoGroups, hasVideoOverride, onTrackSelected::invoke, audioGroups, textGroups, subtitlesOff), composer, 54), composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }

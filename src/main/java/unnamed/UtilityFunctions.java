@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-/** An argument check, and Compose's remembered composable lambda. */
+/** An argument check. */
 public final class UtilityFunctions {
     private UtilityFunctions() {
     }
@@ -14,9 +10,5 @@ public final class UtilityFunctions {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
-    }
-
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

@@ -30,6 +30,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
@@ -903,7 +904,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedLoaded, loaded);
+            EffectsKt.LaunchedEffect(loaded, (SuspendFunction2) rememberedLoaded, composerImpl, 0);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
@@ -915,7 +916,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             SuspendFunction2 focusEffect = (SuspendFunction2) rememberedFocus;
             int shifted18 = dirty >> 18;
-            Effects.launchedEffect(composerImpl, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composerImpl, 0);
             Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
             // preferences or a null list start as EmptyLists.EMPTY. SyncEffect then receives
@@ -941,7 +942,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 items = itemsState;
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl);
+            EffectsKt.LaunchedEffect(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl, 0);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
             boolean loadChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoad = composerImpl.rememberedValue();
@@ -1093,7 +1094,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedEffect, composerImpl, 0);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1240,7 +1241,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayMode);
+            EffectsKt.LaunchedEffect(overlayMode, (SuspendFunction2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
             FactoryBuilder builder = new FactoryBuilder(0);
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
@@ -1327,7 +1328,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
                 composerImpl.updateRememberedValue(rememberedModeEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedModeEffect, layoutMode);
+            EffectsKt.LaunchedEffect(layoutMode, (SuspendFunction2) rememberedModeEffect, composerImpl, 0);
             boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
             Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
@@ -1381,7 +1382,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPositionEffect, position);
+            EffectsKt.LaunchedEffect(position, (SuspendFunction2) rememberedPositionEffect, composerImpl, 0);
             Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
@@ -1396,7 +1397,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedPreferencesEffect, composerImpl, 0);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
                     ComposableLambdaKt.composableLambda(composerImpl, -1000264383, true,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,

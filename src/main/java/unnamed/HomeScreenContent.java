@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.CrossfadeKt;
 import android.content.Context;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
@@ -129,8 +132,8 @@ public final class HomeScreenContent implements ComposableLambda2 {
                // The section held by pageState chooses what the crossfade shows. The remembered
                // inner lambda receives the current padding so each section can lay itself out with
                // it. The key 1369079843 must stay stable between compositions.
-               SectionCrossfade.crossfade((Section) pageState.getValue(), null, null, "section",
-                     ComposableLambdaKt.rememberComposableLambda(1369079843, true,
+               CrossfadeKt.Crossfade((Section) pageState.getValue(), null, null, "section",
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(1369079843, true,
                      new HomeScreenContent(this.playlistName, this.dataSource, this.onOpenItem, this.onSearchChange, this.onNavigate, this.preferences, this.onClose, this.onRetry, contentPadding, this.appContext,
                      this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl, 0), composerImpl, 27648, 6);
             } else {
@@ -217,7 +220,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on statusFlag, so it restarts whenever that flag
                         // changes.
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(updater);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -228,7 +231,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on the current count, so it restarts when
                         // countProvider's value changes.
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
                         HomeSectionState state = (HomeSectionState) uiState.getValue();
                         boolean loadChanged = composerImpl.changedInstance(updater);
                         Object load = composerImpl.rememberedValue();
@@ -300,7 +303,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(repository);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -309,7 +312,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
                         GuideState state = (GuideState) uiState.getValue();
                         SuspendFunction2 onClose = this.onClose;
                         boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changed(uiState);
@@ -412,7 +415,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(listings);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -421,7 +424,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
                         ListingState state = (ListingState) uiState.getValue();
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
@@ -467,7 +470,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         composerImpl.updateRememberedValue(retryEffect);
                      }
 
-                     ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) retryEffect, result);
+                     EffectsKt.LaunchedEffect(result, (SuspendFunction2) retryEffect, composerImpl, 0);
                      PlaylistRefresher.Companion.getClass();
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
@@ -493,7 +496,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(stateEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) stateEffect, refreshState);
+                        EffectsKt.LaunchedEffect(refreshState, (SuspendFunction2) stateEffect, composerImpl, 0);
                         String message = (String) messageState.getValue();
                         boolean messageChanged = composerImpl.changed(messageState) | composerImpl.changed(onRetry);
                         Object messageEffect = composerImpl.rememberedValue();
@@ -502,7 +505,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(messageEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) messageEffect, message);
+                        EffectsKt.LaunchedEffect(message, (SuspendFunction2) messageEffect, composerImpl, 0);
                         // contentPadding here is the scope passed in by the variant 0 wrapper.
                         boolean paddingChanged = composerImpl.changed(contentPadding);
                         Context appContext = this.appContext;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
@@ -101,7 +102,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(effect);
             }
             // Re-run when the selected hour changes.
-            Effects.launched(q, (SuspendLambda) effect, selectedHour);
+            EffectsKt.LaunchedEffect(selectedHour, (SuspendLambda) effect, q, 0);
             PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);

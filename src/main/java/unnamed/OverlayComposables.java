@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class OverlayComposables {
     /**
@@ -45,7 +46,7 @@ public abstract class OverlayComposables {
             } else {
                 // Both packed halves hold the bits of 0.0f.
                 maxSize = (long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-                transitionSpec = TransitionDefaults.create(composerImpl);
+                transitionSpec = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 float elevation = PopupDefaults.elevation;
                 shapeSpec = Shapes.resolve(ThemeTokens.CONTAINER_SHAPE, composerImpl);
                 tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);

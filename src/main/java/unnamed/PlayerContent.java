@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -21,6 +22,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -412,7 +414,7 @@ public abstract class PlayerContent {
                 pipEffectValue = new PairLambda(pip, 27, player);
                 $composer2.updateRememberedValue(pipEffectValue);
             }
-            Effects.disposableEffect2(player, pip, (Callback1) pipEffectValue, $composer2);
+            EffectsKt.DisposableEffect(player, pip, (Callback1) pipEffectValue, $composer2, 0);
             Object castContextValue = $composer2.rememberedValue();
             // The cast context is looked up once per composition lifetime and never re-keyed. Any
             // throwable from the lookup turns into null, which leaves castPlayer null and hides
@@ -459,7 +461,7 @@ public abstract class PlayerContent {
                 castEffectValue = new QuadLambda(castPlayer, uriState, playerState, casting, 6);
                 $composer2.updateRememberedValue(castEffectValue);
             }
-            Effects.disposableEffect(castPlayer, (Callback1) castEffectValue, $composer2);
+            EffectsKt.DisposableEffect(castPlayer, (Callback1) castEffectValue, $composer2, 0);
             SnapshotIntState retryCountState = (SnapshotIntState) retryCount;
             // The current retry count is read here so it can act as an effect key.
             Integer retryKey = retryCountState.getInt();
@@ -472,7 +474,7 @@ public abstract class PlayerContent {
             }
             // The effect restarts whenever the player changes or the retry count changes. Each
             // retry increment therefore runs the lambda again.
-            Effects.launchedEffect2(player, retryKey, (Callback2) retryEffectValue, $composer2);
+            EffectsKt.LaunchedEffect(player, retryKey, (Callback2) retryEffectValue, $composer2, 0);
             Boolean connectedNow = (Boolean) isConnected.getValue();
             boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
                     | $composer2.changed(buffering) | $composer2.changedInstance(player);
@@ -483,7 +485,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the current connectivity value, so the effect runs again on every change
             // between connected and disconnected.
-            Effects.launchedEffect($composer2, (Callback2) reconnectValue, connectedNow);
+            EffectsKt.LaunchedEffect(connectedNow, (Callback2) reconnectValue, $composer2, 0);
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
@@ -507,7 +509,7 @@ public abstract class PlayerContent {
             }
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
-            Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
+            EffectsKt.DisposableEffect(player, (Callback1) listenerValue, $composer2, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
@@ -523,7 +525,7 @@ public abstract class PlayerContent {
                 lifecycleValue = new QuintLambda(lifecycleOwner, pip, player, wasPlaying, audioOnlyState, 4);
                 $composer2.updateRememberedValue(lifecycleValue);
             }
-            Effects.disposableEffect2(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2);
+            EffectsKt.DisposableEffect(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2, 0);
             boolean progressChanged = $composer2.changedInstance(player) | $composer2.changed(onProgressState);
             Object progressValue = $composer2.rememberedValue();
             if (progressChanged || progressValue == empty) {
@@ -532,7 +534,7 @@ public abstract class PlayerContent {
             }
             // The progress coroutine is keyed on the player and restarts only for a new player
             // instance.
-            Effects.launchedEffect($composer2, (Callback2) progressValue, player);
+            EffectsKt.LaunchedEffect(player, (Callback2) progressValue, $composer2, 0);
             boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
             Object releaseValue = $composer2.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -541,7 +543,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the player, so the dispose step runs for the old player before a new uri's
             // player takes over.
-            Effects.disposableEffect(player, (Callback1) releaseValue, $composer2);
+            EffectsKt.DisposableEffect(player, (Callback1) releaseValue, $composer2, 0);
             // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
             // (0x70), the slot of backHandler's second parameter.
             BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
@@ -581,7 +583,7 @@ public abstract class PlayerContent {
             }
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
-            Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
+            EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2, 0);
             Modifier filled = LengthModifiers.fillMaxSize(modifier);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
@@ -669,7 +671,7 @@ public abstract class PlayerContent {
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
+                Modifier barPadded = Controls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());

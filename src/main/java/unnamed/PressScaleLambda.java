@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
@@ -9,6 +11,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
@@ -41,10 +45,10 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     Object rememberedSource = q.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedSource == empty) {
-                        rememberedSource = new RememberedState();
+                        rememberedSource = InteractionSourceKt.MutableInteractionSource();
                         q.updateRememberedValue(rememberedSource);
                     }
-                    RememberedState tracker = (RememberedState) rememberedSource;
+                    MutableInteractionSource tracker = (MutableInteractionSource) rememberedSource;
                     Object rememberedPressed = q.rememberedValue();
                     if (rememberedPressed == empty) {
                         rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -57,10 +61,10 @@ public final class PressScaleLambda implements ComposableLambda2 {
                         q.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on the tracker, so the collector runs once per remembered source.
-                    Effects.launched(q, (SuspendLambda) rememberedEffect, tracker);
+                    EffectsKt.LaunchedEffect(tracker, (SuspendLambda) rememberedEffect, q, 0);
                     // Shrink slightly while pressed.
-                    float pressScale = ((Number) Animations.animateFloat(
-                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,
+                    float pressScale = ((Number) AnimateAsStateKt.animateFloatAsState(
+                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, 0.0F, "pressScale", null, q, 3072,
                             22).getValue()).floatValue();
                     Modifier base = ModifierCompanion.INSTANCE;
                     // The graphics layer is added only while the scale differs from 1, keeping the

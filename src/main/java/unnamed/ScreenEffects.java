@@ -1,18 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 
 import java.util.Set;
 
-/** The home sections' effects and the screens of Home (J5) and Live TV (J8). */
+/** The screens of Home and Live TV. */
 public final class ScreenEffects {
     private ScreenEffects() {
-    }
-
-    /** LaunchedEffect(key) running effect. */
-    public static void launchedEffect(Composer composer, SuspendFunction2 effect, Object key) {
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
     /** The home feed: rows of titles; onRetry loads it again, onFavourite toggles a title's favourite. */

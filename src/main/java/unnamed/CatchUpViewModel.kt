@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * `startUtc` at the day's start and `catchupOnly=true`, so only catch-up channels answer; an
  * hour is picked from the loaded day without another call.
  */
-class CatchUpViewModel(@JvmField val deviceId: String, @JvmField val api: ApiClient) : ScreenModel() {
+class CatchUpViewModel(@JvmField val deviceId: String, @JvmField val api: ApiClient) : ViewModel() {
     @JvmField val state = MutableStateFlow(ListingState(selectedHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)))
     @JvmField val uiState: StateFlow<ListingState> = state
 

@@ -20,8 +20,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -875,12 +881,12 @@ public abstract class ComposeHelpers implements HelperContract {
             // key.
             String key = DataTextUtils.concat("catalog-", catalogType.name());
             SearchViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);
-            builder.addInitializer(Reflection.a(SearchViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
             if (owner == null) {
@@ -888,8 +894,8 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(SearchViewModel.class), owner, key, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner, key, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
@@ -1067,19 +1073,19 @@ public abstract class ComposeHelpers implements HelperContract {
             Callback1 onTokenChanged = (Callback1) (KFunctionRef) rememberedSetter;
             companion.getClass();
             onTokenChanged.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             DhGroupFactory dhGroupFactory = new DhGroupFactory(str, apiClient, onTokenChanged, 10);
-            builder.addInitializer(Reflection.a(DevicePairingRepository.class), dhGroupFactory);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), dhGroupFactory);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(DevicePairingRepository.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
             State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
@@ -1243,19 +1249,19 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             EffectsKt.LaunchedEffect(overlayMode, (SuspendFunction2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
-            builder.addInitializer(Reflection.a(MainViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer((KClass) JvmClassMappingKt.getKotlinClass(MainViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(MainViewModel.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
             MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
@@ -1464,16 +1470,16 @@ public abstract class ComposeHelpers implements HelperContract {
                 String title = entryItem.getDisplayName();
                 String link = entryItem.kind;
                 companion.getClass();
-                ViewModelFactory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
+                Factory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelLoader.get(Reflection.a(PaneFactory.class), owner, key, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PaneFactory.class), owner, key, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
                 MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);

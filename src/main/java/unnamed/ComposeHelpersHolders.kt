@@ -23,13 +23,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.text.TextStyle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.iplayertv.data.EntryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlin.reflect.KClass
 
 // Holders the ComposeHelpers screens call; each hands on to Compose, lifecycle or kotlin.
 
@@ -46,17 +42,6 @@ internal fun ComposedContent(content: Any?) {
 
 /** A packed colour (Color.value) as a Color. */
 internal fun packedColor(value: Long): Color = Color(value.toULong())
-
-/** kotlin's class-to-KClass mapping. */
-object Reflection {
-    @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
-}
-
-/** lifecycle-viewmodel-compose's viewModel(...) (see ModelStoreOwner.viewModel). */
-object ViewModelLoader {
-    @JvmStatic fun get(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory?, extras: CreationExtras, composer: Composer): ViewModel =
-        ModelStoreOwner.viewModel(type, owner, key, factory, extras, composer)
-}
 
 /** Compose's rectangle shape, and kotlin.time's unit conversion. */
 object ComposableLambdaFactory {

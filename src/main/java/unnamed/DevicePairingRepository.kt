@@ -17,7 +17,7 @@ class DevicePairingRepository(
     private val deviceId: String,
     private val apiClient: ApiClient,
     private val onPaired: (String?) -> Unit
-) : ScreenModel() {
+) : ViewModel() {
     private val _status = MutableStateFlow<DeviceStatus>(DeviceStatus.NotPaired)
     @JvmField val status: StateFlow<DeviceStatus> = _status.asStateFlow()
     private var pollJob: Job? = null

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * MainScreen creates it as [MainViewModel]; the card and details actions call [toggle]. The set is
  * loaded from the home feed when the view model is made.
  */
-open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ScreenModel() {
+open class FavoritesLoader(val deviceId: String, val client: ApiClient) : ViewModel() {
     /** The favourite key set, as the view model changes it. */
     @JvmField
     val cleanupRequested = MutableStateFlow<Set<String>>(emptySet())

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * is built by [loadGuide] (GuideLoader.kt). Other files name this class LiveTvViewModel and
  * DeviceRepository.
  */
-class GuideRepository(@JvmField val deviceId: String, @JvmField val client: ApiClient) : ScreenModel() {
+class GuideRepository(@JvmField val deviceId: String, @JvmField val client: ApiClient) : ViewModel() {
     @JvmField val state = MutableStateFlow(GuideState())
     @JvmField val uiState: StateFlow<GuideState> = state
 

@@ -12,6 +12,14 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
@@ -192,17 +200,17 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      // initializer takes playlistName and dataSource. It looks up the model in the
                      // current store owner and uses the owner's default extras when it offers
                      // them.
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
                      builder.addInitializer(ClassReferences.kotlinClass(HomeStateUpdater.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      // Without a store owner, control reaches the illegalState call after this
                      // block.
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
@@ -283,15 +291,15 @@ public final class HomeScreenContent implements ComposableLambda2 {
                   case 4: {
                      composerImpl.startReplaceGroup(1250782630);
                      GuideRepository.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
                      builder.addInitializer(ClassReferences.kotlinClass(GuideRepository.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
@@ -395,15 +403,15 @@ public final class HomeScreenContent implements ComposableLambda2 {
                   case 5: {
                      composerImpl.startReplaceGroup(1252043338);
                      CatchUpViewModel.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
                      builder.addInitializer(ClassReferences.kotlinClass(CatchUpViewModel.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
@@ -472,15 +480,15 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                      EffectsKt.LaunchedEffect(result, (SuspendFunction2) retryEffect, composerImpl, 0);
                      PlaylistRefresher.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
                      builder.addInitializer(ClassReferences.kotlinClass(PlaylistRefresher.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);

@@ -45,7 +45,7 @@ typealias HomeUiState = HomeSectionState
  * sections (LambdaContinuation kind 4). It loads once when made; the screen's refresh effect and
  * the error's retry call [load] again.
  */
-class HomeStateUpdater(val deviceId: String, val api: ApiClient) : ScreenModel() {
+class HomeStateUpdater(val deviceId: String, val api: ApiClient) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(HomeSectionState())
 

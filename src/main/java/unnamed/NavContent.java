@@ -13,6 +13,14 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
@@ -119,22 +127,22 @@ public final class NavContent implements BiCallback {
                 // returning to the same series reuses its loader and its state.
                 String modelKey = StringHelpers.concat("series-", seriesId);
                 String seriesTitle = seriesRoute.title;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
                 builder.addInitializer(ReflectionHelper.classOf(SeriesLoader.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
                 MutableState stateValue = ActiveCheck.collectState(loader.state, c);
@@ -182,18 +190,18 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(settingsValue);
                 }
                 ActionRunner onSettingsChanged = (ActionRunner) settingsValue;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
                 builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
                 PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
@@ -256,15 +264,15 @@ public final class NavContent implements BiCallback {
                     String modelKey = "details-" + entry.id;
                     String contentId = entry.getDisplayName();
                     String parentId = entry.kind;
-                    ViewModelFactory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
+                    Factory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
                     c.startReplaceableGroup(1729797275);
-                    ModelStoreOwner owner = LocalOwners.current(c);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                     if (owner == null) {
                         ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                    ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
                     MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
@@ -320,20 +328,20 @@ public final class NavContent implements BiCallback {
                     BiCallback onDismiss = this.onDismiss;
                     if (isGuide) {
                         c.startReplaceGroup(-1459417533);
-                        FactoryBuilder builder = new FactoryBuilder(0);
+                        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
                         builder.addInitializer(ReflectionHelper.classOf(GuideRepository.class), initializer);
-                        ViewModelFactory factory = builder.build();
+                        Factory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
-                        ModelStoreOwner owner = LocalOwners.current(c);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                         if (owner == null) {
                             ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
-                        ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c);
+                        ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
                         DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);

@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.PlaylistPageResponse
@@ -123,9 +125,9 @@ class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: S
 /** Builds the factory of the [DetailsModel] for one entry. */
 object DetailsModelCompanion {
     @JvmStatic
-    fun create(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelFactory {
-        val builder = FactoryBuilder(0)
-        builder.addInitializer(DetailsModel::class, { _: CreationExtras -> DetailsModel(deviceId, api, titleName, kind, entry) })
+    fun create(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelProvider.Factory {
+        val builder = InitializerViewModelFactoryBuilder()
+        builder.addInitializer(DetailsModel::class, { DetailsModel(deviceId, api, titleName, kind, entry) })
         return builder.build()
     }
 }

@@ -25,7 +25,7 @@ class PairingViewModel(
     val deviceId: String,
     val api: ApiClient,
     val onToken: (String) -> Unit,
-) : ScreenModel() {
+) : ViewModel() {
     @JvmField
     val status = MutableStateFlow<DeviceStatus>(DeviceStatus.NotPaired)
 

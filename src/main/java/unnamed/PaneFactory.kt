@@ -21,7 +21,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 
@@ -38,9 +39,9 @@ class PaneFactory(deviceId: String, api: ApiClient, titleName: String?, kind: St
 /** [PaneFactory.Companion]: the factory of a pane's view model. */
 open class PaneFactoryCompanion {
     companion object {
-        @JvmStatic fun factory(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelFactory =
-            FactoryBuilder(0).apply {
-                addInitializer(PaneFactory::class, { _: CreationExtras -> PaneFactory(deviceId, api, titleName, kind, entry) })
+        @JvmStatic fun factory(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelProvider.Factory =
+            InitializerViewModelFactoryBuilder().apply {
+                addInitializer(PaneFactory::class, { PaneFactory(deviceId, api, titleName, kind, entry) })
             }.build()
     }
 }

@@ -27,7 +27,7 @@ class PlaybackResolver(
     val playlist: List<EntryItem>,
     var index: Int,
     val onSettingsChanged: ActionRunner,
-) : ScreenModel() {
+) : ViewModel() {
 
     /** The item being played. */
     val entry: EntryItem get() = playlist[index]

@@ -34,7 +34,7 @@ typealias RefreshFailed = ErrorMessage
  * The settings screen's view model: playlist refresh state ([state], polled by
  * [pollPlaylistRefresh]) and the account actions, whose outcome is shown as [message].
  */
-class PlaylistRefresher(val deviceId: String, val client: ApiClient) : ScreenModel() {
+class PlaylistRefresher(val deviceId: String, val client: ApiClient) : ViewModel() {
     val state = MutableStateFlow<RefreshState>(RefreshState.Idle)
 
     /** The client, under the name the refresh (LambdaContinuation kind 16) reads it. */

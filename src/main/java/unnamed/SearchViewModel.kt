@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.PlaylistPageResponse
@@ -29,7 +30,7 @@ class SearchViewModel(
     @JvmField val api: ApiClient,
     @JvmField val contentKind: String?,
     @JvmField val searchMode: Boolean,
-) : ScreenModel() {
+) : ViewModel() {
     private val state = MutableStateFlow(CatalogUiState())
     @JvmField val uiState: StateFlow<CatalogUiState> = state
 

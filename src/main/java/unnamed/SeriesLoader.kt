@@ -78,7 +78,7 @@ class SeriesLoader(
     val seriesId: String,
     val title: String?,
     val settings: SettingsStore,
-) : ScreenModel() {
+) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(SeriesState(title = title))
 

@@ -22,7 +22,7 @@ open class TitleDetailsViewModel(
     @JvmField val titleName: String?,
     @JvmField val kind: String?,
     @JvmField val entry: EntryItem?,
-) : ScreenModel() {
+) : ViewModel() {
     @JvmField val state = MutableStateFlow(TitleDetailsUiState(isLoading = true))
     @JvmField val uiState: StateFlow<TitleDetailsUiState> = state
 

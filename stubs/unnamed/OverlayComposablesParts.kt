@@ -19,9 +19,11 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -115,12 +117,12 @@ class PackedLong(@JvmField val value: Long) {
 
 /** A shown/hidden transition state: [current] follows [target] once the menu body is drawn. */
 class VisibilityState(initial: Boolean) {
-    @JvmField val current: MutableValue<Any?> = Values.mutableOf(initial)
-    @JvmField val target: MutableValue<Any?> = Values.mutableOf(initial)
+    @JvmField val current: MutableState<Any?> = mutableStateOf(initial)
+    @JvmField val target: MutableState<Any?> = mutableStateOf(initial)
 }
 
 /** Reports the anchor and menu bounds as the menu is positioned. */
-class SizeUpdater(private val state: MutableValue<Any?>, private val kind: Int) : Function2<IntRect, IntRect, kotlin.Unit> {
+class SizeUpdater(private val state: MutableState<Any?>, private val kind: Int) : Function2<IntRect, IntRect, kotlin.Unit> {
     override fun invoke(anchor: IntRect, menu: IntRect) {
         state.value = PackedLong(PackedLong.DEFAULT)
     }
@@ -151,7 +153,7 @@ class PopupPositioner(
 class PopupBody(
     private val modifier: Modifier,
     private val visibility: VisibilityState,
-    private val transformOrigin: MutableValue<Any?>,
+    private val transformOrigin: MutableState<Any?>,
     private val scrollState: ScrollState,
     private val shape: ShapeSpec,
     private val containerColor: Long,

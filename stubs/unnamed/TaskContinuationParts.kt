@@ -16,6 +16,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.toAndroidRect
@@ -171,7 +172,7 @@ interface TransitionSet
 
 /** One frame of a frame loop; the animations' frame step is not in the sources. */
 class FrameStep(
-    @JvmField val state: MutableValue<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val animations: TransitionSet,
     @JvmField val scale: FloatHolder,
     @JvmField val scope: CoroutineScope,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.util.Rational
+import androidx.compose.runtime.mutableStateOf
 import com.example.iplayertv.MainActivity
 
 /**
@@ -14,7 +15,7 @@ class ActivityInitializer(private val activity: MainActivity, private val kind: 
             activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE),
             null, // the player sets it while it plays
             Callback { activity.setPipAspectRatio(it as Rational) },
-            Values.mutableOf(false),
+            mutableStateOf(false),
         )
         else -> throw IllegalArgumentException("no initializer of kind $kind")
     }

@@ -27,7 +27,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -37,6 +39,8 @@ import android.text.Layout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
@@ -898,7 +902,7 @@ public abstract class ComposeHelpers implements HelperContract {
             ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner, key, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
-            MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(searchViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Boolean loaded = ((CatalogUiState) uiState.getValue()).loading;
             // 131072 is the value stored for onLoadingChanged when changedInstance reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
@@ -934,7 +938,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 } else {
                     list = null;
                 }
-                rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyLists.EMPTY : list);
+                rememberedItems = SnapshotStateKt.mutableStateOf(list == null ? EmptyLists.EMPTY : list, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
@@ -1088,7 +1092,7 @@ public abstract class ComposeHelpers implements HelperContract {
             ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
-            State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
+            State statusState = SnapshotStateKt.collectAsState(devicePairingRepository.status, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
             // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
@@ -1264,7 +1268,7 @@ public abstract class ComposeHelpers implements HelperContract {
             ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
-            MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
+            MutableState mainState = (MutableState) SnapshotStateKt.collectAsState(mainViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
@@ -1296,7 +1300,7 @@ public abstract class ComposeHelpers implements HelperContract {
             MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Callback0) rememberedModeInit, composerImpl, 0);
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
@@ -1323,7 +1327,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionState = (MutableState) rememberedSelection;
@@ -1376,7 +1380,7 @@ public abstract class ComposeHelpers implements HelperContract {
             PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Callback0) rememberedPositionInit, composerImpl, 48);
             Object rememberedPending = composerImpl.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
@@ -1393,7 +1397,7 @@ public abstract class ComposeHelpers implements HelperContract {
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
                 // this slot is empty. Later preference changes do not update resumeState here.
-                rememberedResume = StateFactory.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false));
+                rememberedResume = SnapshotStateKt.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedResume);
             }
             MutableState resumeState = (MutableState) rememberedResume;
@@ -1482,13 +1486,13 @@ public abstract class ComposeHelpers implements HelperContract {
                 ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PaneFactory.class), owner, key, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
-                MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);
+                MutableState paneState = (MutableState) SnapshotStateKt.collectAsState(paneFactory.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 EntryItem loadedItem = ((TitleDetailsUiState) paneState.getValue()).selectedItem;
                 // Until the PaneFactory state has a selectedItem, the entryItem passed in is
                 // shown.
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
-                StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaKt.composableLambda(composerImpl, -1756933936, true,
-                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState)), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(DetailLocals.LOCAL_SELECTION.provides(null), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1756933936, true,
+                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState)), composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1552,7 +1556,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceGroup(167751211);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactory.mutableStateOf(new Dp(0.0F));
+                remembered = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State elevationState = (MutableState) remembered;

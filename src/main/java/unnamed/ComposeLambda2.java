@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
@@ -146,7 +147,7 @@ public final class ComposeLambda2 implements ActionRunner {
           ForwardingPlayer castPlayer = (CastPlayer) firstValue;
           ForwardingPlayer localPlayer = (ForwardingPlayer) secondValue;
           PipState settings = (PipState) thirdValue;
-          ReadableValue castActive = (DebouncedClearer) fourthValue;
+          State castActive = (DebouncedClearer) fourthValue;
           DebouncedClearer viewState = (DebouncedClearer) fifthValue;
           PlayerView playerView = (PlayerView) targetScope;
           // The cast player is used only while casting is active and a cast player exists.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContentLambda implements ComposableLambda2 {
     public final DismissState state;
@@ -43,7 +44,7 @@ public final class ContentLambda implements ComposableLambda2 {
             remembered = new SelectorLambda(14, dismissState);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState updatedState = StateFactory.rememberUpdatedState((ActionRunner) remembered, composerImpl);
+        MutableState updatedState = (MutableState) SnapshotStateKt.rememberUpdatedState((ActionRunner) remembered, composerImpl, 0);
         Object remembered2 = composerImpl.rememberedValue();
         // Created once with no key; it reads the updated-state holder, so it always sees the
         // latest selector.

@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -16,8 +20,8 @@ import kotlin.ranges.RangesKt;
 public final class CrossfadePainter extends Painter {
    public boolean o;
    public long n;
-   public final IntStateHolder m;
-   public final FloatStateHolder p;
+   public final MutableIntState m;
+   public final MutableFloatState p;
    public final MutableState q;
    public Painter i;
    public final Painter j;
@@ -29,10 +33,10 @@ public final class CrossfadePainter extends Painter {
       this.j = end;
       this.k = scaleStrategy;
       this.l = fadeStart;
-      this.m = new IntStateHolder(0);
+      this.m = SnapshotIntStateKt.mutableIntStateOf(0);
       // -1 means the fade has not started; the first draw records its start time.
       this.n = -1L;
-      this.p = new FloatStateHolder(1.0F);
+      this.p = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
       this.q = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
@@ -92,7 +96,7 @@ public final class CrossfadePainter extends Painter {
             // the end painter.
             this.i = null;
          } else {
-            IntStateHolder lockable = this.m;
+            MutableIntState lockable = this.m;
             // Bumping the state value invalidates the drawing, so the next frame continues the
             // animation.
             lockable.setIntValue(lockable.getIntValue() + 1);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Adds a setter to ReadableValue that accepts any Object, with no type check here.
+ * Adds a setter to State that accepts any Object, with no type check here.
  */
-public interface DebouncedClearer extends ReadableValue {
+public interface DebouncedClearer extends State {
     void setValue(Object value);
 }

@@ -46,6 +46,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.State;
 
 /**
  * One class with several constructors; each constructor gives the four Object fields a different
@@ -661,7 +662,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    public void onCastSessionAvailable() {
       CastPlayer castPlayer = (CastPlayer)this.executorOrDelegate;
       MediaItem item = MediaItem.fromUri((String)((DebouncedClearer)this.fragmentsOrCallback).getValue());
-      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
+      State playerState = (DebouncedClearer)this.listOrFilters;
       long position = ((ExoPlayer)playerState.getValue()).getCurrentPosition();
       castPlayer.setMediaItem(item, position);
       castPlayer.setPlayWhenReady(true);
@@ -672,7 +673,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    @Override
    public void onCastSessionUnavailable() {
-      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
+      State playerState = (DebouncedClearer)this.listOrFilters;
       Player player = (ExoPlayer)playerState.getValue();
       long position = ((CastPlayer)this.executorOrDelegate).getCurrentPosition();
       // The cast position can be negative when unknown; it is clamped to 0 before the local player

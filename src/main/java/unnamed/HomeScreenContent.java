@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import com.example.iplayertv.data.ApiClient;
@@ -43,10 +45,10 @@ public final class HomeScreenContent implements ComposableLambda2 {
    public final OverlayMode onAction;
    public final DebouncedClearer pageState;
    public final PairedStatus playlistInfo;
-   public final IntHolder selectedIndex;
+   public final MutableIntState selectedIndex;
    public final Heartbeat sortOrder;
-   public final IntHolder countProvider;
-   public final SetState categories;
+   public final MutableIntState countProvider;
+   public final State categories;
    public final CollectorHolder navigator;
    public final DebouncedClearer titleState;
    public final DebouncedClearer isLoading;
@@ -57,7 +59,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -87,7 +89,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -173,8 +175,8 @@ public final class HomeScreenContent implements ComposableLambda2 {
                SuspendBlock onSearchChange = this.onSearchChange;
                SuspendBlock onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;
-               IntHolder countProvider = this.countProvider;
-               SetState categories = this.categories;
+               MutableIntState countProvider = this.countProvider;
+               State categories = this.categories;
                Object empty = Composer.Companion.getEmpty();
                // The branches follow Section ordinals 0 to 6. Reordering or adding enum constants
                // changes which screen a section shows. Any unmatched ordinal falls into the
@@ -188,7 +190,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      // Ordinal 0 is a search across the whole library. It passes no content kind
                      // and the flag true. The bits of the section's change state move into the
                      // 0x380 field by a shift of 6.
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, null, true,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, null, true,
                            "Type above to search your library.", null, preferences, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 28086, 32768);
                      composerImpl.endReplaceGroup();
@@ -229,7 +231,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         // This effect is keyed on statusFlag, so it restarts whenever that flag
                         // changes.
                         EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(updater);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -274,7 +276,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      composerImpl.startReplaceGroup(1425781124);
                      // Movies and series share libraryContent. They differ only in content kind,
                      // the empty-state texts and the last bitmask.
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.MOVIES.contentKind, false,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, Section.MOVIES.contentKind, false,
                            "Your playlist doesn't include movies",
                            "If you expected movies here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
@@ -282,7 +284,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      return result;
                   case 3:
                      composerImpl.startReplaceGroup(1425800836);
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.SERIES.contentKind, false,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, Section.SERIES.contentKind, false,
                            "Your playlist doesn't include series",
                            "If you expected series here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
@@ -312,7 +314,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(repository);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -424,7 +426,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(listings);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -577,8 +579,8 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         OverlayMode unpairCall = (OverlayMode) unpair;
-                        IntHolder selectedIndex = this.selectedIndex;
-                        int index = ((MutableIntHolder) selectedIndex).getInt();
+                        MutableIntState selectedIndex = this.selectedIndex;
+                        int index = ((MutableIntState) selectedIndex).getIntValue();
                         String title = (String) titleState.getValue();
                         boolean indexChanged = composerImpl.changed(selectedIndex);
                         Heartbeat sortOrder = this.sortOrder;

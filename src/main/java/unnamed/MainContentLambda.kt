@@ -13,8 +13,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -95,7 +97,7 @@ class MainContentLambda(
         val onSignOut = OverlayMode { (secondaryAction as? Function0<*>)?.invoke() }
         val network = remember { NetworkMonitor(context) }
         val menuOpen = remember { StateCell.of(false) }
-        val sleepMinutes = remember { SnapshotIntHolder(0) }
+        val sleepMinutes = remember { mutableIntStateOf(0) }
         val sleepEnd = remember { Heartbeat(0L) }
         val fallbackSection = remember { mutableStateOf<Any?>(Section.HOME) }
         val sectionState = (overlayState as? MutableState<Any?>) ?: fallbackSection
@@ -171,8 +173,8 @@ private class OrientationState(private val state: MutableState<Any?>) : Debounce
 }
 
 /** The sleep timer's label in the settings: "Off" or the minutes chosen. */
-private class SleepLabel(private val minutes: MutableIntHolder) : DebouncedClearer {
-    override val value: Any? get() = if (minutes.int == 0) "Off" else "${minutes.int} min"
+private class SleepLabel(private val minutes: MutableIntState) : DebouncedClearer {
+    override val value: Any? get() = if (minutes.intValue == 0) "Off" else "${minutes.intValue} min"
     override fun setValue(value: Any?) {}
 }
 

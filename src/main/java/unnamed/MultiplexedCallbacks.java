@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards many callback interfaces to a stored target. Where one interface
@@ -376,7 +377,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
 
     @Override
     public void onVisibilityChanged(int visibility) {
-        ((MutableValue) target).setValue(visibility == 0);
+        ((MutableState) target).setValue(visibility == 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
@@ -202,7 +203,7 @@ class BoundHandler(private val first: Any?, private val kind: Int, private val s
             16 -> (first as SuspendBlock).invoke(value)
             17 -> {
                 val minutes = value as Int
-                (first as MutableIntHolder).intValue = minutes
+                (first as MutableIntState).intValue = minutes
                 (second as Heartbeat).time = if (minutes == 0) 0L else System.currentTimeMillis() + minutes * 60_000L
             }
             else -> throw IllegalStateException("BoundHandler case $kind has not joined yet")
@@ -244,9 +245,9 @@ class HomeContent(
     private val onSignOut: OverlayMode,
     private val notice: DebouncedClearer,
     private val status: PairedStatus,
-    private val sleepMinutes: MutableIntHolder,
+    private val sleepMinutes: MutableIntState,
     private val sleepEnd: Heartbeat,
-    private val counter: MutableIntHolder,
+    private val counter: MutableIntState,
     private val favourites: MutableState<*>,
     private val navigator: CollectorHolder,
     private val orientation: DebouncedClearer,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -51,12 +53,12 @@ public final class NavContent implements BiCallback {
     public final ActionRunner onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
-    public final MutableIntHolder clock;
+    public final MutableIntState clock;
     public final Heartbeat timer;
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -420,10 +422,10 @@ public final class NavContent implements BiCallback {
                         if (counterValue == empty) {
                             // The counter starts at 0 and survives recompositions. The back action
                             // below shares this same instance with the home content.
-                            counterValue = new SnapshotIntHolder(0);
+                            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                             c.updateRememberedValue(counterValue);
                         }
-                        MutableIntHolder counter = (MutableIntHolder) counterValue;
+                        MutableIntState counter = (MutableIntState) counterValue;
                         OverlayMode onBack = this.onBack;
                         boolean backChanged = c.changed(onBack);
                         Object backValue = c.rememberedValue();

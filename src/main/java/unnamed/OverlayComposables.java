@@ -8,6 +8,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OverlayComposables {
     /**
@@ -82,10 +84,10 @@ public abstract class OverlayComposables {
                 // The measured size lives across compositions in one remembered state.
                 if (objQ1 == emptyMarker) {
                     long initial = PackedLong.DEFAULT;
-                    objQ1 = StateFactory.create(new PackedLong(initial));
+                    objQ1 = SnapshotStateKt.mutableStateOf(new PackedLong(initial), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objQ1);
                 }
-                MutableValue sizeState = (MutableValue) objQ1;
+                MutableState sizeState = (MutableState) objQ1;
                 Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
                 boolean densityChanged = composerImpl.changed(density);
                 boolean maxSizeChanged = composerImpl.changed(maxSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class PipLocals {
     public static final ProvidableCompositionLocal localPipController =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new PipState(false, null, ratio -> Unit.INSTANCE, Values.mutableOf(Boolean.FALSE)));
+            CompositionLocalKt.staticCompositionLocalOf(() -> new PipState(false, null, ratio -> Unit.INSTANCE, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy())));
 
     private PipLocals() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The activity's picture-in-picture state, shared with the player. */
 public final class PipState {
     /** Whether the device supports picture-in-picture. */
@@ -9,9 +11,9 @@ public final class PipState {
     /** Enters picture-in-picture with a request's argument. */
     public final Callback onEnter;
     /** Whether the activity is in picture-in-picture now. */
-    public final MutableValue inPictureInPicture;
+    public final MutableState inPictureInPicture;
 
-    public PipState(boolean enabled, ValueSupplier paramsSource, Callback onEnter, MutableValue inPictureInPicture) {
+    public PipState(boolean enabled, ValueSupplier paramsSource, Callback onEnter, MutableState inPictureInPicture) {
         this.enabled = enabled;
         this.paramsSource = paramsSource;
         this.onEnter = onEnter;

@@ -23,6 +23,10 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -343,58 +347,58 @@ public abstract class PlayerContent {
             // resets them: buffering becomes true, the error is cleared, the retry count returns
             // to 0, tracks become empty, menus close and speed goes back to 1.0.
             if (bufferingChanged || bufferingValue == empty) {
-                bufferingValue = States.mutableState(Boolean.TRUE);
+                bufferingValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(bufferingValue);
             }
             MutableState buffering = (MutableState) bufferingValue;
             boolean errorChanged = $composer2.changed(player);
             Object errorValue = $composer2.rememberedValue();
             if (errorChanged || errorValue == empty) {
-                errorValue = States.mutableState(null);
+                errorValue = StateCell.of(null);
                 $composer2.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
             boolean retryChanged = $composer2.changed(player);
             Object retryValue = $composer2.rememberedValue();
             if (retryChanged || retryValue == empty) {
-                retryValue = new SnapshotIntState(0);
+                retryValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer2.updateRememberedValue(retryValue);
             }
-            IntState retryCount = (IntState) retryValue;
+            MutableIntState retryCount = (MutableIntState) retryValue;
             MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
                     ((LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
-                tracksValue = States.mutableState(Tracks.EMPTY);
+                tracksValue = StateCell.of(Tracks.EMPTY);
                 $composer2.updateRememberedValue(tracksValue);
             }
             MutableState currentTracks = (MutableState) tracksValue;
             boolean paramsChanged = $composer2.changed(player);
             Object paramsValue = $composer2.rememberedValue();
             if (paramsChanged || paramsValue == empty) {
-                paramsValue = States.mutableState(player.getTrackSelectionParameters());
+                paramsValue = StateCell.of(player.getTrackSelectionParameters());
                 $composer2.updateRememberedValue(paramsValue);
             }
             MutableState trackParams = (MutableState) paramsValue;
             boolean showTracksChanged = $composer2.changed(player);
             Object showTracksValue = $composer2.rememberedValue();
             if (showTracksChanged || showTracksValue == empty) {
-                showTracksValue = States.mutableState(Boolean.FALSE);
+                showTracksValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showTracksValue);
             }
             MutableState showTracks = (MutableState) showTracksValue;
             boolean viewStateChanged = $composer2.changed(player);
             Object viewStateValue = $composer2.rememberedValue();
             if (viewStateChanged || viewStateValue == empty) {
-                viewStateValue = States.mutableState(null);
+                viewStateValue = StateCell.of(null);
                 $composer2.updateRememberedValue(viewStateValue);
             }
             MutableState viewState = (MutableState) viewStateValue;
             boolean showSpeedChanged = $composer2.changed(player);
             Object showSpeedValue = $composer2.rememberedValue();
             if (showSpeedChanged || showSpeedValue == empty) {
-                showSpeedValue = States.mutableState(Boolean.FALSE);
+                showSpeedValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showSpeedValue);
             }
             MutableState showSpeed = (MutableState) showSpeedValue;
@@ -403,10 +407,10 @@ public abstract class PlayerContent {
             if (speedChanged || speedValue == empty) {
                 // Playback speed always starts at 1.0 for a new player, whatever speed was chosen
                 // before.
-                speedValue = new SnapshotFloatState(1.0F);
+                speedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer2.updateRememberedValue(speedValue);
             }
-            SnapshotFloatState speedState = (SnapshotFloatState) speedValue;
+            MutableFloatState speedState = (MutableFloatState) speedValue;
             PipState pip = (PipState) $composer2.consume(PipLocals.localPipController);
             boolean pipEffectChanged = $composer2.changedInstance(pip) | $composer2.changedInstance(player);
             Object pipEffectValue = $composer2.rememberedValue();
@@ -446,7 +450,7 @@ public abstract class PlayerContent {
             boolean castingChanged = $composer2.changed(player);
             Object castingValue = $composer2.rememberedValue();
             if (castingChanged || castingValue == empty) {
-                castingValue = States.mutableState(Boolean.FALSE);
+                castingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(castingValue);
             }
             MutableState casting = (MutableState) castingValue;
@@ -462,9 +466,9 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(castEffectValue);
             }
             EffectsKt.DisposableEffect(castPlayer, (Callback1) castEffectValue, $composer2, 0);
-            SnapshotIntState retryCountState = (SnapshotIntState) retryCount;
+            MutableIntState retryCountState = (MutableIntState) retryCount;
             // The current retry count is read here so it can act as an effect key.
-            Integer retryKey = retryCountState.getInt();
+            Integer retryKey = retryCountState.getIntValue();
             boolean retryEffectChanged = $composer2.changed(retryCount) | $composer2.changed(errorMessage) | $composer2.changed(buffering)
                     | $composer2.changedInstance(player);
             Object retryEffectValue = $composer2.rememberedValue();
@@ -489,7 +493,7 @@ public abstract class PlayerContent {
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
-                controlsValue = States.mutableState(Boolean.TRUE);
+                controlsValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(controlsValue);
             }
             MutableState controlsVisible = (MutableState) controlsValue;
@@ -514,7 +518,7 @@ public abstract class PlayerContent {
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
             if (wasPlayingChanged || wasPlayingValue == empty) {
-                wasPlayingValue = States.mutableState(Boolean.FALSE);
+                wasPlayingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(wasPlayingValue);
             }
             MutableState wasPlaying = (MutableState) wasPlayingValue;
@@ -784,7 +788,7 @@ public abstract class PlayerContent {
                     }
                     Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
                     boolean speedMenuOpen = (Boolean) showSpeed.getValue();
-                    float currentSpeed = speedState.getFloat();
+                    float currentSpeed = speedState.getFloatValue();
                     boolean dismissChanged = $composer2.changed(showSpeed);
                     Object dismissValue = $composer2.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
@@ -873,7 +877,7 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-80912467);
                 // The count is read at composition, so the panel updates as the retry effect
                 // increments it.
-                int retries = retryCountState.getInt();
+                int retries = retryCountState.getIntValue();
                 // retrying is 1 only for retry counts 1 to 3. For example, a count of 2 shows
                 // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
                 // retry button.
@@ -952,7 +956,7 @@ public abstract class PlayerContent {
                     Updater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
-                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
+                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
                     $composer2.endNode();

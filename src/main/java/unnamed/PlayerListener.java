@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -26,7 +27,7 @@ public final class PlayerListener implements Player.Listener {
     public final ExoPlayer player;
     public final PlayerReady controller;
     public final MutableState isBuffering;
-    public final IntState retryCounter;
+    public final MutableIntState retryCounter;
     public final MutableState errorMessage;
     public final MutableState onEnded;
     public final MutableState onProgress;
@@ -34,7 +35,7 @@ public final class PlayerListener implements Player.Listener {
     public final MutableState trackParameters;
     public final NetworkMonitor connectivity;
 
-    public PlayerListener(ExoPlayer player, PlayerReady controller, MutableState isBuffering, IntState retryCounter, MutableState errorMessage, MutableState onEnded, MutableState onProgress, MutableState tracks, MutableState trackParameters, NetworkMonitor connectivity) {
+    public PlayerListener(ExoPlayer player, PlayerReady controller, MutableState isBuffering, MutableIntState retryCounter, MutableState errorMessage, MutableState onEnded, MutableState onProgress, MutableState tracks, MutableState trackParameters, NetworkMonitor connectivity) {
         this.player = player;
         this.controller = controller;
         this.isBuffering = isBuffering;
@@ -200,8 +201,8 @@ public final class PlayerListener implements Player.Listener {
         // Reaching READY sets the retry count back to 0 and clears the error. A later failure
         // therefore gets the full retry budget again.
         if (playbackState == 3) {
-            IntState retryState = this.retryCounter;
-            SnapshotIntState retrySnapshot = (SnapshotIntState) retryState;
+            MutableIntState retryState = this.retryCounter;
+            MutableIntState retrySnapshot = (MutableIntState) retryState;
             retrySnapshot.setIntValue(0);
             this.errorMessage.setValue(null);
         }
@@ -250,13 +251,13 @@ public final class PlayerListener implements Player.Listener {
         this.errorMessage.setValue(msg);
         if (isConnected) {
             // Retry at most three times while online.
-            IntState retryState = this.retryCounter;
-            SnapshotIntState retrySnapshot = (SnapshotIntState) retryState;
+            MutableIntState retryState = this.retryCounter;
+            MutableIntState retrySnapshot = (MutableIntState) retryState;
             // The counter stops at 4: the error after the third retry makes it 4, which shows the
             // manual retry button, and later errors leave it at 4. Offline errors never change it.
             if (retrySnapshot.getIntValue() <= 3) {
-                IntState retryState2 = this.retryCounter;
-                SnapshotIntState retrySnapshot2 = (SnapshotIntState) retryState2;
+                MutableIntState retryState2 = this.retryCounter;
+                MutableIntState retrySnapshot2 = (MutableIntState) retryState2;
                 retrySnapshot2.setIntValue(retrySnapshot2.getIntValue() + 1);
             }
         }

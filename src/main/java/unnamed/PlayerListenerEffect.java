@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -12,7 +13,7 @@ public final class PlayerListenerEffect implements Callback1 {
     private final ExoPlayer player;
     private final PlayerListener listener;
 
-    public PlayerListenerEffect(ExoPlayer player, PlayerReady state, MutableState buffering, IntState retryCount, MutableState errorMessage,
+    public PlayerListenerEffect(ExoPlayer player, PlayerReady state, MutableState buffering, MutableIntState retryCount, MutableState errorMessage,
             MutableState onProgress, MutableState onNext, MutableState tracks, MutableState trackParameters, NetworkMonitor networkMonitor) {
         this.player = player;
         this.listener = new PlayerListener(player, state, buffering, retryCount, errorMessage, onProgress, onNext, tracks, trackParameters, networkMonitor);

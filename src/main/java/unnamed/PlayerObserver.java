@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.State;
 
 /**
  * Pauses the player when the screen stops being visible and resumes it when it comes back (J13).
@@ -14,9 +15,9 @@ public final class PlayerObserver implements LifecycleEventObserver {
     public final PipState pip;
     public final ExoPlayer player;
     public final DebouncedClearer wasPlaying;
-    public final ReadableValue audioOnly;
+    public final State audioOnly;
 
-    public PlayerObserver(PipState pip, ExoPlayer player, DebouncedClearer wasPlaying, ReadableValue audioOnly) {
+    public PlayerObserver(PipState pip, ExoPlayer player, DebouncedClearer wasPlaying, State audioOnly) {
         this.pip = pip;
         this.player = player;
         this.wasPlaying = wasPlaying;

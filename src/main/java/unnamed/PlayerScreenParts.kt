@@ -251,7 +251,7 @@ class QuadSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         8 -> suspendCallOf(p2) {
-            prepareAndPlay(first as ExoPlayer, second as MutableIntState, third as MutableValue<Any?>, fourth as MutableValue<Boolean?>)
+            prepareAndPlay(first as ExoPlayer, second as MutableIntState, third as MutableState<Any?>, fourth as MutableState<Boolean?>)
         }
         else -> throw IllegalStateException("QuadSuspendLambda kind $kind")
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
@@ -51,7 +52,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     MutableInteractionSource tracker = (MutableInteractionSource) rememberedSource;
                     Object rememberedPressed = q.rememberedValue();
                     if (rememberedPressed == empty) {
-                        rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
+                        rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         q.updateRememberedValue(rememberedPressed);
                     }
                     MutableState pressed = (MutableState) rememberedPressed;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * One Compose state under the names the screens hold states by (MutableState, DebouncedClearer,
- * SetState): reads hand on to the state; writes go to it when it is writable (a collected flow is
+ * One Compose state under the names the screens hold states by (MutableState, DebouncedClearer):
+ * reads hand on to the state; writes go to it when it is writable (a collected flow is
  * read-only, and a write to it is ignored).
  */
-public final class StateCell implements MutableState, MutableValue, DebouncedClearer, SetState {
+public final class StateCell implements MutableState, DebouncedClearer {
     public final State source;
 
     public StateCell(State source) {

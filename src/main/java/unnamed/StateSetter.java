@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class StateSetter implements SuspendBlock {
@@ -49,9 +50,9 @@ public final class StateSetter implements SuspendBlock {
                 ((SuspendBlock) this.state.getValue()).invoke((Offset) value);
                 return Unit.INSTANCE;
             default:
-                ((SnapshotValue) value).getClass();
-                // Stores the unwrapped value, not the SnapshotValue itself.
-                this.state.setValue(((SnapshotValue) value).getValue());
+                ((State) value).getClass();
+                // Stores the unwrapped value, not the state itself.
+                this.state.setValue(((State) value).getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,23 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's mutableStateOf and rememberUpdatedState, as the player screen calls them. */
+/** Compose's rememberUpdatedState as the player screen calls it, held in a StateCell. */
 public final class States {
     private States() {
-    }
-
-    /** mutableStateOf(value). */
-    public static StateCell mutableState(Object value) {
-        return new StateCell(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState(value): one remembered state, set to value on every composition. */
     public static StateCell rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = mutableState(value);
+            remembered = StateCell.of(value);
             composer.updateRememberedValue(remembered);
         }
         StateCell state = (StateCell) remembered;

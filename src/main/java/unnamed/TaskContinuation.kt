@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import com.example.iplayertv.data.CrashReportRequest
 import com.example.iplayertv.data.CrashReportResponse
@@ -23,8 +24,8 @@ suspend fun runScopedAction(
 suspend fun runBlockTask(
     target: Any?,
     animated: AnimatedValue,
-    specState: MutableValue<MotionSpec>,
-    listenerState: MutableValue<((Any?) -> Unit)?>,
+    specState: MutableState<MotionSpec>,
+    listenerState: MutableState<((Any?) -> Unit)?>,
 ) {
     // When the value is already heading to this target, neither the animation nor the listener is
     // restarted.
@@ -90,7 +91,7 @@ suspend fun startSharing(
 
 suspend fun runFrameLoop(
     scope: CoroutineScope,
-    state: MutableValue<*>,
+    state: MutableState<*>,
     animations: TransitionSet,
 ): Nothing {
     val scale = FloatHolder()
@@ -164,8 +165,8 @@ suspend fun waitForTextClassifier(
 suspend fun prepareAndPlay(
     player: ExoPlayer,
     retries: CounterState,
-    loading: MutableValue<Any?>,
-    playing: MutableValue<Boolean?>,
+    loading: MutableState<Any?>,
+    playing: MutableState<Boolean?>,
 ) {
     // A count of zero means no retry is pending, and above 3 the retries are spent (the manual
     // retry starts over at 1), so playback is left alone.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.os.Build;
@@ -27,7 +28,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         super(context);
 
         this.window = window;
-        this.content = StateFactory.createState(ComposableDefaults.emptyContent);
+        this.content = SnapshotStateKt.mutableStateOf(ComposableDefaults.emptyContent, SnapshotStateKt.structuralEqualityPolicy());
 
         final WeakHashMap viewMap = ViewCompatState.viewMap;
 

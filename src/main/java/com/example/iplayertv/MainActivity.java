@@ -41,7 +41,7 @@ import unnamed.LimitedCache;
 import unnamed.Lists;
 import unnamed.MainActivityCompanion;
 import unnamed.MainContent;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.PipRequest;
 import unnamed.PipState;
 import unnamed.ProcessInfo;
@@ -51,7 +51,7 @@ import unnamed.ShortcutEntry;
 import unnamed.ShortcutPublisher;
 import unnamed.Shortcuts;
 import unnamed.ValueSupplier;
-import unnamed.Values;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
@@ -62,7 +62,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int ZERO_INDEX = 0;
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
 
-    public final MutableValue sourceState = Values.mutableOf(null);
+    public final MutableState sourceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final LazyValue pipController;
 
     public MainActivity() {

@@ -210,9 +210,6 @@ class DrawBlock(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = Unit
 }
 
-object ComposerCompanion {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
 
 object ModifierBuilders {
     @JvmStatic fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: ActionRunner): Modifier = modifier

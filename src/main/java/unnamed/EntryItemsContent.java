@@ -45,7 +45,7 @@ public final class EntryItemsContent implements ComposableLambda2 {
                 // was remembered yet.
                 boolean infoChanged = composerImpl.changed(this.onItemClick) | composerImpl.changed(item);
                 Object lastInfo = composerImpl.rememberedValue();
-                if (infoChanged || lastInfo == ComposerConstants.EMPTY) {
+                if (infoChanged || lastInfo == Composer.Companion.getEmpty()) {
                     lastInfo = new SelectEntryAction(this.onItemClick, item, 0);
                     composerImpl.updateRememberedValue(lastInfo);
                 }

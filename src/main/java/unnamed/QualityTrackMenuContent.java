@@ -74,7 +74,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();
             ActionRunner localOnSelect = this.onSelect;
-            Object registryMap = ComposerConstants.EMPTY;
+            Object registryMap = Composer.Companion.getEmpty();
             if (!empty) {
                 // Each section sits in its own replace group, and every start is closed by
                 // end(false). Empty branches share key 258018353 so the group structure stays

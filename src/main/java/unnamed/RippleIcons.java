@@ -36,7 +36,7 @@ public abstract class RippleIcons {
          Object v = composerImpl.rememberedValue();
          // The cached action is rebuilt when the scope changed or nothing is stored yet; otherwise
          // the remembered one is reused.
-         if (i == 0 && v != ComposerCompanion.EMPTY) {
+         if (i == 0 && v != Composer.Companion.getEmpty()) {
          } else {
             v = new IndexedLambda(3, drawScope);
             composerImpl.updateRememberedValue(v);

@@ -139,7 +139,7 @@ public abstract class TrackSelectionSections {
             // or nothing has been remembered yet.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (selectedChanged != 0 || semantics == ComposerConstants.EMPTY) {
+            if (selectedChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }

@@ -112,11 +112,6 @@ object StringUtilCore {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
 
-/** The runtime's composer constants. */
-object ComposerConstants {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
-
 /** Padding and click modifiers (mangled JVM names in the library), as the Java holders hand them on. */
 object PaddingCalls {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

@@ -215,7 +215,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(updater.uiState, composerImpl);
                         Boolean statusFlag = ((HomeSectionState) uiState.getValue()).statusFlag;
                         // Each remembered lambda below is rebuilt only when its inputs change, or
                         // on first use when the slot still holds the empty marker. The remembered
@@ -304,7 +304,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(repository.uiState, composerImpl);
                         Boolean statusFlag = ((GuideState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -416,7 +416,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(listings.uiState, composerImpl);
                         Boolean statusFlag = ((ListingState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -493,8 +493,8 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);
-                        DebouncedClearer messageState = ActiveCheck.collectAsState(refresher.message, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(refresher.uiState, composerImpl);
+                        DebouncedClearer messageState = StateCell.collect(refresher.message, composerImpl);
                         RefreshState refreshState = (RefreshState) uiState.getValue();
                         // Two effects react to RetryEffect. The one with mode 0 follows the
                         // refresh state, and the one with mode 1 follows the message. Each

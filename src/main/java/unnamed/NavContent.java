@@ -147,7 +147,7 @@ public final class NavContent implements BiCallback {
                 ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
-                MutableState stateValue = ActiveCheck.collectState(loader.state, c);
+                MutableState stateValue = StateCell.collect(loader.state, c);
                 SeriesState seriesState = (SeriesState) stateValue.getValue();
                 // The select-episode action is rebuilt whenever the collected state holder
                 // changes, so it never refers to an outdated holder.
@@ -206,7 +206,7 @@ public final class NavContent implements BiCallback {
                 ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
-                PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
+                PlayerState playerState = (PlayerState) StateCell.collect(resolver.state, c).getValue();
                 // Each callback below has its own change check and remembered slot, even though
                 // all check the same resolver. Slots are matched by position, so their order must
                 // stay fixed.
@@ -277,7 +277,7 @@ public final class NavContent implements BiCallback {
                     ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
-                    MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
+                    MutableState stateValue = StateCell.collect(detailsModel.state, c);
                     // When the state has no selection yet, the route's own entry stands in.
                     EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selectedItem;
                     if (selected == null) {
@@ -346,7 +346,7 @@ public final class NavContent implements BiCallback {
                         ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
-                        DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);
+                        DebouncedClearer guideStateValue = StateCell.collect(guide.state, c);
                         GuideState guideState = (GuideState) guideStateValue.getValue();
                         boolean selectChanged = c.changed(onSelect);
                         Object selectValue = c.rememberedValue();

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,12 +60,6 @@ object Arrangements {
 /** Compose's top arrangement, under the holder name the column layouts read it from. */
 object ActiveCheck {
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
-
-    /** A view model's state flow collected as a Compose state (collectAsState), for the route screens. */
-    @JvmStatic fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateCell = StateCell.collect(flow, composer)
-
-    /** A view model's state flow collected as a Compose state (collectAsState), for the home sections. */
-    @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateCell = StateCell.collect(flow, composer)
 }
 
 /** The empty modifier (Compose's Modifier companion). */

@@ -2,7 +2,7 @@
  * The helpers and library internals the merged suspend-lambda class LambdaContinuation reads.
  * One-line holders hand on to the Kotlin stdlib, kotlinx.coroutines and Compose where those hold
  * the thing (the compiled form's intrinsics and collection/text helpers, delay, launch,
- * coroutineScope, collectLatest, snapshotFlow, spring, AnimationState.animateTo, the frame clock);
+ * coroutineScope, collectLatest, spring, AnimationState.animateTo, the frame clock);
  * a suspend call made the compiled way (continuation passed explicitly) runs the real suspend
  * function with that continuation as its completion, so it suspends and resumes the state machine
  * as the compiled call would. Stand-ins, for the Compose internals of its non-app cases (lazy
@@ -23,7 +23,6 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -178,10 +177,6 @@ object ScopeSupport {
     @JvmStatic
     fun bringIntoView(target: BringIntoViewTarget, rect: Rect?, continuation: Continuation<Any?>): Any? =
         suspendCall(continuation) { target.bringIntoView(rect) }
-}
-
-object SnapshotSupport {
-    @JvmStatic fun snapshotFlow(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
 }
 
 object FlowSupport {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.DeviceStatusResponse
@@ -118,7 +119,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                     CoreSupport.throwOnFailure(result)
                     // Each new value from the snapshot flow cancels the transform still running
                     // for the previous value.
-                    val source = SnapshotSupport.snapshotFlow(StateLambda(4, watcher))
+                    val source = snapshotFlow(StateLambda(4, watcher))
                     val transform = FlowLambda(watcher, null, 6)
                     val concurrency = FlowDefaults.concurrency
                     val mapper = MapLatestTransform(transform, null)
@@ -516,7 +517,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     CoreSupport.throwOnFailure(result)
-                    val source = SnapshotSupport.snapshotFlow(StateLambda(17, watcher))
+                    val source = snapshotFlow(StateLambda(17, watcher))
                     val action = CollectLambda(watcher, null, 15)
                     label = 1
                     // collectLatest cancels the action still running for an older value when a new

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -19,8 +20,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -29,6 +38,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
@@ -873,12 +885,12 @@ public abstract class ComposeHelpers implements HelperContract {
             // key.
             String key = DataTextUtils.concat("catalog-", catalogType.name());
             SearchViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);
-            builder.addInitializer(Reflection.a(SearchViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
             if (owner == null) {
@@ -886,23 +898,23 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(SearchViewModel.class), owner, key, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner, key, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
-            MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(searchViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Boolean loaded = ((CatalogUiState) uiState.getValue()).loading;
             // 131072 is the value stored for onLoadingChanged when changedInstance reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
             // different object.
             boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
             Object rememberedLoaded = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadedChanged || rememberedLoaded == empty) {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedLoaded, loaded);
+            EffectsKt.LaunchedEffect(loaded, (SuspendFunction2) rememberedLoaded, composerImpl, 0);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
@@ -914,7 +926,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             SuspendFunction2 focusEffect = (SuspendFunction2) rememberedFocus;
             int shifted18 = dirty >> 18;
-            Effects.launchedEffect(composerImpl, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composerImpl, 0);
             Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
             // preferences or a null list start as EmptyLists.EMPTY. SyncEffect then receives
@@ -926,7 +938,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 } else {
                     list = null;
                 }
-                rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyLists.EMPTY : list);
+                rememberedItems = SnapshotStateKt.mutableStateOf(list == null ? EmptyLists.EMPTY : list, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
@@ -940,7 +952,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 items = itemsState;
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl);
+            EffectsKt.LaunchedEffect(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl, 0);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
             boolean loadChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoad = composerImpl.rememberedValue();
@@ -1026,8 +1038,8 @@ public abstract class ComposeHelpers implements HelperContract {
         int dirty = (composerImpl.changed(scopeHolder) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaFactory.composableLambda(980966366,
-                    new ScopedContentLambda(scopeHolder, index, key, 4), composerImpl), composerImpl, 48);
+            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaKt.composableLambda(composerImpl, 980966366, true,
+                    new ScopedContentLambda(scopeHolder, index, key, 4)), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1053,7 +1065,7 @@ public abstract class ComposeHelpers implements HelperContract {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
             boolean preferencesChanged = composerImpl.changedInstance(preferences);
             Object rememberedSetter = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (preferencesChanged || rememberedSetter == empty) {
                 // setDeviceToken is bound to preferences and remembered until preferences changes,
                 // so new tokens go into the current preferences object.
@@ -1065,22 +1077,22 @@ public abstract class ComposeHelpers implements HelperContract {
             Callback1 onTokenChanged = (Callback1) (KFunctionRef) rememberedSetter;
             companion.getClass();
             onTokenChanged.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             DhGroupFactory dhGroupFactory = new DhGroupFactory(str, apiClient, onTokenChanged, 10);
-            builder.addInitializer(Reflection.a(DevicePairingRepository.class), dhGroupFactory);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), dhGroupFactory);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(DevicePairingRepository.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
-            State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
+            State statusState = SnapshotStateKt.collectAsState(devicePairingRepository.status, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
             // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
@@ -1092,7 +1104,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedEffect, composerImpl, 0);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1120,7 +1132,7 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 composerImpl.startReplaceGroup(1412253264);
                 SurfaceComponents.surface(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaFactory.composableLambda(-432935862, new StatusContentLambda(deviceStatus, 6, devicePairingRepository), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -432935862, true, new StatusContentLambda(deviceStatus, 6, devicePairingRepository)),
                         composerImpl, 805306374, 510);
                 composerImpl.endReplaceGroup();
             }
@@ -1179,7 +1191,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedActivity = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedActivity == empty) {
                 context.getClass();
                 Context current = context;
@@ -1239,24 +1251,24 @@ public abstract class ComposeHelpers implements HelperContract {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayMode);
+            EffectsKt.LaunchedEffect(overlayMode, (SuspendFunction2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
-            builder.addInitializer(Reflection.a(MainViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer((KClass) JvmClassMappingKt.getKotlinClass(MainViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(MainViewModel.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
-            MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
+            MutableState mainState = (MutableState) SnapshotStateKt.collectAsState(mainViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
@@ -1288,7 +1300,7 @@ public abstract class ComposeHelpers implements HelperContract {
             MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Callback0) rememberedModeInit, composerImpl, 0);
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
@@ -1315,7 +1327,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionState = (MutableState) rememberedSelection;
@@ -1326,7 +1338,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
                 composerImpl.updateRememberedValue(rememberedModeEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedModeEffect, layoutMode);
+            EffectsKt.LaunchedEffect(layoutMode, (SuspendFunction2) rememberedModeEffect, composerImpl, 0);
             boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
             Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
@@ -1368,7 +1380,7 @@ public abstract class ComposeHelpers implements HelperContract {
             PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Callback0) rememberedPositionInit, composerImpl, 48);
             Object rememberedPending = composerImpl.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
@@ -1380,12 +1392,12 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPositionEffect, position);
+            EffectsKt.LaunchedEffect(position, (SuspendFunction2) rememberedPositionEffect, composerImpl, 0);
             Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
                 // this slot is empty. Later preference changes do not update resumeState here.
-                rememberedResume = StateFactory.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false));
+                rememberedResume = SnapshotStateKt.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedResume);
             }
             MutableState resumeState = (MutableState) rememberedResume;
@@ -1395,13 +1407,13 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedPreferencesEffect, composerImpl, 0);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
-                    ComposableLambdaFactory.composableLambda(-1000264383,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1000264383, true,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,
                     preferencesAction, overlayState, activity, context, onReload, layoutModeState, hostState, mainState, flagState,
                     selection, hasInputMode, showMessage, secondaryAction, pairedStatus, listState, positionState, pendingState,
-                    resumeState), composerImpl), composerImpl, 54);
+                    resumeState)), composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1462,25 +1474,25 @@ public abstract class ComposeHelpers implements HelperContract {
                 String title = entryItem.getDisplayName();
                 String link = entryItem.kind;
                 companion.getClass();
-                ViewModelFactory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
+                Factory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelLoader.get(Reflection.a(PaneFactory.class), owner, key, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PaneFactory.class), owner, key, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
-                MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);
+                MutableState paneState = (MutableState) SnapshotStateKt.collectAsState(paneFactory.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 EntryItem loadedItem = ((TitleDetailsUiState) paneState.getValue()).selectedItem;
                 // Until the PaneFactory state has a selectedItem, the entryItem passed in is
                 // shown.
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
-                StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaFactory.composableLambda(-1756933936,
-                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState), composerImpl), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(DetailLocals.LOCAL_SELECTION.provides(null), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1756933936, true,
+                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState)), composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1543,15 +1555,15 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceGroup(-1763481333);
             composerImpl.startReplaceGroup(167751211);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmptyMarker.EMPTY) {
-                remembered = StateFactory.mutableStateOf(new Dp(0.0F));
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State elevationState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             CardSurface.render(resolvedModifier, shape, containerColor, contentColor, ((Dp) elevationState.getValue()).e,
-                    ComposableLambdaFactory.composableLambda(-97109725, new CardContentLambda(content, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -97109725, true, new CardContentLambda(content, 0)), composerImpl,
                     0xd80006 | defaultsDirty & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1591,7 +1603,7 @@ public abstract class ComposeHelpers implements HelperContract {
             boolean contentChanged = (dirty & 0x1c00) == 2048;
             boolean policyChanged = composerImpl.changed(measurePolicy) | contentChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (policyChanged || remembered == ComposerEmptyMarker.EMPTY) {
+            if (policyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1604,11 +1616,6 @@ public abstract class ComposeHelpers implements HelperContract {
             scope.updateScope(new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed));
         }
     }
-    /** A composable lambda remembered in the composition (Compose's rememberComposableLambda). */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaFactory.composableLambda(key, block, composer);
-    }
-
     /** The icon copy's anchored content (RippleIcons.DrawTinted); not wired into the library. */
     public static final void anchoredContent(TintScope drawScope, AnchorPosition position, Object content, Composer composer, int changed) {
     }

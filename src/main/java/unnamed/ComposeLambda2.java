@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.media3.cast.CastPlayer;
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
@@ -94,7 +97,7 @@ public final class ComposeLambda2 implements ActionRunner {
           node.density = info == null ? null : info.density;
           node.layoutDirection = info == null ? null : info.layoutDirection;
           // Without node info, view settings stay null.
-          node.viewSettings = info == null ? viewSettings : (ViewSettings) NodeInfo.currentValueOf(info, Locals.VIEW_SETTINGS);
+          node.viewSettings = info == null ? viewSettings : (ViewSettings) NodeInfo.currentValueOf(info, CompositionLocalsKt.getLocalViewConfiguration());
           return unitHolder;
         }
       case 2:
@@ -102,10 +105,10 @@ public final class ComposeLambda2 implements ActionRunner {
           EntryItem entryItem = (EntryItem) firstValue;
           if (entryItem != null) {
             EntryHeader header = new EntryHeader(entryItem, 3, ((ActionRunner) fifthValue));
-            ListScopes.item(((LazyListScope) targetScope), new ComposableBlock(516649622, header, true));
+            ListScopes.item(((LazyListScope) targetScope), ComposableLambdaKt.composableLambdaInstance(516649622, true, header));
           }
           ListScopes.items(((LazyListScope) targetScope), ((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
-              new ComposableBlock(802480018, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3), true));
+              ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3)));
           return unitHolder;
         }
       case 3:
@@ -144,7 +147,7 @@ public final class ComposeLambda2 implements ActionRunner {
           ForwardingPlayer castPlayer = (CastPlayer) firstValue;
           ForwardingPlayer localPlayer = (ForwardingPlayer) secondValue;
           PipState settings = (PipState) thirdValue;
-          ReadableValue castActive = (DebouncedClearer) fourthValue;
+          State castActive = (DebouncedClearer) fourthValue;
           DebouncedClearer viewState = (DebouncedClearer) fifthValue;
           PlayerView playerView = (PlayerView) targetScope;
           // The cast player is used only while casting is active and a cast player exists.

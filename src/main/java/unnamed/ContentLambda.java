@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContentLambda implements ComposableLambda2 {
     public final DismissState state;
@@ -28,7 +30,7 @@ public final class ContentLambda implements ComposableLambda2 {
         Composer composerImpl = composer;
         // startGroup must be paired with end on every path before returning.
         composerImpl.startReplaceGroup(-2137546592);
-        Object direction = composerImpl.consume(Locals.layoutDirection);
+        Object direction = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         LayoutDirection rtl = LayoutDirection.Rtl;
         boolean z = true;
         int isRtl = direction == rtl ? 1 : 0;
@@ -36,13 +38,13 @@ public final class ContentLambda implements ComposableLambda2 {
         boolean z2 = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;
         boolean changed = composerImpl.changed(dismissState);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerEmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The selector is rebuilt whenever the dismiss state instance changes.
         if (changed || remembered == empty) {
             remembered = new SelectorLambda(14, dismissState);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState updatedState = StateFactory.rememberUpdatedState((ActionRunner) remembered, composerImpl);
+        MutableState updatedState = (MutableState) SnapshotStateKt.rememberUpdatedState((ActionRunner) remembered, composerImpl, 0);
         Object remembered2 = composerImpl.rememberedValue();
         // Created once with no key; it reads the updated-state holder, so it always sees the
         // latest selector.

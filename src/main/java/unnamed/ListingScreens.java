@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
@@ -80,7 +82,7 @@ public abstract class ListingScreens {
             // captures both.
             boolean firstRowInvalid = (dirty & 0x380) == 256 | q.changedInstance(state);
             Object firstRowContent = q.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstRowInvalid || firstRowContent == empty) {
                 firstRowContent = new ListContentBuilder(state, onPreviousHour, 0);
                 q.updateRememberedValue(firstRowContent);
@@ -100,7 +102,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(effect);
             }
             // Re-run when the selected hour changes.
-            Effects.launched(q, (SuspendLambda) effect, selectedHour);
+            EffectsKt.LaunchedEffect(selectedHour, (SuspendLambda) effect, q, 0);
             PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -202,7 +204,7 @@ public abstract class ListingScreens {
                     AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
-                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
+                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,6 +15,14 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
@@ -41,12 +53,12 @@ public final class NavContent implements BiCallback {
     public final ActionRunner onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
-    public final MutableIntHolder clock;
+    public final MutableIntState clock;
     public final Heartbeat timer;
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -97,7 +109,7 @@ public final class NavContent implements BiCallback {
             // A remembered slot that has never been written reads back as this sentinel. Each "==
             // empty" check below therefore builds its value only on the first pass through that
             // slot.
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isSeries) {
                 // Each route branch opens its own group with a distinct key and closes it before
                 // leaving. This keeps the positional remembered slots of one route from being read
@@ -117,25 +129,25 @@ public final class NavContent implements BiCallback {
                 // returning to the same series reuses its loader and its state.
                 String modelKey = StringHelpers.concat("series-", seriesId);
                 String seriesTitle = seriesRoute.title;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
                 builder.addInitializer(ReflectionHelper.classOf(SeriesLoader.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
-                MutableState stateValue = ActiveCheck.collectState(loader.state, c);
+                MutableState stateValue = StateCell.collect(loader.state, c);
                 SeriesState seriesState = (SeriesState) stateValue.getValue();
                 // The select-episode action is rebuilt whenever the collected state holder
                 // changes, so it never refers to an outdated holder.
@@ -180,21 +192,21 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(settingsValue);
                 }
                 ActionRunner onSettingsChanged = (ActionRunner) settingsValue;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
                 builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
-                PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
+                PlayerState playerState = (PlayerState) StateCell.collect(resolver.state, c).getValue();
                 // Each callback below has its own change check and remembered slot, even though
                 // all check the same resolver. Slots are matched by position, so their order must
                 // stay fixed.
@@ -254,18 +266,18 @@ public final class NavContent implements BiCallback {
                     String modelKey = "details-" + entry.id;
                     String contentId = entry.getDisplayName();
                     String parentId = entry.kind;
-                    ViewModelFactory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
+                    Factory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
                     c.startReplaceableGroup(1729797275);
-                    ModelStoreOwner owner = LocalOwners.current(c);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                     if (owner == null) {
                         ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                    ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
-                    MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
+                    MutableState stateValue = StateCell.collect(detailsModel.state, c);
                     // When the state has no selection yet, the route's own entry stands in.
                     EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selectedItem;
                     if (selected == null) {
@@ -318,23 +330,23 @@ public final class NavContent implements BiCallback {
                     BiCallback onDismiss = this.onDismiss;
                     if (isGuide) {
                         c.startReplaceGroup(-1459417533);
-                        FactoryBuilder builder = new FactoryBuilder(0);
+                        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
                         builder.addInitializer(ReflectionHelper.classOf(GuideRepository.class), initializer);
-                        ViewModelFactory factory = builder.build();
+                        Factory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
-                        ModelStoreOwner owner = LocalOwners.current(c);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                         if (owner == null) {
                             ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
-                        ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c);
+                        ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
-                        DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);
+                        DebouncedClearer guideStateValue = StateCell.collect(guide.state, c);
                         GuideState guideState = (GuideState) guideStateValue.getValue();
                         boolean selectChanged = c.changed(onSelect);
                         Object selectValue = c.rememberedValue();
@@ -410,10 +422,10 @@ public final class NavContent implements BiCallback {
                         if (counterValue == empty) {
                             // The counter starts at 0 and survives recompositions. The back action
                             // below shares this same instance with the home content.
-                            counterValue = new SnapshotIntHolder(0);
+                            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                             c.updateRememberedValue(counterValue);
                         }
-                        MutableIntHolder counter = (MutableIntHolder) counterValue;
+                        MutableIntState counter = (MutableIntState) counterValue;
                         OverlayMode onBack = this.onBack;
                         boolean backChanged = c.changed(onBack);
                         Object backValue = c.rememberedValue();
@@ -446,9 +458,9 @@ public final class NavContent implements BiCallback {
                         // countries must hold a non-null Boolean; unboxing a null value here
                         // throws.
                         boolean showOverlay = (Boolean) countries.getValue();
-                        ComposableBlock content = ComposableLambdas.create(731697302,
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(731697302, true,
                                 new HomeContent(countries, isTv, query, dataSource, onRetry, onHomeBack, loadingState, onSelect, repository, onDismiss, onBack, context, onRefresh, playbackState, listener, clock, timer, counter, selectedItems, scope, days, extras, categories),
-                                c);
+                                c, 0);
                         HomeScreen.render(homeState, onToggle, playback, onReset, showOverlay, onHomeBack, null, modifier, content, c, 113246208);
                         c.endReplaceGroup();
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -10,13 +12,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -55,7 +65,7 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
+            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
@@ -195,7 +205,7 @@ public abstract class PlayerContent {
         // Skipped only when all four parameter slots read unchanged and bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             OverlayComposables.PopupContent(isSelected, onClick, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposeHelpers2.rememberComposableLambda(-1677082359, new SpeedContent(speed, onSelect), $composer2), $composer2,
+                    ComposableLambdaKt.composableLambdaInstance(-1677082359, true, new SpeedContent(speed, onSelect)), $composer2,
                     $dirty & 0xe | $dirty >> 3 & 0x70);
         } else {
             $composer2.skipToGroupEnd();
@@ -269,7 +279,7 @@ public abstract class PlayerContent {
             MutableState audioOnlyState = States.rememberUpdated(audioOnly, $composer2);
             boolean uriChanged = $composer2.changed(uri);
             Object playerValue = $composer2.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The player is built only on first composition or when uri changes. A change in
             // audioOnly, title or position alone keeps the current player and its playback.
             if (uriChanged || playerValue == empty) {
@@ -337,58 +347,58 @@ public abstract class PlayerContent {
             // resets them: buffering becomes true, the error is cleared, the retry count returns
             // to 0, tracks become empty, menus close and speed goes back to 1.0.
             if (bufferingChanged || bufferingValue == empty) {
-                bufferingValue = States.mutableState(Boolean.TRUE);
+                bufferingValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(bufferingValue);
             }
             MutableState buffering = (MutableState) bufferingValue;
             boolean errorChanged = $composer2.changed(player);
             Object errorValue = $composer2.rememberedValue();
             if (errorChanged || errorValue == empty) {
-                errorValue = States.mutableState(null);
+                errorValue = StateCell.of(null);
                 $composer2.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
             boolean retryChanged = $composer2.changed(player);
             Object retryValue = $composer2.rememberedValue();
             if (retryChanged || retryValue == empty) {
-                retryValue = new SnapshotIntState(0);
+                retryValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer2.updateRememberedValue(retryValue);
             }
-            IntState retryCount = (IntState) retryValue;
+            MutableIntState retryCount = (MutableIntState) retryValue;
             MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
-                    ((LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
+                    ((LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
-                tracksValue = States.mutableState(Tracks.EMPTY);
+                tracksValue = StateCell.of(Tracks.EMPTY);
                 $composer2.updateRememberedValue(tracksValue);
             }
             MutableState currentTracks = (MutableState) tracksValue;
             boolean paramsChanged = $composer2.changed(player);
             Object paramsValue = $composer2.rememberedValue();
             if (paramsChanged || paramsValue == empty) {
-                paramsValue = States.mutableState(player.getTrackSelectionParameters());
+                paramsValue = StateCell.of(player.getTrackSelectionParameters());
                 $composer2.updateRememberedValue(paramsValue);
             }
             MutableState trackParams = (MutableState) paramsValue;
             boolean showTracksChanged = $composer2.changed(player);
             Object showTracksValue = $composer2.rememberedValue();
             if (showTracksChanged || showTracksValue == empty) {
-                showTracksValue = States.mutableState(Boolean.FALSE);
+                showTracksValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showTracksValue);
             }
             MutableState showTracks = (MutableState) showTracksValue;
             boolean viewStateChanged = $composer2.changed(player);
             Object viewStateValue = $composer2.rememberedValue();
             if (viewStateChanged || viewStateValue == empty) {
-                viewStateValue = States.mutableState(null);
+                viewStateValue = StateCell.of(null);
                 $composer2.updateRememberedValue(viewStateValue);
             }
             MutableState viewState = (MutableState) viewStateValue;
             boolean showSpeedChanged = $composer2.changed(player);
             Object showSpeedValue = $composer2.rememberedValue();
             if (showSpeedChanged || showSpeedValue == empty) {
-                showSpeedValue = States.mutableState(Boolean.FALSE);
+                showSpeedValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showSpeedValue);
             }
             MutableState showSpeed = (MutableState) showSpeedValue;
@@ -397,10 +407,10 @@ public abstract class PlayerContent {
             if (speedChanged || speedValue == empty) {
                 // Playback speed always starts at 1.0 for a new player, whatever speed was chosen
                 // before.
-                speedValue = new SnapshotFloatState(1.0F);
+                speedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer2.updateRememberedValue(speedValue);
             }
-            SnapshotFloatState speedState = (SnapshotFloatState) speedValue;
+            MutableFloatState speedState = (MutableFloatState) speedValue;
             PipState pip = (PipState) $composer2.consume(PipLocals.localPipController);
             boolean pipEffectChanged = $composer2.changedInstance(pip) | $composer2.changedInstance(player);
             Object pipEffectValue = $composer2.rememberedValue();
@@ -408,7 +418,7 @@ public abstract class PlayerContent {
                 pipEffectValue = new PairLambda(pip, 27, player);
                 $composer2.updateRememberedValue(pipEffectValue);
             }
-            Effects.disposableEffect2(player, pip, (Callback1) pipEffectValue, $composer2);
+            EffectsKt.DisposableEffect(player, pip, (Callback1) pipEffectValue, $composer2, 0);
             Object castContextValue = $composer2.rememberedValue();
             // The cast context is looked up once per composition lifetime and never re-keyed. Any
             // throwable from the lookup turns into null, which leaves castPlayer null and hides
@@ -440,7 +450,7 @@ public abstract class PlayerContent {
             boolean castingChanged = $composer2.changed(player);
             Object castingValue = $composer2.rememberedValue();
             if (castingChanged || castingValue == empty) {
-                castingValue = States.mutableState(Boolean.FALSE);
+                castingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(castingValue);
             }
             MutableState casting = (MutableState) castingValue;
@@ -455,10 +465,10 @@ public abstract class PlayerContent {
                 castEffectValue = new QuadLambda(castPlayer, uriState, playerState, casting, 6);
                 $composer2.updateRememberedValue(castEffectValue);
             }
-            Effects.disposableEffect(castPlayer, (Callback1) castEffectValue, $composer2);
-            SnapshotIntState retryCountState = (SnapshotIntState) retryCount;
+            EffectsKt.DisposableEffect(castPlayer, (Callback1) castEffectValue, $composer2, 0);
+            MutableIntState retryCountState = (MutableIntState) retryCount;
             // The current retry count is read here so it can act as an effect key.
-            Integer retryKey = retryCountState.getInt();
+            Integer retryKey = retryCountState.getIntValue();
             boolean retryEffectChanged = $composer2.changed(retryCount) | $composer2.changed(errorMessage) | $composer2.changed(buffering)
                     | $composer2.changedInstance(player);
             Object retryEffectValue = $composer2.rememberedValue();
@@ -468,7 +478,7 @@ public abstract class PlayerContent {
             }
             // The effect restarts whenever the player changes or the retry count changes. Each
             // retry increment therefore runs the lambda again.
-            Effects.launchedEffect2(player, retryKey, (Callback2) retryEffectValue, $composer2);
+            EffectsKt.LaunchedEffect(player, retryKey, (Callback2) retryEffectValue, $composer2, 0);
             Boolean connectedNow = (Boolean) isConnected.getValue();
             boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
                     | $composer2.changed(buffering) | $composer2.changedInstance(player);
@@ -479,11 +489,11 @@ public abstract class PlayerContent {
             }
             // Keyed on the current connectivity value, so the effect runs again on every change
             // between connected and disconnected.
-            Effects.launchedEffect($composer2, (Callback2) reconnectValue, connectedNow);
+            EffectsKt.LaunchedEffect(connectedNow, (Callback2) reconnectValue, $composer2, 0);
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
-                controlsValue = States.mutableState(Boolean.TRUE);
+                controlsValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(controlsValue);
             }
             MutableState controlsVisible = (MutableState) controlsValue;
@@ -503,12 +513,12 @@ public abstract class PlayerContent {
             }
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
-            Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner);
+            EffectsKt.DisposableEffect(player, (Callback1) listenerValue, $composer2, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
             if (wasPlayingChanged || wasPlayingValue == empty) {
-                wasPlayingValue = States.mutableState(Boolean.FALSE);
+                wasPlayingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(wasPlayingValue);
             }
             MutableState wasPlaying = (MutableState) wasPlayingValue;
@@ -519,7 +529,7 @@ public abstract class PlayerContent {
                 lifecycleValue = new QuintLambda(lifecycleOwner, pip, player, wasPlaying, audioOnlyState, 4);
                 $composer2.updateRememberedValue(lifecycleValue);
             }
-            Effects.disposableEffect2(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2);
+            EffectsKt.DisposableEffect(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2, 0);
             boolean progressChanged = $composer2.changedInstance(player) | $composer2.changed(onProgressState);
             Object progressValue = $composer2.rememberedValue();
             if (progressChanged || progressValue == empty) {
@@ -528,7 +538,7 @@ public abstract class PlayerContent {
             }
             // The progress coroutine is keyed on the player and restarts only for a new player
             // instance.
-            Effects.launchedEffect($composer2, (Callback2) progressValue, player);
+            EffectsKt.LaunchedEffect(player, (Callback2) progressValue, $composer2, 0);
             boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
             Object releaseValue = $composer2.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -537,7 +547,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the player, so the dispose step runs for the old player before a new uri's
             // player takes over.
-            Effects.disposableEffect(player, (Callback1) releaseValue, $composer2);
+            EffectsKt.DisposableEffect(player, (Callback1) releaseValue, $composer2, 0);
             // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
             // (0x70), the slot of backHandler's second parameter.
             BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
@@ -577,7 +587,7 @@ public abstract class PlayerContent {
             }
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
-            Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
+            EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2, 0);
             Modifier filled = LengthModifiers.fillMaxSize(modifier);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
@@ -594,13 +604,13 @@ public abstract class PlayerContent {
             Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+            int rootKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
             if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -665,14 +675,14 @@ public abstract class PlayerContent {
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
+                Modifier barPadded = Controls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
-                int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -687,11 +697,11 @@ public abstract class PlayerContent {
                 Updater.set($composer2, setModifier, barMaterialized);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
-                int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int titleKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -753,11 +763,11 @@ public abstract class PlayerContent {
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
                     MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-                    int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int speedKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -778,7 +788,7 @@ public abstract class PlayerContent {
                     }
                     Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
                     boolean speedMenuOpen = (Boolean) showSpeed.getValue();
-                    float currentSpeed = speedState.getFloat();
+                    float currentSpeed = speedState.getFloatValue();
                     boolean dismissChanged = $composer2.changed(showSpeed);
                     Object dismissValue = $composer2.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
@@ -824,11 +834,11 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-82173950);
                 Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int skipKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -842,9 +852,9 @@ public abstract class PlayerContent {
                 NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 Updater.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
-                        ComposeHelpers2.rememberComposableLambda(-826376626, new SkipButtonContent(state, 0), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(-826376626, true, new SkipButtonContent(state, 0)), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
-                        ComposeHelpers2.rememberComposableLambda(401582391, new SkipButtonContent(state, 1), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(401582391, true, new SkipButtonContent(state, 1)), $composer2, 1572864, 58);
                 $composer2.endNode();
             } else {
                 $composer2.startReplaceGroup(-110831187);
@@ -867,18 +877,18 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-80912467);
                 // The count is read at composition, so the panel updates as the retry effect
                 // increments it.
-                int retries = retryCountState.getInt();
+                int retries = retryCountState.getIntValue();
                 // retrying is 1 only for retry counts 1 to 3. For example, a count of 2 shows
                 // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
                 // retry button.
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
                 Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
                 MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                int errorKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -901,11 +911,11 @@ public abstract class PlayerContent {
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
                     MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int waitingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -927,11 +937,11 @@ public abstract class PlayerContent {
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
                     MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    int retryingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -946,7 +956,7 @@ public abstract class PlayerContent {
                     Updater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
-                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
+                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
                     $composer2.endNode();

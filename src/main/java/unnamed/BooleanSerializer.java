@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's BooleanSerializer. */
+/** kotlinx's BooleanSerializer, under the name DeviceStatusResponse's serializer reads it. */
 public final class BooleanSerializer extends BuiltinSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 

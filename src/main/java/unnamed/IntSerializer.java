@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's IntSerializer. */
+/** kotlinx's IntSerializer, under the name DeviceStatusResponse's serializer reads it. */
 public final class IntSerializer extends BuiltinSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
 

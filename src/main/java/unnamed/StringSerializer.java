@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's StringSerializer. */
+/** kotlinx's StringSerializer, under the name DeviceStatusResponse's serializer reads it. */
 public final class StringSerializer extends BuiltinSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
 

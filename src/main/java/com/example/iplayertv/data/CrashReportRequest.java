@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassDescriptor;
 import unnamed.FieldChecks;
@@ -11,7 +12,6 @@ import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
-import unnamed.StringSerial;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -60,7 +60,7 @@ public final class CrashReportRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerial stringSerializer = StringSerial.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor elements: a non-null string for report, then
             // nullable strings for the three optional fields.
             return new KSerializer[]{stringSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
@@ -86,15 +86,15 @@ public final class CrashReportRequest {
                     report = input.decodeString(serialDescriptor);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    appVersion = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, appVersion);
+                    appVersion = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appVersion);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    deviceModel = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerial.INSTANCE, deviceModel);
+                    deviceModel = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 4;
                 } else if (index != 3) {
                     throw new UnknownIndexException(index);
                 } else {
-                    androidApi = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerial.INSTANCE, androidApi);
+                    androidApi = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, androidApi);
                     seenMask |= 8;
                 }
             }
@@ -119,13 +119,13 @@ public final class CrashReportRequest {
             // A null optional field is omitted unless defaults are forced, which keeps the payload
             // small; decoding an omitted field gives null again.
             if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.appVersion != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, crashReportRequest.appVersion);
+                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, crashReportRequest.appVersion);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.deviceModel != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerial.INSTANCE, crashReportRequest.deviceModel);
+                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, crashReportRequest.deviceModel);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.androidApi != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringSerial.INSTANCE, crashReportRequest.androidApi);
+                output.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, crashReportRequest.androidApi);
             }
             output.endStructure(serialDescriptor);
         }

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import unnamed.BooleanSerial;
 import unnamed.ClassDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
@@ -46,7 +46,7 @@ public final class CrashReportResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerial.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override

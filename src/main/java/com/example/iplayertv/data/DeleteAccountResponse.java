@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerial;
 import unnamed.ClassDescriptor;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
-import unnamed.StringSerial;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -53,7 +53,7 @@ public final class DeleteAccountResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerial.INSTANCE, Serializers.nullable(StringSerial.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, Serializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class DeleteAccountResponse {
                 } else if (index != 1) {
                     throw new UnknownIndexException(index);
                 } else {
-                    message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, message);
+                    message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 }
             }
@@ -99,7 +99,7 @@ public final class DeleteAccountResponse {
                 output.encodeBooleanElement(serialDescriptor, 0, deleteAccountResponse.deleted);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.message != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, deleteAccountResponse.message);
+                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deleteAccountResponse.message);
             }
             output.endStructure(serialDescriptor);
         }

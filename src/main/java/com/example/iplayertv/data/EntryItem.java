@@ -4,20 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringChecks;
-import unnamed.StringSerializer;
 import unnamed.TextAppender;
 import unnamed.UnknownFieldException;
 

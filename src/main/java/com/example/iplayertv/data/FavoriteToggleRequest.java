@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.BuilderHelper;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StateFlowFactory;
-import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
 

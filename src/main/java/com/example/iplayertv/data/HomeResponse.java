@@ -6,8 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -21,7 +22,6 @@ import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 /**

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
@@ -17,11 +19,9 @@ import unnamed.LazyKt;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
-import unnamed.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 /**

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.SerializationChecks;
@@ -80,7 +80,7 @@ public final class ParentalCodeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
-import unnamed.BoolSerializer;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
@@ -86,8 +86,8 @@ public final class ParentalCodeStatusResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(TextSerializer.INSTANCE);
-            return new KSerializer[]{BoolSerializer.INSTANCE, messageSerializer};
+            KSerializer messageSerializer = SerializerWrappers.nullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class ParentalCodeStatusResponse {
                         }
                         // The current message is passed as the previous value, so a repeated key
                         // decodes on top of what was already read.
-                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                         continue;
                     }
@@ -136,7 +136,7 @@ public final class ParentalCodeStatusResponse {
             // A null message is omitted on the same rule. When it is omitted, decoding gives null
             // again.
             if (output.shouldEncodeElementDefault(descriptor) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }

@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
-import unnamed.BoolSerializer;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
@@ -103,11 +103,11 @@ public final class ParentalCodeValidationResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(TextSerializer.INSTANCE);
+            KSerializer messageSerializer = SerializerWrappers.nullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
-            // Both boolean slots share the single BoolSerializer instance. Slot 2 is the nullable
+            // Both boolean slots share the single BooleanSerializer instance. Slot 2 is the nullable
             // wrapper because message may be null.
-            serializers[1] = serializers[0] = BoolSerializer.INSTANCE;
+            serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
             serializers[2] = messageSerializer;
             return serializers;
         }
@@ -133,7 +133,7 @@ public final class ParentalCodeValidationResponse {
                             }
                             // The previous value is passed in, so when a key repeats the later
                             // occurrence decodes over the earlier one.
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                             seen |= 4;
                             continue;
                         }
@@ -166,7 +166,7 @@ public final class ParentalCodeValidationResponse {
                 output.encodeBooleanElement(descriptor, 1, configured);
             }
             if (output.shouldEncodeElementDefault(descriptor) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
-import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;

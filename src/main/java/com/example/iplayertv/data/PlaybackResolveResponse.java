@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanValueSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
@@ -80,10 +80,10 @@ public final class PlaybackResolveResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             // Same order as the descriptor: two plain booleans, then five nullable strings, then a
             // nullable Int for durationMinutes.
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,27 +120,27 @@ public final class PlaybackResolveResponse {
                     case 2:
                         // The current value is passed as the previous value so a repeated key is
                         // handed the earlier result. A JSON null gives null here.
-                        streamUrl = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, streamUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        message = (String) input.readNullable(descriptor, 3, StringValueSerializer.INSTANCE, message);
+                        message = (String) input.readNullable(descriptor, 3, StringSerializer.INSTANCE, message);
                         mask |= 8;
                         break;
                     case 4:
-                        programTitle = (String) input.readNullable(descriptor, 4, StringValueSerializer.INSTANCE, programTitle);
+                        programTitle = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, programTitle);
                         mask |= 16;
                         break;
                     case 5:
-                        programStartAt = (String) input.readNullable(descriptor, 5, StringValueSerializer.INSTANCE, programStartAt);
+                        programStartAt = (String) input.readNullable(descriptor, 5, StringSerializer.INSTANCE, programStartAt);
                         mask |= 32;
                         break;
                     case 6:
-                        programEndAt = (String) input.readNullable(descriptor, 6, StringValueSerializer.INSTANCE, programEndAt);
+                        programEndAt = (String) input.readNullable(descriptor, 6, StringSerializer.INSTANCE, programEndAt);
                         mask |= 64;
                         break;
                     case 7:
-                        durationMinutes = (Integer) input.readNullable(descriptor, 7, IntValueSerializer.INSTANCE, durationMinutes);
+                        durationMinutes = (Integer) input.readNullable(descriptor, 7, IntSerializer.INSTANCE, durationMinutes);
                         mask |= 128;
                         break;
                     default:
@@ -180,27 +180,27 @@ public final class PlaybackResolveResponse {
             }
 
             if (output.shouldWriteDefault(descriptor) || value.streamUrl != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.streamUrl);
+                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.streamUrl);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 3, StringValueSerializer.INSTANCE, value.message);
+                output.writeNullable(descriptor, 3, StringSerializer.INSTANCE, value.message);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.programTitle != null) {
-                output.writeNullable(descriptor, 4, StringValueSerializer.INSTANCE, value.programTitle);
+                output.writeNullable(descriptor, 4, StringSerializer.INSTANCE, value.programTitle);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.programStartAt != null) {
-                output.writeNullable(descriptor, 5, StringValueSerializer.INSTANCE, value.programStartAt);
+                output.writeNullable(descriptor, 5, StringSerializer.INSTANCE, value.programStartAt);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.programEndAt != null) {
-                output.writeNullable(descriptor, 6, StringValueSerializer.INSTANCE, value.programEndAt);
+                output.writeNullable(descriptor, 6, StringSerializer.INSTANCE, value.programEndAt);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.durationMinutes != null) {
-                output.writeNullable(descriptor, 7, IntValueSerializer.INSTANCE, value.durationMinutes);
+                output.writeNullable(descriptor, 7, IntSerializer.INSTANCE, value.durationMinutes);
             }
             output.finish(descriptor);
         }

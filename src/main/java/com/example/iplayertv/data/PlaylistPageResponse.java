@@ -6,22 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanValueSerializer;
 import unnamed.EmptyLists;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
 import unnamed.InternalApi;
 import unnamed.Lazies;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
@@ -96,14 +96,14 @@ public final class PlaylistPageResponse {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
-            LongValueSerializer longs = LongValueSerializer.INSTANCE;
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
+            LongSerializer longs = LongSerializer.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             // Index order: userId, playlistId, sourceUrl, updatedAt, kind, page, size, count,
             // hasMore, items. Only the first five are nullable.
             return new KSerializer[]{
                 Serializers.nullable(longs),  Serializers.nullable(longs),  Serializers.nullable(strings),
-                Serializers.nullable(strings),  Serializers.nullable(strings),  IntValueSerializer.INSTANCE,
-                IntValueSerializer.INSTANCE,        longs,         BooleanValueSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
+                Serializers.nullable(strings),  Serializers.nullable(strings),  IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,        longs,         BooleanSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
             };
         }
 
@@ -132,23 +132,23 @@ public final class PlaylistPageResponse {
                         reading = false;
                         break;
                     case 0:
-                        userId = (Long) input.readNullable(descriptor, 0, LongValueSerializer.INSTANCE, userId);
+                        userId = (Long) input.readNullable(descriptor, 0, LongSerializer.INSTANCE, userId);
                         mask |= 1;
                         break;
                     case 1:
-                        playlistId = (Long) input.readNullable(descriptor, 1, LongValueSerializer.INSTANCE, playlistId);
+                        playlistId = (Long) input.readNullable(descriptor, 1, LongSerializer.INSTANCE, playlistId);
                         mask |= 2;
                         break;
                     case 2:
-                        sourceUrl = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, sourceUrl);
+                        sourceUrl = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, sourceUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        updatedAt = (String) input.readNullable(descriptor, 3, StringValueSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.readNullable(descriptor, 3, StringSerializer.INSTANCE, updatedAt);
                         mask |= 8;
                         break;
                     case 4:
-                        kind = (String) input.readNullable(descriptor, 4, StringValueSerializer.INSTANCE, kind);
+                        kind = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, kind);
                         mask |= 16;
                         break;
                     case 5:
@@ -199,23 +199,23 @@ public final class PlaylistPageResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
             if (output.shouldWriteDefault(descriptor) || value.userId != null) {
-                output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.userId);
+                output.writeNullable(descriptor, 0, LongSerializer.INSTANCE, value.userId);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.playlistId != null) {
-                output.writeNullable(descriptor, 1, LongValueSerializer.INSTANCE, value.playlistId);
+                output.writeNullable(descriptor, 1, LongSerializer.INSTANCE, value.playlistId);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.sourceUrl != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.sourceUrl);
+                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.sourceUrl);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.updatedAt != null) {
-                output.writeNullable(descriptor, 3, StringValueSerializer.INSTANCE, value.updatedAt);
+                output.writeNullable(descriptor, 3, StringSerializer.INSTANCE, value.updatedAt);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.kind != null) {
-                output.writeNullable(descriptor, 4, StringValueSerializer.INSTANCE, value.kind);
+                output.writeNullable(descriptor, 4, StringSerializer.INSTANCE, value.kind);
             }
 
             // Zero equals the default for page, so a zero page is left out of the output.

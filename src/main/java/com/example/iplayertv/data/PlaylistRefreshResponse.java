@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
-import unnamed.LongValueSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
@@ -63,8 +63,8 @@ public final class PlaylistRefreshResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongValueSerializer longs = LongValueSerializer.INSTANCE;
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
+            LongSerializer longs = LongSerializer.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             return new KSerializer[]{Serializers.nullable(longs), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(longs)};
         }
 
@@ -92,18 +92,18 @@ public final class PlaylistRefreshResponse {
 
                                 // Index 3 is inserted, bit 8. A repeated key is given the previous
                                 // value.
-                                inserted = (Long) input.readNullable(descriptor, 3, LongValueSerializer.INSTANCE, inserted);
+                                inserted = (Long) input.readNullable(descriptor, 3, LongSerializer.INSTANCE, inserted);
                                 mask |= 8;
                             } else {
-                                message = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, message);
+                                message = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, message);
                                 mask |= 4;
                             }
                         } else {
-                            state = (String) input.readNullable(descriptor, 1, StringValueSerializer.INSTANCE, state);
+                            state = (String) input.readNullable(descriptor, 1, StringSerializer.INSTANCE, state);
                             mask |= 2;
                         }
                     } else {
-                        jobId = (Long) input.readNullable(descriptor, 0, LongValueSerializer.INSTANCE, jobId);
+                        jobId = (Long) input.readNullable(descriptor, 0, LongSerializer.INSTANCE, jobId);
                         mask |= 1;
                     }
                 } else {
@@ -133,19 +133,19 @@ public final class PlaylistRefreshResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             if (output.shouldWriteDefault(descriptor) || value.jobId != null) {
-                output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.jobId);
+                output.writeNullable(descriptor, 0, LongSerializer.INSTANCE, value.jobId);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.state != null) {
-                output.writeNullable(descriptor, 1, StringValueSerializer.INSTANCE, value.state);
+                output.writeNullable(descriptor, 1, StringSerializer.INSTANCE, value.state);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.message);
+                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.message);
             }
 
             if (output.shouldWriteDefault(descriptor) || value.inserted != null) {
-                output.writeNullable(descriptor, 3, LongValueSerializer.INSTANCE, value.inserted);
+                output.writeNullable(descriptor, 3, LongSerializer.INSTANCE, value.inserted);
             }
             output.finish(descriptor);
         }

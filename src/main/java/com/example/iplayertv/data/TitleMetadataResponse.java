@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.SyntheticDeclaration;
-import unnamed.BoolSerializer;
 import unnamed.ElementEncoder;
 import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
 import unnamed.SerializerUtils;
 import unnamed.ElementDecoder;
 import unnamed.UnknownIndexException;
@@ -170,7 +170,7 @@ public final class TitleMetadataResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             KSerializer serializer1 = SerializerUtils.nullable(text);
             KSerializer serializer2 = SerializerUtils.nullable(text);
             KSerializer serializer3 = SerializerUtils.nullable(text);
@@ -179,7 +179,7 @@ public final class TitleMetadataResponse {
             KSerializer serializer6 = SerializerUtils.nullable(text);
             // The array order must match the descriptor indices: index 0 is the plain boolean, and
             // indices 1 to 6 are nullable strings.
-            return new KSerializer[]{BoolSerializer.INSTANCE, serializer1, serializer2, serializer3, serializer4, serializer5, serializer6};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, serializer1, serializer2, serializer3, serializer4, serializer5, serializer6};
         }
 
         @Override
@@ -210,27 +210,27 @@ public final class TitleMetadataResponse {
                     case 1:
                         // The current value is passed as the previous value, so a key that appears
                         // twice is decoded against what was read first.
-                        source = (String) input.decodeNullable(descriptor, 1, TextSerializer.INSTANCE, source);
+                        source = (String) input.decodeNullable(descriptor, 1, StringSerializer.INSTANCE, source);
                         seen |= 2;
                         continue;
                     case 2:
-                        title = (String) input.decodeNullable(descriptor, 2, TextSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullable(descriptor, 2, StringSerializer.INSTANCE, title);
                         seen |= 4;
                         continue;
                     case 3:
-                        year = (String) input.decodeNullable(descriptor, 3, TextSerializer.INSTANCE, year);
+                        year = (String) input.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, year);
                         seen |= 8;
                         continue;
                     case 4:
-                        runtime = (String) input.decodeNullable(descriptor, 4, TextSerializer.INSTANCE, runtime);
+                        runtime = (String) input.decodeNullable(descriptor, 4, StringSerializer.INSTANCE, runtime);
                         seen |= 16;
                         continue;
                     case 5:
-                        imdbRating = (String) input.decodeNullable(descriptor, 5, TextSerializer.INSTANCE, imdbRating);
+                        imdbRating = (String) input.decodeNullable(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
                         seen |= 32;
                         continue;
                     case 6:
-                        imdbId = (String) input.decodeNullable(descriptor, 6, TextSerializer.INSTANCE, imdbId);
+                        imdbId = (String) input.decodeNullable(descriptor, 6, StringSerializer.INSTANCE, imdbId);
                         seen |= 64;
                         continue;
                     default:
@@ -261,22 +261,22 @@ public final class TitleMetadataResponse {
                 output.encodeBoolean(descriptor, 0, available);
             }
             if (output.shouldEncodeDefaults(descriptor) || source != null) {
-                output.encodeNullable(descriptor, 1, TextSerializer.INSTANCE, source);
+                output.encodeNullable(descriptor, 1, StringSerializer.INSTANCE, source);
             }
             if (output.shouldEncodeDefaults(descriptor) || title != null) {
-                output.encodeNullable(descriptor, 2, TextSerializer.INSTANCE, title);
+                output.encodeNullable(descriptor, 2, StringSerializer.INSTANCE, title);
             }
             if (output.shouldEncodeDefaults(descriptor) || year != null) {
-                output.encodeNullable(descriptor, 3, TextSerializer.INSTANCE, year);
+                output.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, year);
             }
             if (output.shouldEncodeDefaults(descriptor) || runtime != null) {
-                output.encodeNullable(descriptor, 4, TextSerializer.INSTANCE, runtime);
+                output.encodeNullable(descriptor, 4, StringSerializer.INSTANCE, runtime);
             }
             if (output.shouldEncodeDefaults(descriptor) || imdbRating != null) {
-                output.encodeNullable(descriptor, 5, TextSerializer.INSTANCE, imdbRating);
+                output.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
             }
             if (output.shouldEncodeDefaults(descriptor) || imdbId != null) {
-                output.encodeNullable(descriptor, 6, TextSerializer.INSTANCE, imdbId);
+                output.encodeNullable(descriptor, 6, StringSerializer.INSTANCE, imdbId);
             }
             output.finish(descriptor);
         }

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,6 @@ import unnamed.ClassDescriptor;
 import unnamed.FieldChecks;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -63,7 +63,7 @@ public final class CrashReportRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor elements: a non-null string for report, then
             // nullable strings for the three optional fields.
-            return new KSerializer[]{stringSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -53,7 +53,7 @@ public final class DeleteAccountResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, Serializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

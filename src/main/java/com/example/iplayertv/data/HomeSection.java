@@ -3,13 +3,13 @@ package com.example.iplayertv.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyLists;
@@ -144,7 +144,7 @@ public final class HomeSection {
             // Indexes 3 and 4 take the lazily built list serializers. Indexes 0 to 2 use built-in
             // serializers, which is why those array slots are null.
             LazySerializer[] f = HomeSection.serializers;
-            return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) f[3].getValue(), (KSerializer) f[4].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) f[3].getValue(), (KSerializer) f[4].getValue()};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +13,6 @@ import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
@@ -86,7 +86,7 @@ public final class ParentalCodeStatusResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(StringSerializer.INSTANCE);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer};
         }
 

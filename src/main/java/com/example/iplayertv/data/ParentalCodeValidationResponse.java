@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +13,6 @@ import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
@@ -103,7 +103,7 @@ public final class ParentalCodeValidationResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(StringSerializer.INSTANCE);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             // Both boolean slots share the single BooleanSerializer instance. Slot 2 is the nullable
             // wrapper because message may be null.

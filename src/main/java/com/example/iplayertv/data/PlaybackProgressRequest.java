@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -13,7 +14,6 @@ import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
@@ -239,18 +239,18 @@ public final class PlaybackProgressRequest {
             // One serializer for each element, in descriptor order. The nullable wrappers match
             // the Long, String and Integer fields, which may be null. resumeSeconds,
             // durationSeconds and completed use plain serializers because they are primitives.
-            KSerializer entryIdSerializer = Serializers.nullable(LongSerializer.INSTANCE);
+            KSerializer entryIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = Serializers.nullable(stringSerializer);
-            KSerializer tvgLogoSerializer = Serializers.nullable(stringSerializer);
-            KSerializer groupTitleSerializer = Serializers.nullable(stringSerializer);
-            KSerializer streamUrlSerializer = Serializers.nullable(stringSerializer);
-            KSerializer kindSerializer = Serializers.nullable(stringSerializer);
-            KSerializer seriesKeySerializer = Serializers.nullable(stringSerializer);
-            KSerializer seriesTitleSerializer = Serializers.nullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer tvgLogoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer groupTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seriesKeySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seriesTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{entryIdSerializer, nameSerializer, tvgLogoSerializer, groupTitleSerializer, streamUrlSerializer, kindSerializer,
-                    seriesKeySerializer, seriesTitleSerializer, Serializers.nullable(intSerializer), Serializers.nullable(intSerializer), intSerializer, intSerializer, BooleanSerializer.INSTANCE};
+                    seriesKeySerializer, seriesTitleSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), intSerializer, intSerializer, BooleanSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PlaybackProgressRequest playbackProgressRequest) {

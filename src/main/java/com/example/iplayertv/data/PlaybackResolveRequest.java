@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,7 +12,6 @@ import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -126,9 +126,9 @@ public final class PlaybackResolveRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer entryIdSerializer = Serializers.nullable(LongSerializer.INSTANCE);
+            KSerializer entryIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{entryIdSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{entryIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final void serialize(Encoder encoder, PlaybackResolveRequest playbackResolveRequest) {

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +13,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
@@ -83,7 +83,7 @@ public final class PlaybackResolveResponse {
             StringSerializer strings = StringSerializer.INSTANCE;
             // Same order as the descriptor: two plain booleans, then five nullable strings, then a
             // nullable Int for durationMinutes.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.example.iplayertv.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -20,7 +21,6 @@ import unnamed.LazyValue;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializerSupplier;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -101,8 +101,8 @@ public final class PlaylistPageResponse {
             // Index order: userId, playlistId, sourceUrl, updatedAt, kind, page, size, count,
             // hasMore, items. Only the first five are nullable.
             return new KSerializer[]{
-                Serializers.nullable(longs),  Serializers.nullable(longs),  Serializers.nullable(strings),
-                Serializers.nullable(strings),  Serializers.nullable(strings),  IntSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(longs),  BuiltinSerializersKt.getNullable(longs),  BuiltinSerializersKt.getNullable(strings),
+                BuiltinSerializersKt.getNullable(strings),  BuiltinSerializersKt.getNullable(strings),  IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,        longs,         BooleanSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
             };
         }

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,7 +12,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
-import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -65,7 +65,7 @@ public final class PlaylistRefreshResponse {
         public final KSerializer[] childSerializers() {
             LongSerializer longs = LongSerializer.INSTANCE;
             StringSerializer strings = StringSerializer.INSTANCE;
-            return new KSerializer[]{Serializers.nullable(longs), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(longs)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(longs)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +13,6 @@ import unnamed.StringBuilders;
 import unnamed.SyntheticDeclaration;
 import unnamed.ElementEncoder;
 import unnamed.PluginSerializer;
-import unnamed.SerializerUtils;
 import unnamed.ElementDecoder;
 import unnamed.UnknownIndexException;
 import unnamed.PluginDescriptor;
@@ -171,12 +171,12 @@ public final class TitleMetadataResponse {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer text = StringSerializer.INSTANCE;
-            KSerializer serializer1 = SerializerUtils.nullable(text);
-            KSerializer serializer2 = SerializerUtils.nullable(text);
-            KSerializer serializer3 = SerializerUtils.nullable(text);
-            KSerializer serializer4 = SerializerUtils.nullable(text);
-            KSerializer serializer5 = SerializerUtils.nullable(text);
-            KSerializer serializer6 = SerializerUtils.nullable(text);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(text);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(text);
+            KSerializer serializer3 = BuiltinSerializersKt.getNullable(text);
+            KSerializer serializer4 = BuiltinSerializersKt.getNullable(text);
+            KSerializer serializer5 = BuiltinSerializersKt.getNullable(text);
+            KSerializer serializer6 = BuiltinSerializersKt.getNullable(text);
             // The array order must match the descriptor indices: index 0 is the plain boolean, and
             // indices 1 to 6 are nullable strings.
             return new KSerializer[]{BooleanSerializer.INSTANCE, serializer1, serializer2, serializer3, serializer4, serializer5, serializer6};

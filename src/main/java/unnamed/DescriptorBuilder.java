@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** The descriptor of a class with a plugin-generated serializer. */
+/** kotlinx's PluginGeneratedSerialDescriptor with addField (addElement), as DeviceStatusResponse's serializer builds its descriptor. */
 public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     public DescriptorBuilder(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);

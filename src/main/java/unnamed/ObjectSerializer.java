@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/** A serializer made by the serialization plugin (kotlinx's GeneratedSerializer). */
+/** kotlinx's GeneratedSerializer, under the name DeviceStatusResponse's serializer implements. */
 public interface ObjectSerializer extends GeneratedSerializer {
 }

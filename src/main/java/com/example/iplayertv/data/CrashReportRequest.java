@@ -5,12 +5,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptor;
 import unnamed.FieldChecks;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -34,7 +34,7 @@ public final class CrashReportRequest {
     public final String report;
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -45,7 +45,7 @@ public final class CrashReportRequest {
             // Element order fixes the indices used below: report is 0, appVersion 1, deviceModel
             // 2, androidApi 3. Reordering these calls without changing the index checks would map
             // wire fields onto the wrong properties.
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.CrashReportRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.CrashReportRequest", serializer, 4);
             // Marked non-optional, so a payload without "report" fails in the mask constructor
             // instead of yielding a null report.
             pluginDesc.addElement("report", false);

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ClassDescriptor;
-import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -27,7 +27,7 @@ public final class CrashReportResponse {
     public final boolean saved;
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -35,7 +35,7 @@ public final class CrashReportResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.CrashReportResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.CrashReportResponse", serializer, 1);
             // Optional, so a reply without "saved" decodes as false instead of failing.
             pluginDesc.addElement("saved", true);
             descriptor = pluginDesc;

@@ -6,11 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptor;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -32,7 +32,7 @@ public final class DeleteAccountResponse {
     public final String message;
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -40,7 +40,7 @@ public final class DeleteAccountResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.DeleteAccountResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.DeleteAccountResponse", serializer, 2);
             // Both elements are optional, so an empty object decodes as not deleted with no
             // message.
             pluginDesc.addElement("deleted", true);

@@ -6,14 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StateFlowFactory;
 import unnamed.ToStringUtil;
 import unnamed.UnknownFieldException;

@@ -7,20 +7,20 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyLists;
-import unnamed.GeneratedSerializer;
 import unnamed.Keep;
 import unnamed.LazyKt;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldException;
 

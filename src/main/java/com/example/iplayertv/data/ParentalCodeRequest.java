@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.SerializationChecks;
 import unnamed.TextUtil;
 import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
 
 /**
  * Data class holding the parental code sent in a request. The single field "code" is required, so
@@ -63,7 +63,7 @@ public final class ParentalCodeRequest {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -72,7 +72,7 @@ public final class ParentalCodeRequest {
             $stable = 8;
             // Declares one element. The element count and the index order (code = 0) must match
             // childSerializers and the index checks in deserialize.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeRequest", INSTANCE, 1);
             // The false marks "code" as having no default, which makes it a required field.
             desc.addElement("code", false);
             descriptor = desc;
@@ -129,7 +129,7 @@ public final class ParentalCodeRequest {
         }
 
         /**
-         * Untyped bridge for the PluginSerializer interface. It throws ClassCastException if given
+         * Untyped bridge for the GeneratedSerializer interface. It throws ClassCastException if given
          * any other type.
          */
         @Override

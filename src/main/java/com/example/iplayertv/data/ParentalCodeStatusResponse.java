@@ -6,16 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
 
 /**
  * Response reporting whether a parental code is configured. Both fields are optional: configured
@@ -69,14 +69,14 @@ public final class ParentalCodeStatusResponse {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeStatusResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeStatusResponse", INSTANCE, 2);
             // The true marks the element as optional, which matches the defaults the constructor
             // applies.
             desc.addElement("configured", true);
@@ -148,7 +148,7 @@ public final class ParentalCodeStatusResponse {
 
         @Override
         public void serialize(Encoder encoder, Object o) {
-            // Untyped bridge for the PluginSerializer interface. It throws ClassCastException if
+            // Untyped bridge for the GeneratedSerializer interface. It throws ClassCastException if
             // given any other type.
             serialize(encoder, (ParentalCodeStatusResponse) o);
         }

@@ -6,16 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
 
 /**
  * Result of checking a parental code. All three fields are optional: valid and configured default
@@ -85,7 +85,7 @@ public final class ParentalCodeValidationResponse {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -94,7 +94,7 @@ public final class ParentalCodeValidationResponse {
             $stable = 8;
             // Declares three elements. The indices (valid = 0, configured = 1, message = 2) must
             // stay in step with childSerializers, the deserialize branches and serialize.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeValidationResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeValidationResponse", INSTANCE, 3);
             desc.addElement("valid", true);
             desc.addElement("configured", true);
             desc.addElement("message", true);

@@ -6,13 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
@@ -205,7 +205,7 @@ public final class PlaybackProgressRequest {
             // The element count of 13 and the order of the addElement calls below fix the index of
             // each field. These indexes are used by serialize, by deserialize and by the mask bits
             // in the field-mask constructor, so all four must change together.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackProgressRequest", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackProgressRequest", INSTANCE, 13);
             // The second argument marks the element as optional. A decoder therefore accepts input
             // that leaves out any field, and the constructor fills in the default.
             classDescriptor.addElement("entryId", true);

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -90,7 +90,7 @@ public final class PlaybackProgressResponse {
             $stable = 8;
             // Four optional elements. Their order sets the indexes 0 to 3 that serialize and
             // deserialize use.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackProgressResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackProgressResponse", INSTANCE, 4);
             classDescriptor.addElement("saved", true);
             classDescriptor.addElement("cleared", true);
             classDescriptor.addElement("resumeSeconds", true);

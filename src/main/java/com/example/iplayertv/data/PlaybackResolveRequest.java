@@ -5,12 +5,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
@@ -106,7 +106,7 @@ public final class PlaybackResolveRequest {
             $stable = 8;
             // Four optional elements. Their order sets the indexes and mask bits used by
             // serialize, by deserialize and by the field-mask constructor.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackResolveRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackResolveRequest", INSTANCE, 4);
             classDescriptor.addElement("entryId", true);
             classDescriptor.addElement("programTitle", true);
             classDescriptor.addElement("programStartAt", true);

@@ -6,13 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
@@ -51,7 +51,7 @@ public final class PlaybackResolveResponse {
      * in deserialize, the mask bits in the constructor and the order of childSerializers.
      */
     @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -63,7 +63,7 @@ public final class PlaybackResolveResponse {
             INSTANCE = serializer;
             // The 8 is the element count. Each addElement call passes true, marking that element
             // optional, so nextIndex may skip it and deserialize leaves its default in place.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackResolveResponse", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackResolveResponse", serializer, 8);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("archive", true);
             generatedDescriptor.addElement("streamUrl", true);

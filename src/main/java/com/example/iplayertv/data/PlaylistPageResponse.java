@@ -8,18 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyLists;
-import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.Lazies;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
@@ -66,7 +66,7 @@ public final class PlaylistPageResponse {
      * childSerializers all share the indices 0..9.
      */
     @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -76,7 +76,7 @@ public final class PlaylistPageResponse {
         static {
             PlaylistPageResponse.$serializer serializer = new PlaylistPageResponse.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaylistPageResponse", serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaylistPageResponse", serializer, 10);
             generatedDescriptor.addElement("userId", true);
             generatedDescriptor.addElement("playlistId", true);
             generatedDescriptor.addElement("sourceUrl", true);

@@ -5,13 +5,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
 import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -38,7 +38,7 @@ public final class PlaylistRefreshResponse {
     public final String state;
 
     @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -50,7 +50,7 @@ public final class PlaylistRefreshResponse {
             INSTANCE = serializer;
             // Four optional elements, numbered 0..3 in this order. They must match the branches in
             // deserialize and the mask bits.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaylistRefreshResponse", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaylistRefreshResponse", serializer, 4);
             generatedDescriptor.addElement("jobId", true);
             generatedDescriptor.addElement("state", true);
             generatedDescriptor.addElement("message", true);

@@ -6,16 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.SyntheticDeclaration;
 import unnamed.ElementEncoder;
-import unnamed.PluginSerializer;
 import unnamed.ElementDecoder;
 import unnamed.UnknownIndexException;
-import unnamed.PluginDescriptor;
 import unnamed.ObjectsUtil;
 
 /**
@@ -146,7 +146,7 @@ public final class TitleMetadataResponse {
     }
 
     @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -155,7 +155,7 @@ public final class TitleMetadataResponse {
             $stable = 8;
             // The element count of 7 and the order of addElement calls fix the indices used in
             // deserialize, in serialize and in the seen bit mask. All four must change together.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.iplayertv.data.TitleMetadataResponse", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.TitleMetadataResponse", INSTANCE, 7);
             // The true flag marks each element as optional, so input that omits it decodes without
             // error.
             pluginDescriptor.addElement("available", true);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-/** The empty serializer array that generated serializers hand out for their type parameters. */
+/** kotlinx's empty serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY), under the name DeviceStatusResponse's serializer reads. */
 public final class StateFlowFactory {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.SerializationException;
 
-/** Thrown when a decoder reports an element index the class does not have. */
+/** kotlinx's UnknownFieldException (same message), under the name DeviceStatusResponse's serializer throws. */
 public final class UnknownIndexException extends SerializationException {
     public UnknownIndexException(int index) {
         super("An unknown field for index " + index);

@@ -1,21 +1,21 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldChecks;
 import unnamed.ObjectsUtil;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
 
 /**
  * Request body for a crash report: report is required, while appVersion, deviceModel and
@@ -92,7 +92,7 @@ public final class CrashReportRequest {
                     deviceModel = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     androidApi = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, androidApi);
                     seenMask |= 8;
@@ -137,7 +137,7 @@ public final class CrashReportRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

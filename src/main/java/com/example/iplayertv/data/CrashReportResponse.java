@@ -1,18 +1,18 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
 
 /**
  * Server reply to a crash report; saved defaults to false when the field is missing.
@@ -61,7 +61,7 @@ public final class CrashReportResponse {
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     saved = input.decodeBoolean(0, serialDescriptor);
                     // Only one element exists, so the mask is set outright rather than OR-ed.
@@ -95,7 +95,7 @@ public final class CrashReportResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ObjectsUtil;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
 
 /**
  * Reply to an account deletion request. Both fields are optional: deleted defaults to false and
@@ -73,7 +73,7 @@ public final class DeleteAccountResponse {
                     deleted = input.decodeBoolean(0, serialDescriptor);
                     seenMask |= 1;
                 } else if (index != 1) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
@@ -111,7 +111,7 @@ public final class DeleteAccountResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

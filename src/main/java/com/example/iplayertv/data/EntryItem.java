@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,16 +11,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerArrays;
 import unnamed.StringChecks;
 import unnamed.TextAppender;
-import unnamed.UnknownFieldException;
 
 /**
  * Immutable record of one playlist entry. Every field is nullable and is optional in the serial
@@ -630,7 +630,7 @@ public final class EntryItem {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -3,6 +3,7 @@ package com.example.iplayertv.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeDecoder;
@@ -22,8 +24,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ObjectsUtil;
 import unnamed.SerializerFactory;
-import unnamed.StateFlowFactory;
-import unnamed.UnknownFieldException;
 import unnamed.ef0;
 
 /**
@@ -75,7 +75,7 @@ public final class GuideResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

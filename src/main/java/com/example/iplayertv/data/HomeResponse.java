@@ -3,6 +3,7 @@ package com.example.iplayertv.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeDecoder;
@@ -21,8 +23,6 @@ import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerArrays;
-import unnamed.UnknownFieldException;
 
 /**
  * Holds one home response. Every property is optional when decoding. An empty object decodes to a
@@ -150,7 +150,7 @@ public final class HomeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

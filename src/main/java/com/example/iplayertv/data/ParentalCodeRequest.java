@@ -1,21 +1,21 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.SerializationChecks;
 import unnamed.TextUtil;
-import unnamed.UnexpectedFieldException;
 
 /**
  * Data class holding the parental code sent in a request. The single field "code" is required, so
@@ -98,7 +98,7 @@ public final class ParentalCodeRequest {
                     if (index != 0) {
                         // Any index other than 0 means an element this descriptor does not
                         // declare, and it is rejected.
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                     code = input.readString(descriptor);
                     // If "code" appears twice, the last value wins and the mask stays 1.
@@ -125,7 +125,7 @@ public final class ParentalCodeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
-import unnamed.UnexpectedFieldException;
 
 /**
  * Response reporting whether a parental code is configured. Both fields are optional: configured
@@ -105,7 +105,7 @@ public final class ParentalCodeStatusResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnexpectedFieldException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The current message is passed as the previous value, so a repeated key
                         // decodes on top of what was already read.
@@ -143,7 +143,7 @@ public final class ParentalCodeStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

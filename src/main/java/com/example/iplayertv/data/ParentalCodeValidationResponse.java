@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
 import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
-import unnamed.UnexpectedFieldException;
 
 /**
  * Result of checking a parental code. All three fields are optional: valid and configured default
@@ -129,7 +129,7 @@ public final class ParentalCodeValidationResponse {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnexpectedFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             // The previous value is passed in, so when a key repeats the later
                             // occurrence decodes over the earlier one.
@@ -173,7 +173,7 @@ public final class ParentalCodeValidationResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

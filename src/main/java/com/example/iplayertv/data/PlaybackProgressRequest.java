@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,15 +11,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
 import unnamed.ObjectsUtil;
-import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Wire model for saving playback progress of one entry. Every field is optional on the wire: a
@@ -231,7 +231,7 @@ public final class PlaybackProgressRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -397,7 +397,7 @@ public final class PlaybackProgressRequest {
                     // Any index outside 0 to 12 is rejected, so a decoder that reports an unknown
                     // element fails here instead of skipping it.
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(serialDescriptor);

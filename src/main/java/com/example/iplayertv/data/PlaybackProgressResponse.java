@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,12 +9,11 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.GeneratedDeclaration;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Reply to a progress save. Every field is optional on the wire: a missing flag reads as false and
@@ -105,7 +105,7 @@ public final class PlaybackProgressResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class PlaybackProgressResponse {
                     resumeSeconds = reader.decodeIntElement(2, serialDescriptor);
                     mask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     durationSeconds = reader.decodeIntElement(3, serialDescriptor);
                     mask |= 8;

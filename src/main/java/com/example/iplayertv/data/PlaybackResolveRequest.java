@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
 import unnamed.ObjectsUtil;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Wire model asking the server to resolve playback for an entry, optionally tied to a programme.
@@ -121,7 +121,7 @@ public final class PlaybackResolveRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,7 +158,7 @@ public final class PlaybackResolveRequest {
 
         /**
          * Reads the elements in any order and sets one mask bit for each element it sees. An index
-         * outside 0 to 3 throws an UnknownElementException.
+         * outside 0 to 3 throws an UnknownFieldException.
          */
         @Override
         public final PlaybackResolveRequest deserialize(Decoder decoder) {
@@ -184,7 +184,7 @@ public final class PlaybackResolveRequest {
                     programStartAt = (String) reader.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
                     mask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     programEndAt = (String) reader.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
                     mask |= 8;

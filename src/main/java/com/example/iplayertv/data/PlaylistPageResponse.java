@@ -3,6 +3,7 @@ package com.example.iplayertv.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyLists;
@@ -21,10 +23,8 @@ import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 import unnamed.ObjectsUtil;
 import unnamed.SerializerSupplier;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 
 /**
  * One page of a playlist. Every field is optional, and items falls back to the shared empty list.
@@ -176,7 +176,7 @@ public final class PlaylistPageResponse {
                         mask |= 512;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -191,7 +191,7 @@ public final class PlaylistPageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PlaylistPageResponse value) {

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 
 /**
  * State of a playlist refresh job. All four fields are nullable, and absent ones stay null.
@@ -87,7 +87,7 @@ public final class PlaylistRefreshResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // Index 3 is inserted, bit 8. A repeated key is given the previous
@@ -122,7 +122,7 @@ public final class PlaylistRefreshResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
 import unnamed.SyntheticDeclaration;
 import unnamed.ElementEncoder;
 import unnamed.ElementDecoder;
-import unnamed.UnknownIndexException;
 import unnamed.ObjectsUtil;
 
 /**
@@ -236,7 +236,7 @@ public final class TitleMetadataResponse {
                     default:
                         // An index outside 0 to 6 means the descriptor and this switch disagree.
                         // The error is raised instead of the key being skipped silently.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.finish(descriptor);
@@ -283,7 +283,7 @@ public final class TitleMetadataResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The structure decoder under another name; see CompositeDecoder. */
-public final class StructDecoder extends CompositeDecoder {
+/** StructureDecoder under the name DeviceStatusResponse's serializer uses. */
+public final class StructDecoder extends StructureDecoder {
     public StructDecoder(kotlinx.serialization.encoding.CompositeDecoder decoder) {
         super(decoder);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The structure encoder under another name; see CompositeEncoder. */
-public final class StructEncoder extends CompositeEncoder {
+/** StructureEncoder under the name DeviceStatusResponse's serializer uses. */
+public final class StructEncoder extends StructureEncoder {
     public StructEncoder(kotlinx.serialization.encoding.CompositeEncoder encoder) {
         super(encoder);
     }

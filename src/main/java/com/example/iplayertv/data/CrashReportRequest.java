@@ -86,15 +86,15 @@ public final class CrashReportRequest {
                     report = input.decodeString(serialDescriptor);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    appVersion = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appVersion);
+                    appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appVersion);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    deviceModel = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceModel);
+                    deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    androidApi = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, androidApi);
+                    androidApi = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, androidApi);
                     seenMask |= 8;
                 }
             }
@@ -112,20 +112,20 @@ public final class CrashReportRequest {
         public final void serialize(Encoder encoder, CrashReportRequest crashReportRequest) {
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            // report is always written, even when shouldEncodeDefaults is false, because it has no
+            // report is always written, even when shouldEncodeElementDefault is false, because it has no
             // default to fall back on.
             output.encodeElement(0, serialDescriptor);
             output.encodeString(crashReportRequest.report);
             // A null optional field is omitted unless defaults are forced, which keeps the payload
             // small; decoding an omitted field gives null again.
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.appVersion != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, crashReportRequest.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, crashReportRequest.appVersion);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.deviceModel != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, crashReportRequest.deviceModel);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.deviceModel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, crashReportRequest.deviceModel);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.androidApi != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, crashReportRequest.androidApi);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.androidApi != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, crashReportRequest.androidApi);
             }
             output.endStructure(serialDescriptor);
         }

@@ -63,7 +63,7 @@ public final class CrashReportResponse {
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    saved = input.decodeBoolean(0, serialDescriptor);
+                    saved = input.decodeBooleanElement(0, serialDescriptor);
                     // Only one element exists, so the mask is set outright rather than OR-ed.
                     seenMask = 1;
                 }
@@ -82,7 +82,7 @@ public final class CrashReportResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // With defaults off, a false value is not written, and a reader then falls back to
             // false, so the meaning is the same.
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportResponse.saved) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportResponse.saved) {
                 output.encodeBooleanElement(serialDescriptor, 0, crashReportResponse.saved);
             }
             output.endStructure(serialDescriptor);

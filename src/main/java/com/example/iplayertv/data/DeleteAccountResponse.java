@@ -70,12 +70,12 @@ public final class DeleteAccountResponse {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    deleted = input.decodeBoolean(0, serialDescriptor);
+                    deleted = input.decodeBooleanElement(0, serialDescriptor);
                     seenMask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 }
             }
@@ -95,11 +95,11 @@ public final class DeleteAccountResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Defaults are skipped unless forced. deleted is written only when true and message
             // only when non-null; the reader restores the defaults for anything left out.
-            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.deleted) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || deleteAccountResponse.deleted) {
                 output.encodeBooleanElement(serialDescriptor, 0, deleteAccountResponse.deleted);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.message != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deleteAccountResponse.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || deleteAccountResponse.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deleteAccountResponse.message);
             }
             output.endStructure(serialDescriptor);
         }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,8 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureEncoder;
 import unnamed.GeneratedApi;
 import unnamed.ObjectsUtil;
 import unnamed.StringChecks;
@@ -391,7 +391,7 @@ public final class EntryItem {
             // Acts as a null check: a null decoder throws here before any decoding starts.
             decoder.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDesc));
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             int seen = 0;
             boolean cursor = true;
             while (cursor) {
@@ -540,7 +540,7 @@ public final class EntryItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor2));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             // null is the default for every element, so this check matches the default that
             // decoding restores.
             if (output.shouldEncodeElementDefault(descriptor2) || value.id != null) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,8 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BuilderHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.ef0;
 
@@ -94,7 +94,7 @@ public final class FavoriteToggleRequest {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             Long entryId = null;
             String name = null;
@@ -169,35 +169,35 @@ public final class FavoriteToggleRequest {
             encoder.getClass();
             favoriteToggleRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is left out of the output entirely unless the encoder asks for defaults
             // to be encoded. Because a decoded absent field is also null, an omitted field and an
             // explicit null field read back the same way.
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.entryId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.entryId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, favoriteToggleRequest.entryId);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.name != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleRequest.name);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.tvgLogo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.tvgLogo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, favoriteToggleRequest.tvgLogo);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.groupTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.groupTitle != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, favoriteToggleRequest.groupTitle);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.streamUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.streamUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, favoriteToggleRequest.streamUrl);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.kind != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.kind != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, favoriteToggleRequest.kind);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.seriesKey != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesKey != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, favoriteToggleRequest.seriesKey);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.seriesTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesTitle != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, favoriteToggleRequest.seriesTitle);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleRequest.favorite != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.favorite != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favoriteToggleRequest.favorite);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.ToStringUtil;
 import unnamed.ef0;
@@ -72,7 +72,7 @@ public final class FavoriteToggleResponse {
         public FavoriteToggleResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long favoritesCount = 0;
             String message = null;
             boolean favorite = false;
@@ -88,14 +88,14 @@ public final class FavoriteToggleResponse {
                             }
                             // This reads a primitive long for element 2. A JSON null here is not
                             // accepted, unlike message.
-                            favoritesCount = beginStructure.t(2, serialDescriptor);
+                            favoritesCount = beginStructure.decodeLongElement(2, serialDescriptor);
                             mask |= 4;
                         } else {
                             message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                         }
                     } else {
-                        favorite = beginStructure.e(0, serialDescriptor);
+                        favorite = beginStructure.decodeBooleanElement(0, serialDescriptor);
                         mask |= 1;
                     }
                 } else {
@@ -111,16 +111,16 @@ public final class FavoriteToggleResponse {
             encoder.getClass();
             favoriteToggleResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // False and 0 are the defaults, so they are omitted unless defaults are encoded. A
             // decoder then restores the same values from the mask, so the round trip is lossless.
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favorite) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favorite) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.message != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.message != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
             }
             beginStructure.endStructure(serialDescriptor);

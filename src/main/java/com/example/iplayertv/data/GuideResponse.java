@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -100,7 +100,7 @@ public final class GuideResponse {
         public GuideResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
             int mask = 0;
             int viewportHours = 0;
@@ -141,19 +141,19 @@ public final class GuideResponse {
                         mask |= 16;
                         break;
                     case 5:
-                        viewportHours = beginStructure.r(5, serialDescriptor);
+                        viewportHours = beginStructure.decodeIntElement(5, serialDescriptor);
                         mask |= 32;
                         break;
                     case 6:
-                        fetchHours = beginStructure.r(6, serialDescriptor);
+                        fetchHours = beginStructure.decodeIntElement(6, serialDescriptor);
                         mask |= 64;
                         break;
                     case 7:
-                        channelLimit = beginStructure.r(7, serialDescriptor);
+                        channelLimit = beginStructure.decodeIntElement(7, serialDescriptor);
                         mask |= 128;
                         break;
                     case 8:
-                        epgAvailable = beginStructure.e(8, serialDescriptor);
+                        epgAvailable = beginStructure.decodeBooleanElement(8, serialDescriptor);
                         mask |= 256;
                         break;
                     case 9:
@@ -175,39 +175,39 @@ public final class GuideResponse {
             encoder.getClass();
             guideResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
-            if (beginStructure.w(serialDescriptor) || guideResponse.deviceId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.deviceId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, guideResponse.deviceId);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.userId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.userId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, guideResponse.userId);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.playlistId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.playlistId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, guideResponse.playlistId);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.windowStartUtc != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowStartUtc != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guideResponse.windowStartUtc);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.windowEndUtc != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowEndUtc != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guideResponse.windowEndUtc);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.viewportHours != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.viewportHours != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 5, guideResponse.viewportHours);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.fetchHours != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.fetchHours != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 6, guideResponse.fetchHours);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.channelLimit != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.channelLimit != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 7, guideResponse.channelLimit);
             }
-            if (beginStructure.w(serialDescriptor) || guideResponse.epgAvailable) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.epgAvailable) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 8, guideResponse.epgAvailable);
             }
             // Items are omitted only when equal to the shared empty list. Any other empty list
             // that compares equal to it is omitted as well, and it decodes back as the shared
             // instance.
-            if (beginStructure.w(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
             }
             beginStructure.endStructure(serialDescriptor);

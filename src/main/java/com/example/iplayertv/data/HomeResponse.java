@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.Keep;
 import unnamed.LazyKt;
@@ -172,7 +172,7 @@ public final class HomeResponse {
             // input is read.
             decoder.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
             LazySerializer[] h = HomeResponse.serializers;
             boolean loop = true;
             int mask = 0;
@@ -197,11 +197,11 @@ public final class HomeResponse {
                         mask |= 1;
                         continue;
                     case 1:
-                        _paired = input.e(1, descriptor2);
+                        _paired = input.decodeBooleanElement(1, descriptor2);
                         mask |= 2;
                         continue;
                     case 2:
-                        _playlistReady = input.e(2, descriptor2);
+                        _playlistReady = input.decodeBooleanElement(2, descriptor2);
                         mask |= 4;
                         continue;
                     case 3:
@@ -234,30 +234,30 @@ public final class HomeResponse {
             encoder.getClass();
             homeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             LazySerializer[] h = HomeResponse.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
-            if (output.w(serialDesc) || homeResponse.deviceId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeResponse.deviceId);
             }
-            if (output.w(serialDesc) || homeResponse.paired) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.paired) {
                 output.encodeBooleanElement(serialDesc, 1, homeResponse.paired);
             }
-            if (output.w(serialDesc) || homeResponse.playlistReady) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.playlistReady) {
                 output.encodeBooleanElement(serialDesc, 2, homeResponse.playlistReady);
             }
-            if (output.w(serialDesc) || homeResponse.playlistUpdatedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.playlistUpdatedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, homeResponse.playlistUpdatedAt);
             }
-            if (output.w(serialDesc) || homeResponse.playlistHost != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.playlistHost != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, homeResponse.playlistHost);
             }
-            if (output.w(serialDesc) || homeResponse.ingestState != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.ingestState != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, homeResponse.ingestState);
             }
             // sections is compared with the same shared empty list the constructor assigns for a
             // missing key. An omitted list therefore decodes back to an equal object.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyLists.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) h[6].getValue(), homeResponse.sections);
             }
             output.endStructure(serialDesc);

@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.Keep;
 import unnamed.LazyKt;
@@ -151,7 +151,7 @@ public final class HomeSection {
         public final HomeSection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             LazySerializer[] f = HomeSection.serializers;
             boolean loop = true;
             int i = 0;
@@ -176,7 +176,7 @@ public final class HomeSection {
                         i |= 2;
                         continue;
                     case 2:
-                        _count = input.t(2, serialDesc);
+                        _count = input.decodeLongElement(2, serialDesc);
                         i |= 4;
                         continue;
                     case 3:
@@ -201,26 +201,26 @@ public final class HomeSection {
             encoder.getClass();
             homeSection.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             LazySerializer[] f = HomeSection.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
-            if (output.w(serialDesc) || homeSection.kind != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.kind != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeSection.kind);
             }
-            if (output.w(serialDesc) || homeSection.title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, homeSection.title);
             }
             // A count of 0 is omitted, and the constructor restores 0 when the key is missing, so
             // a zero count survives a round trip.
-            if (output.w(serialDesc) || homeSection.count != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.count != 0) {
                 output.encodeLongElement(serialDesc, 2, homeSection.count);
             }
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyLists.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), homeSection.groups);
             }
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyLists.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);

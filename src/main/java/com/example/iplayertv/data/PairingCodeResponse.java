@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.Keep;
 import unnamed.ObjectsUtil;
 
@@ -166,7 +166,7 @@ public final class PairingCodeResponse {
         public final PairingCodeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             // Locals start at the same defaults the constructor uses. Values for unset bits are
             // discarded anyway.
             String _pairingUrl = null;
@@ -199,11 +199,11 @@ public final class PairingCodeResponse {
                         i |= 4;
                         break;
                     case 3:
-                        _expiresInSeconds = input.t(3, serialDesc);
+                        _expiresInSeconds = input.decodeLongElement(3, serialDesc);
                         i |= 8;
                         break;
                     case 4:
-                        _paired = input.e(4, serialDesc);
+                        _paired = input.decodeBooleanElement(4, serialDesc);
                         i |= 16;
                         break;
                     case 5:
@@ -229,30 +229,30 @@ public final class PairingCodeResponse {
             // Null checks both arguments before anything is written.
             pairingCodeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Properties still at their default value are skipped unless the format asks for defaults.
-            if (output.w(serialDesc) || pairingCodeResponse.deviceId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, pairingCodeResponse.deviceId);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.code != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.code != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, pairingCodeResponse.code);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.expiresAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.expiresAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, pairingCodeResponse.expiresAt);
             }
             // A zero expiresInSeconds and a false paired are omitted as defaults. This matches
             // what the constructor restores for missing keys, so the decoded object equals the
             // original.
-            if (output.w(serialDesc) || pairingCodeResponse.expiresInSeconds != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.expiresInSeconds != 0) {
                 output.encodeLongElement(serialDesc, 3, pairingCodeResponse.expiresInSeconds);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.paired) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.paired) {
                 output.encodeBooleanElement(serialDesc, 4, pairingCodeResponse.paired);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.pairingUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.pairingUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, pairingCodeResponse.pairingUrl);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.qrImageUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.qrImageUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, pairingCodeResponse.qrImageUrl);
             }
             output.endStructure(serialDesc);

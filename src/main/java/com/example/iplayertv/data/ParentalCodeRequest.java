@@ -100,7 +100,7 @@ public final class ParentalCodeRequest {
                         // declare, and it is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    code = input.readString(descriptor);
+                    code = input.decodeString(descriptor);
                     // If "code" appears twice, the last value wins and the mask stays 1.
                     seen = 1;
                     continue;

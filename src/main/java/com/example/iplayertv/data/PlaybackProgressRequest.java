@@ -260,34 +260,34 @@ public final class PlaybackProgressRequest {
             // when the format asks for defaults to be encoded. For example, a request with
             // completed = false and nothing else set yields an empty structure.
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.entryId != null) {
-                writer.encodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackProgressRequest.entryId);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackProgressRequest.entryId);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.name != null) {
-                writer.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackProgressRequest.name);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackProgressRequest.name);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.tvgLogo != null) {
-                writer.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackProgressRequest.tvgLogo);
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackProgressRequest.tvgLogo);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.groupTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackProgressRequest.groupTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackProgressRequest.groupTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.streamUrl != null) {
-                writer.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playbackProgressRequest.streamUrl);
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playbackProgressRequest.streamUrl);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.kind != null) {
-                writer.encodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playbackProgressRequest.kind);
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playbackProgressRequest.kind);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seriesKey != null) {
-                writer.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, playbackProgressRequest.seriesKey);
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, playbackProgressRequest.seriesKey);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seriesTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, playbackProgressRequest.seriesTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, playbackProgressRequest.seriesTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seasonNumber != null) {
-                writer.encodeNullableElement(serialDescriptor, 8, IntSerializer.INSTANCE, playbackProgressRequest.seasonNumber);
+                writer.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, playbackProgressRequest.seasonNumber);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.episodeNumber != null) {
-                writer.encodeNullableElement(serialDescriptor, 9, IntSerializer.INSTANCE, playbackProgressRequest.episodeNumber);
+                writer.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, playbackProgressRequest.episodeNumber);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.resumeSeconds != 0) {
                 writer.encodeIntElement(serialDescriptor, 10, playbackProgressRequest.resumeSeconds);
@@ -343,43 +343,43 @@ public final class PlaybackProgressRequest {
                     case 0:
                         // The current value is passed in as the previous one, so it is available
                         // to the serializer if this key is read again.
-                        entryId = (Long) reader.decodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                        entryId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                         mask |= 1;
                         continue;
                     case 1:
-                        name = (String) reader.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     case 2:
-                        tvgLogo = (String) reader.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
                         mask |= 4;
                         continue;
                     case 3:
-                        groupTitle = (String) reader.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
                         mask |= 8;
                         continue;
                     case 4:
-                        streamUrl = (String) reader.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
                         mask |= 16;
                         continue;
                     case 5:
-                        kind = (String) reader.decodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
+                        kind = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
                         mask |= 32;
                         continue;
                     case 6:
-                        seriesKey = (String) reader.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
                         mask |= 64;
                         continue;
                     case 7:
-                        seriesTitle = (String) reader.decodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
                         mask |= 128;
                         continue;
                     case 8:
-                        seasonNumber = (Integer) reader.decodeNullableElement(serialDescriptor, 8, IntSerializer.INSTANCE, seasonNumber);
+                        seasonNumber = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, seasonNumber);
                         mask |= 256;
                         continue;
                     case 9:
-                        episodeNumber = (Integer) reader.decodeNullableElement(serialDescriptor, 9, IntSerializer.INSTANCE, episodeNumber);
+                        episodeNumber = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, episodeNumber);
                         mask |= 512;
                         continue;
                     case 10:

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedDeclaration;
 import unnamed.ObjectsUtil;
-import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 
 /**
@@ -137,16 +137,16 @@ public final class PlaybackResolveRequest {
             // A null field is left out unless the format forces defaults. A request with only
             // entryId set therefore carries just that one key.
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.entryId != null) {
-                writer.encodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackResolveRequest.entryId);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackResolveRequest.entryId);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackResolveRequest.programTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackResolveRequest.programTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programStartAt != null) {
-                writer.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackResolveRequest.programStartAt);
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackResolveRequest.programStartAt);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programEndAt != null) {
-                writer.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackResolveRequest.programEndAt);
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackResolveRequest.programEndAt);
             }
             writer.endStructure(serialDescriptor);
         }
@@ -163,7 +163,7 @@ public final class PlaybackResolveRequest {
         @Override
         public final PlaybackResolveRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             Long entryId = null;
             boolean reading = true;
             String programStartAt = null;
@@ -175,18 +175,18 @@ public final class PlaybackResolveRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    entryId = (Long) reader.decodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                    entryId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                     mask |= 1;
                 } else if (index == 1) {
-                    programTitle = (String) reader.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
+                    programTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
                     mask |= 2;
                 } else if (index == 2) {
-                    programStartAt = (String) reader.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
+                    programStartAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
                     mask |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    programEndAt = (String) reader.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
+                    programEndAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
                     mask |= 8;
                 }
             }

@@ -62,7 +62,7 @@ public final class PlaybackResolveResponse {
             PlaybackResolveResponse.$serializer serializer = new PlaybackResolveResponse.$serializer();
             INSTANCE = serializer;
             // The 8 is the element count. Each addElement call passes true, marking that element
-            // optional, so nextIndex may skip it and deserialize leaves its default in place.
+            // optional, so decodeElementIndex may skip it and deserialize leaves its default in place.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackResolveResponse", serializer, 8);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("archive", true);
@@ -103,44 +103,44 @@ public final class PlaybackResolveResponse {
             // gives 1 | 4 = 5.
             int mask = 0;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements, so the loop ends.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        success = input.readBoolean(0, descriptor);
+                        success = input.decodeBooleanElement(0, descriptor);
                         mask |= 1;
                         break;
                     case 1:
-                        archive = input.readBoolean(1, descriptor);
+                        archive = input.decodeBooleanElement(1, descriptor);
                         mask |= 2;
                         break;
                     case 2:
                         // The current value is passed as the previous value so a repeated key is
                         // handed the earlier result. A JSON null gives null here.
-                        streamUrl = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, streamUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        message = (String) input.readNullable(descriptor, 3, StringSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                         mask |= 8;
                         break;
                     case 4:
-                        programTitle = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, programTitle);
+                        programTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, programTitle);
                         mask |= 16;
                         break;
                     case 5:
-                        programStartAt = (String) input.readNullable(descriptor, 5, StringSerializer.INSTANCE, programStartAt);
+                        programStartAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, programStartAt);
                         mask |= 32;
                         break;
                     case 6:
-                        programEndAt = (String) input.readNullable(descriptor, 6, StringSerializer.INSTANCE, programEndAt);
+                        programEndAt = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, programEndAt);
                         mask |= 64;
                         break;
                     case 7:
-                        durationMinutes = (Integer) input.readNullable(descriptor, 7, IntSerializer.INSTANCE, durationMinutes);
+                        durationMinutes = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, durationMinutes);
                         mask |= 128;
                         break;
                     default:
@@ -149,7 +149,7 @@ public final class PlaybackResolveResponse {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaybackResolveResponse(mask, success, archive, streamUrl, message, programTitle, programStartAt, programEndAt, durationMinutes);
         }
 
@@ -171,38 +171,38 @@ public final class PlaybackResolveResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Only true is written by default, because false matches the default.
-            if (output.shouldWriteDefault(descriptor) || value.success) {
-                output.writeBoolean(descriptor, 0, value.success);
+            if (output.shouldEncodeElementDefault(descriptor) || value.success) {
+                output.encodeBooleanElement(descriptor, 0, value.success);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.archive) {
-                output.writeBoolean(descriptor, 1, value.archive);
+            if (output.shouldEncodeElementDefault(descriptor) || value.archive) {
+                output.encodeBooleanElement(descriptor, 1, value.archive);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.streamUrl != null) {
-                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.streamUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.streamUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.streamUrl);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 3, StringSerializer.INSTANCE, value.message);
+            if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.message);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programTitle != null) {
-                output.writeNullable(descriptor, 4, StringSerializer.INSTANCE, value.programTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.programTitle);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programStartAt != null) {
-                output.writeNullable(descriptor, 5, StringSerializer.INSTANCE, value.programStartAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programStartAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.programStartAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programEndAt != null) {
-                output.writeNullable(descriptor, 6, StringSerializer.INSTANCE, value.programEndAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programEndAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.programEndAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.durationMinutes != null) {
-                output.writeNullable(descriptor, 7, IntSerializer.INSTANCE, value.durationMinutes);
+            if (output.shouldEncodeElementDefault(descriptor) || value.durationMinutes != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.durationMinutes);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -126,45 +126,45 @@ public final class PlaylistPageResponse {
 
             int mask = 0;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        userId = (Long) input.readNullable(descriptor, 0, LongSerializer.INSTANCE, userId);
+                        userId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                         mask |= 1;
                         break;
                     case 1:
-                        playlistId = (Long) input.readNullable(descriptor, 1, LongSerializer.INSTANCE, playlistId);
+                        playlistId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, playlistId);
                         mask |= 2;
                         break;
                     case 2:
-                        sourceUrl = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, sourceUrl);
+                        sourceUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        updatedAt = (String) input.readNullable(descriptor, 3, StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, updatedAt);
                         mask |= 8;
                         break;
                     case 4:
-                        kind = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, kind);
+                        kind = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, kind);
                         mask |= 16;
                         break;
                     case 5:
-                        page = input.readInt(5, descriptor);
+                        page = input.decodeIntElement(5, descriptor);
                         mask |= 32;
                         break;
                     case 6:
-                        size = input.readInt(6, descriptor);
+                        size = input.decodeIntElement(6, descriptor);
                         mask |= 64;
                         break;
                     case 7:
-                        count = input.readLong(7, descriptor);
+                        count = input.decodeLongElement(7, descriptor);
                         mask |= 128;
                         break;
                     case 8:
-                        hasMore = input.readBoolean(8, descriptor);
+                        hasMore = input.decodeBooleanElement(8, descriptor);
                         // hasMore is bit 256. Together with items at 512, a full payload gives
                         // mask 1023.
                         mask |= 256;
@@ -172,7 +172,7 @@ public final class PlaylistPageResponse {
                     case 9:
                         // Items are read with the lazily created list serializer. A JSON null here
                         // is not read as nullable.
-                        items = (List) input.readValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), items);
+                        items = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), items);
                         mask |= 512;
                         break;
                     default:
@@ -180,7 +180,7 @@ public final class PlaylistPageResponse {
                 }
             }
 
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaylistPageResponse(mask, userId, playlistId, sourceUrl, updatedAt, kind, page, size, count, hasMore, items);
         }
 
@@ -198,50 +198,50 @@ public final class PlaylistPageResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
-            if (output.shouldWriteDefault(descriptor) || value.userId != null) {
-                output.writeNullable(descriptor, 0, LongSerializer.INSTANCE, value.userId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.userId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.playlistId != null) {
-                output.writeNullable(descriptor, 1, LongSerializer.INSTANCE, value.playlistId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.playlistId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, value.playlistId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.sourceUrl != null) {
-                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.sourceUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.sourceUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.sourceUrl);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.updatedAt != null) {
-                output.writeNullable(descriptor, 3, StringSerializer.INSTANCE, value.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.updatedAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.kind != null) {
-                output.writeNullable(descriptor, 4, StringSerializer.INSTANCE, value.kind);
+            if (output.shouldEncodeElementDefault(descriptor) || value.kind != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.kind);
             }
 
             // Zero equals the default for page, so a zero page is left out of the output.
-            if (output.shouldWriteDefault(descriptor) || value.page != 0) {
-                output.writeInt(descriptor, 5, value.page);
+            if (output.shouldEncodeElementDefault(descriptor) || value.page != 0) {
+                output.encodeIntElement(descriptor, 5, value.page);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.size != 0) {
-                output.writeInt(descriptor, 6, value.size);
+            if (output.shouldEncodeElementDefault(descriptor) || value.size != 0) {
+                output.encodeIntElement(descriptor, 6, value.size);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.count != 0L) {
-                output.writeLong(descriptor, 7, value.count);
+            if (output.shouldEncodeElementDefault(descriptor) || value.count != 0L) {
+                output.encodeLongElement(descriptor, 7, value.count);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.hasMore) {
-                output.writeBoolean(descriptor, 8, value.hasMore);
+            if (output.shouldEncodeElementDefault(descriptor) || value.hasMore) {
+                output.encodeBooleanElement(descriptor, 8, value.hasMore);
             }
 
             // Items is written only when it differs from the shared empty list, unless defaults
             // are forced. An equal but different empty list is also skipped, because the check
             // uses areEqual.
-            if (output.shouldWriteDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyLists.INSTANCE)) {
-                output.writeValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
+            if (output.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyLists.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

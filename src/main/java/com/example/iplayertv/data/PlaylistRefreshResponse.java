@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.InternalApi;
 import unnamed.ObjectsUtil;
-import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 
 /**
@@ -71,7 +71,7 @@ public final class PlaylistRefreshResponse {
         @Override
         public final PlaylistRefreshResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Long jobId = null;
             String state = null;
             String message = null;
@@ -79,7 +79,7 @@ public final class PlaylistRefreshResponse {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // The nested checks are a switch written out: -1 ends the loop, 0..3 read a field,
                 // and anything else throws.
                 if (index != -1) {
@@ -92,18 +92,18 @@ public final class PlaylistRefreshResponse {
 
                                 // Index 3 is inserted, bit 8. A repeated key is given the previous
                                 // value.
-                                inserted = (Long) input.readNullable(descriptor, 3, LongSerializer.INSTANCE, inserted);
+                                inserted = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, inserted);
                                 mask |= 8;
                             } else {
-                                message = (String) input.readNullable(descriptor, 2, StringSerializer.INSTANCE, message);
+                                message = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                                 mask |= 4;
                             }
                         } else {
-                            state = (String) input.readNullable(descriptor, 1, StringSerializer.INSTANCE, state);
+                            state = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, state);
                             mask |= 2;
                         }
                     } else {
-                        jobId = (Long) input.readNullable(descriptor, 0, LongSerializer.INSTANCE, jobId);
+                        jobId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, jobId);
                         mask |= 1;
                     }
                 } else {
@@ -111,7 +111,7 @@ public final class PlaylistRefreshResponse {
                 }
             }
 
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaylistRefreshResponse(mask, jobId, state, message, inserted);
         }
 
@@ -132,22 +132,22 @@ public final class PlaylistRefreshResponse {
         public final void serialize(Encoder encoder, PlaylistRefreshResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            if (output.shouldWriteDefault(descriptor) || value.jobId != null) {
-                output.writeNullable(descriptor, 0, LongSerializer.INSTANCE, value.jobId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.jobId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.jobId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.state != null) {
-                output.writeNullable(descriptor, 1, StringSerializer.INSTANCE, value.state);
+            if (output.shouldEncodeElementDefault(descriptor) || value.state != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.state);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 2, StringSerializer.INSTANCE, value.message);
+            if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.inserted != null) {
-                output.writeNullable(descriptor, 3, LongSerializer.INSTANCE, value.inserted);
+            if (output.shouldEncodeElementDefault(descriptor) || value.inserted != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.inserted);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

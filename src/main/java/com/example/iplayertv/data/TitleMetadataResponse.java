@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StringBuilders;
 import unnamed.SyntheticDeclaration;
-import unnamed.ElementEncoder;
-import unnamed.ElementDecoder;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 import unnamed.ObjectsUtil;
 
 /**
@@ -185,7 +185,7 @@ public final class TitleMetadataResponse {
         @Override
         public final TitleMetadataResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean available = false;
             String source = null;
@@ -194,43 +194,43 @@ public final class TitleMetadataResponse {
             String runtime = null;
             String imdbRating = null;
             String imdbId = null;
-            // The loop keeps running until nextIndex reports -1, meaning the structure is done.
+            // The loop keeps running until decodeElementIndex reports -1, meaning the structure is done.
             // Elements may arrive in any order, and a repeated key overwrites the earlier value.
             int reading = 1;
             while (reading != 0) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        available = input.decodeBoolean(0, descriptor);
+                        available = input.decodeBooleanElement(0, descriptor);
                         seen |= 1;
                         continue;
                     case 1:
                         // The current value is passed as the previous value, so a key that appears
                         // twice is decoded against what was read first.
-                        source = (String) input.decodeNullable(descriptor, 1, StringSerializer.INSTANCE, source);
+                        source = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, source);
                         seen |= 2;
                         continue;
                     case 2:
-                        title = (String) input.decodeNullable(descriptor, 2, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                         seen |= 4;
                         continue;
                     case 3:
-                        year = (String) input.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, year);
+                        year = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, year);
                         seen |= 8;
                         continue;
                     case 4:
-                        runtime = (String) input.decodeNullable(descriptor, 4, StringSerializer.INSTANCE, runtime);
+                        runtime = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runtime);
                         seen |= 16;
                         continue;
                     case 5:
-                        imdbRating = (String) input.decodeNullable(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
+                        imdbRating = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
                         seen |= 32;
                         continue;
                     case 6:
-                        imdbId = (String) input.decodeNullable(descriptor, 6, StringSerializer.INSTANCE, imdbId);
+                        imdbId = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, imdbId);
                         seen |= 64;
                         continue;
                     default:
@@ -239,7 +239,7 @@ public final class TitleMetadataResponse {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             // seen is passed through so that fields absent from the input get their defaults, not
             // whatever the local variables happen to hold.
             return new TitleMetadataResponse(seen, available, source, title, year, runtime, imdbRating, imdbId);
@@ -254,31 +254,31 @@ public final class TitleMetadataResponse {
             String source = response.source;
             boolean available = response.available;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Defaults are left out unless the format asks for them. A false available or a null
             // string is omitted, and decoding that output brings back the same value.
-            if (output.shouldEncodeDefaults(descriptor) || available) {
-                output.encodeBoolean(descriptor, 0, available);
+            if (output.shouldEncodeElementDefault(descriptor) || available) {
+                output.encodeBooleanElement(descriptor, 0, available);
             }
-            if (output.shouldEncodeDefaults(descriptor) || source != null) {
-                output.encodeNullable(descriptor, 1, StringSerializer.INSTANCE, source);
+            if (output.shouldEncodeElementDefault(descriptor) || source != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, source);
             }
-            if (output.shouldEncodeDefaults(descriptor) || title != null) {
-                output.encodeNullable(descriptor, 2, StringSerializer.INSTANCE, title);
+            if (output.shouldEncodeElementDefault(descriptor) || title != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
             }
-            if (output.shouldEncodeDefaults(descriptor) || year != null) {
-                output.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, year);
+            if (output.shouldEncodeElementDefault(descriptor) || year != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, year);
             }
-            if (output.shouldEncodeDefaults(descriptor) || runtime != null) {
-                output.encodeNullable(descriptor, 4, StringSerializer.INSTANCE, runtime);
+            if (output.shouldEncodeElementDefault(descriptor) || runtime != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runtime);
             }
-            if (output.shouldEncodeDefaults(descriptor) || imdbRating != null) {
-                output.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
+            if (output.shouldEncodeElementDefault(descriptor) || imdbRating != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, imdbRating);
             }
-            if (output.shouldEncodeDefaults(descriptor) || imdbId != null) {
-                output.encodeNullable(descriptor, 6, StringSerializer.INSTANCE, imdbId);
+            if (output.shouldEncodeElementDefault(descriptor) || imdbId != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, imdbId);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.runtime.PreconditionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class OffsetTable {
     public final ArrayList items;
     public final int startIndex;
     public final MutableIntObjectMap indexMap;
     public final ArrayList offsets;
-    public final LazyValue lazyIndex;
+    public final Lazy lazyIndex;
     public int lastIndex;
 
     /**
@@ -36,7 +38,7 @@ public final class OffsetTable {
         }
         this.indexMap = indexTable;
         ResizeCallback computeIndex = new ResizeCallback(1, this);
-        this.lazyIndex = new LazyValue(computeIndex);
+        this.lazyIndex = LazyKt.lazy(computeIndex);
     }
 
     /**

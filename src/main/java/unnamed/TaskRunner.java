@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonNames;
@@ -235,7 +236,7 @@ public final class TaskRunner implements OverlayMode {
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 12: {
-                LazyValue lazyValue = (LazyValue) obj2;
+                Lazy lazyValue = (Lazy) obj2;
                 PagerController pagerController = (PagerController) obj;
                 ItemProvider itemProvider = (ItemProvider) lazyValue.getValue();
                 KeyIndexMap keyIndexMap = new KeyIndexMap((VisibleRange) pagerController.state.rangeState.getValue(), itemProvider);

@@ -28,6 +28,8 @@ import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
 import androidx.activity.ComponentActivity;
 import unnamed.Callback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ContentLayout;
@@ -35,7 +37,6 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.DarkThemeCheck;
 import unnamed.LaunchTarget;
 import unnamed.LaunchTargetCompanion;
-import unnamed.LazyValue;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LimitedCache;
 import unnamed.Lists;
@@ -63,11 +64,11 @@ public final class MainActivity extends ComponentActivity {
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
 
     public final MutableState sourceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final LazyValue pipController;
+    public final Lazy pipController;
 
     public MainActivity() {
         ActivityInitializer initializer = new ActivityInitializer(this, 0);
-        pipController = new LazyValue(initializer);
+        pipController = LazyKt.lazy(initializer);
     }
 
     /**

@@ -2,6 +2,9 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -19,11 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerFactory;
+import unnamed.ListSerializerFactory;
 import unnamed.ef0;
 
 /**
@@ -38,7 +38,7 @@ public final class GuideResponse {
         return (KSerializer<GuideResponse>) Companion.serializer();
     }
     // Only the items slot (index 9) needs a lazily created serializer.
-    public static final Lazy[] itemSerializers = {null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
+    public static final Lazy[] itemSerializers = {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(13))};
     public final int channelLimit;
     public final String deviceId;
     public final boolean epgAvailable;

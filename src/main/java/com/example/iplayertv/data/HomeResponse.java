@@ -2,6 +2,9 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -18,9 +21,6 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.Keep;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
 
@@ -36,7 +36,7 @@ public final class HomeResponse {
         return (KSerializer<HomeResponse>) Companion.serializer();
     }
     // Lazily created serializers per property; only sections needs one.
-    public static final LazySerializer[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(14))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(14))};
     public final String deviceId;
     public final boolean paired;
     public final boolean playlistReady;
@@ -162,7 +162,7 @@ public final class HomeResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor index order. Only index 6 needs the lazily built list
             // serializer, which is why the other slots of the array are null.
-            LazySerializer[] h = HomeResponse.serializers;
+            Lazy[] h = HomeResponse.serializers;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) h[6].getValue()};
         }
 
@@ -173,7 +173,7 @@ public final class HomeResponse {
             decoder.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
-            LazySerializer[] h = HomeResponse.serializers;
+            Lazy[] h = HomeResponse.serializers;
             boolean loop = true;
             int mask = 0;
             String _deviceId = null;
@@ -235,7 +235,7 @@ public final class HomeResponse {
             homeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
-            LazySerializer[] h = HomeResponse.serializers;
+            Lazy[] h = HomeResponse.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeResponse.deviceId);

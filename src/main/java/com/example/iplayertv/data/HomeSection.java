@@ -2,6 +2,9 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -18,9 +21,6 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.Keep;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
 
@@ -31,7 +31,7 @@ import unnamed.ObjectsUtil;
 public final class HomeSection {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per property; only groups and items need one.
-    public static final LazySerializer[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(16))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(16))};
     public final String kind;
     public final String title;
     public final long count;
@@ -143,7 +143,7 @@ public final class HomeSection {
         public final KSerializer[] childSerializers() {
             // Indexes 3 and 4 take the lazily built list serializers. Indexes 0 to 2 use built-in
             // serializers, which is why those array slots are null.
-            LazySerializer[] f = HomeSection.serializers;
+            Lazy[] f = HomeSection.serializers;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) f[3].getValue(), (KSerializer) f[4].getValue()};
         }
 
@@ -152,7 +152,7 @@ public final class HomeSection {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
-            LazySerializer[] f = HomeSection.serializers;
+            Lazy[] f = HomeSection.serializers;
             boolean loop = true;
             int i = 0;
             String _kind = null;
@@ -202,7 +202,7 @@ public final class HomeSection {
             homeSection.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
-            LazySerializer[] f = HomeSection.serializers;
+            Lazy[] f = HomeSection.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc) || homeSection.kind != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeSection.kind);

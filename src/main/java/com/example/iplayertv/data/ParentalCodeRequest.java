@@ -14,7 +14,7 @@ import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
-import unnamed.SerializationChecks;
+import unnamed.FieldChecks;
 import unnamed.TextUtil;
 
 /**
@@ -32,7 +32,7 @@ public final class ParentalCodeRequest {
         if (1 == (i & 1)) {
             this.code = str;
         } else {
-            SerializationChecks.throwMissingFieldException(i, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(i, $serializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws. It only ends the branch so that
             // the final field counts as assigned.
             throw null;

@@ -2,6 +2,9 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -18,11 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyLists;
 import unnamed.InternalApi;
-import unnamed.Lazies;
-import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
 import unnamed.ObjectsUtil;
-import unnamed.SerializerSupplier;
+import unnamed.ListSerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 
@@ -51,7 +51,7 @@ public final class PlaylistPageResponse {
     public final Long playlistId;
 
     // Only the items field needs a lazily created serializer.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final int size;
 
@@ -95,7 +95,7 @@ public final class PlaylistPageResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
             LongSerializer longs = LongSerializer.INSTANCE;
             StringSerializer strings = StringSerializer.INSTANCE;
             // Index order: userId, playlistId, sourceUrl, updatedAt, kind, page, size, count,
@@ -111,7 +111,7 @@ public final class PlaylistPageResponse {
         public final PlaylistPageResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
             List items = null;
             boolean reading = true;
             String kind = null;
@@ -197,7 +197,7 @@ public final class PlaylistPageResponse {
         public final void serialize(Encoder encoder, PlaylistPageResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
             if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.userId);
             }
@@ -253,7 +253,7 @@ public final class PlaylistPageResponse {
     static {
         // Lazy with PUBLICATION mode, so concurrent first calls may each build a value, but all
         // readers then see one published instance.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadMode.PUBLICATION, new SerializerSupplier(13))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(13))};
     }
 
     // Bits of mask mark which fields were present; absent ones take their defaults.

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -43,7 +44,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

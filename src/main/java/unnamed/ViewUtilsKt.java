@@ -21,6 +21,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
@@ -326,10 +327,10 @@ public abstract class ViewUtilsKt {
         if (kind instanceof PolymorphicKind) {
             return JsonWriteMode.POLY_OBJ;
         }
-        if (Checks.areEqual(kind, StructureKinds.LIST)) {
+        if (Checks.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return JsonWriteMode.LIST;
         }
-        if (Checks.areEqual(kind, StructureKinds.MAP)) {
+        if (Checks.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are judged after inline unwrapping, so an inline class over a primitive is
             // accepted as a key.
             SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +56,7 @@ public final class CoroutineLaunchers {
      * descriptor before its alternative names are mapped (TaskRunner kind 11, on no path of the
      * app): it changes nothing here.
      */
-    public static void applyNamingOptions(JsonFormat format, SerialDescriptor descriptor) {
+    public static void applyNamingOptions(Json format, SerialDescriptor descriptor) {
     }
 
     /**

@@ -36,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             File file = CrashStorage.lastCrashFile(context);
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(CrashStorage.json.encode(CrashReportRequest.Companion.serializer(), report).getBytes(StandardCharsets.UTF_8));
+                out.write(CrashStorage.json.encodeToString(CrashReportRequest.Companion.serializer(), report).getBytes(StandardCharsets.UTF_8));
             }
         } catch (Throwable ignored) {
             // Saving is best effort: the crash itself must still reach the previous handler.

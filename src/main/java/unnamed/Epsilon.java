@@ -1,16 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-
-/** Builds a kotlinx Json format from a configuration block. */
+/** core-ktx's bundleOf for IntPair pairs. */
 public final class Epsilon {
     private Epsilon() {
-    }
-
-    public static JsonFormat json(Function1 configure) {
-        return new JsonFormat(JsonKt.Json(Json.Default, configure));
     }
 
     /** A Bundle of the pairs (core-ktx's bundleOf), each IntPair handed on as a Kotlin Pair. */

@@ -77,7 +77,7 @@ class EffectBlock(
                 if (!preferences.prefs.getBoolean("resume_last_channel", false)) return
                 val saved = preferences.prefs.getString("last_live_channel", null) ?: return
                 @Suppress("UNCHECKED_CAST") val serializer = EntryItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<EntryItem>
-                val channel = runCatching { preferences.json.decode(saved, serializer) }.getOrNull() ?: return
+                val channel = runCatching { preferences.json.decodeFromString(serializer, saved) }.getOrNull() ?: return
                 (second as SharedController).play(listOf(channel), 0)
             }
         }

@@ -116,7 +116,7 @@ suspend fun readLastCrash(context: Context): CrashReportRequest? {
     // treated as absent.
     if (!crashFile.exists()) return null
     return runCatching {
-        CrashStorage.json.decode(crashFile.readText(), CrashReportRequest.serializer())
+        CrashStorage.json.decodeFromString(CrashReportRequest.serializer(), crashFile.readText())
     }.getOrNull()
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -194,7 +195,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             case 11: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                JsonFormat jsonFormat = (JsonFormat) obj;
+                Json jsonFormat = (Json) obj;
                 Map map = new LinkedHashMap<>();
                 CoroutineLaunchers.applyNamingOptions(jsonFormat, serialDescriptor);
                 int count = serialDescriptor.getElementsCount();

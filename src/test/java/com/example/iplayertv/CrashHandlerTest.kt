@@ -24,7 +24,7 @@ class CrashHandlerTest {
         assertSame(crash, handedOn)
         // Read back the way readLastCrash does.
         val file = java.io.File(context.filesDir, "crashes").resolve("last-crash.json")
-        val report = CrashStorage.json.decode(file.readText(), CrashReportRequest.serializer()) as CrashReportRequest
+        val report = CrashStorage.json.decodeFromString(CrashReportRequest.serializer(), file.readText())
         assertTrue(report.report.contains("IllegalStateException: boom"))
         assertEquals("1.0 (1)", report.appVersion)
         assertEquals(android.os.Build.VERSION.SDK_INT.toString(), report.androidApi)

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.MediaType;
 import unnamed.ApiError;
@@ -29,14 +31,12 @@ import okhttp3.ResponseBody;
 import unnamed.ExecuteRequestBlock;
 import unnamed.UrlCanonicalizer;
 import unnamed.HttpUtil;
-import unnamed.Epsilon;
 import unnamed.IoDispatcher;
 import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
 import unnamed.Strings;
 import unnamed.OverlayMode;
 import unnamed.EmptyMap;
-import unnamed.JsonFormat;
 import unnamed.PostRequestBlock;
 import unnamed.TextCharsets;
 
@@ -49,7 +49,7 @@ public final class ApiClient {
     public final OverlayMode tokenProvider;
     public final OverlayMode secondaryProvider;
     public final String baseUrl;
-    public final JsonFormat json;
+    public final Json json;
 
     static {
         // Parsed once and shared by every request body sent as JSON.
@@ -100,7 +100,7 @@ public final class ApiClient {
             index = previous;
         }
         baseUrl = trimmed.toString();
-        json = Epsilon.json(new ClientConfigBlock(6));
+        json = JsonKt.Json(Json.Default, new ClientConfigBlock(6));
     }
 
     public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, Continuation continuation, int mask) {
@@ -221,7 +221,7 @@ public final class ApiClient {
                     : 500 <= code && code < 600 ? "Server error. Try again later."
                     : "Request failed (HTTP " + code + ").", Integer.valueOf(code), null, 4)
                     : StringChecks.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
-                    : new ApiSuccess(this.json.decode(text, serializer));
+                    : new ApiSuccess(this.json.decodeFromString(serializer, text));
         } catch (Throwable error) {
             // On any failure the response is closed and the error rethrown, so the connection is
             // not leaked.
@@ -239,7 +239,7 @@ public final class ApiClient {
         }
         // The body is encoded on the calling thread. Only the network call moves to the IO
         // dispatcher.
-        String payload = json.encode(bodySerializer, body);
+        String payload = json.encodeToString(bodySerializer, body);
         PostRequestBlock requestBlock = new PostRequestBlock(url, 25, payload);
         return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
     }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import unnamed.IndexProgression;
 import unnamed.IndexRange;
@@ -16,24 +18,22 @@ import unnamed.SequenceIterable;
 import unnamed.StringChecks;
 import unnamed.DelimiterMatcher;
 import unnamed.SettingsStoreCompanion;
-import unnamed.Epsilon;
 import unnamed.CollectionSizes;
 import unnamed.DelimitedRangeIterator;
 import unnamed.EmptyLists;
 import unnamed.StoreConfigBlock;
 import unnamed.DelimitedRanges;
-import unnamed.JsonFormat;
 
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();
     public final SharedPreferences prefs;
-    public final JsonFormat json;
+    public final Json json;
 
     public SettingsStore(Context context) {
         // The application context is used so the store does not hold on to an Activity. Mode 0 is
         // private.
         prefs = context.getApplicationContext().getSharedPreferences("iplayertv_settings", 0);
-        json = Epsilon.json(new StoreConfigBlock(28));
+        json = JsonKt.Json(Json.Default, new StoreConfigBlock(28));
     }
 
     public final List loadRecentSearches() {
@@ -98,7 +98,7 @@ public final class SettingsStore {
     public final void saveLastLiveChannel(EntryItem channel) {
         SharedPreferences.Editor editor = prefs.edit();
         KSerializer serializer = (KSerializer) EntryItem.Companion.serializer();
-        editor.putString("last_live_channel", json.encode(serializer, channel));
+        editor.putString("last_live_channel", json.encodeToString(serializer, channel));
         editor.apply();
     }
 }

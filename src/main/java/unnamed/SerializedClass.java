@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A marker the compiler put on generated declarations; it has no effect. */
+/** A marker the compiler put on the serializers it generated for the DTOs ($serializer); it has no effect. */
 public @interface SerializedClass {
 }

@@ -15,7 +15,7 @@ import unnamed.FieldChecks;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.SerializedClass;
 
 /**
  * Request body for a crash report: report is required, while appVersion, deviceModel and
@@ -33,7 +33,7 @@ public final class CrashReportRequest {
     public final String deviceModel;
     public final String report;
 
-    @SynthesizedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.SerializedClass;
 
 /**
  * Server reply to a crash report; saved defaults to false when the field is missing.
@@ -26,7 +26,7 @@ public final class CrashReportResponse {
     }
     public final boolean saved;
 
-    @SynthesizedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

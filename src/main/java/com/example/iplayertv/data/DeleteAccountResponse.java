@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.SerializedClass;
 
 /**
  * Reply to an account deletion request. Both fields are optional: deleted defaults to false and
@@ -31,7 +31,7 @@ public final class DeleteAccountResponse {
     public final boolean deleted;
     public final String message;
 
-    @SynthesizedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureEncoder;
-import unnamed.GeneratedApi;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.StringChecks;
 import unnamed.TextAppender;
@@ -275,7 +275,7 @@ public final class EntryItem {
         return sb.toString();
     }
 
-    @GeneratedApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 

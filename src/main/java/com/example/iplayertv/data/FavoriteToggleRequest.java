@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BuilderHelper;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
-import unnamed.ef0;
+import unnamed.SerializedClass;
 
 /**
  * Request body for toggling a favorite. Every field is nullable, so a caller sends only the fields
@@ -40,7 +40,7 @@ public final class FavoriteToggleRequest {
     public final String groupTitle;
     public final Boolean favorite;
 
-    @ef0
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer<FavoriteToggleRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.ToStringUtil;
-import unnamed.ef0;
+import unnamed.SerializedClass;
 
 /**
  * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount
@@ -34,7 +34,7 @@ public final class FavoriteToggleResponse {
     public final String message;
     public final boolean favorite;
 
-    @ef0
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer<FavoriteToggleResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

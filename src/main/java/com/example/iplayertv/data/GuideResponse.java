@@ -24,7 +24,7 @@ import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
 import unnamed.ObjectsUtil;
 import unnamed.ListSerializerFactory;
-import unnamed.ef0;
+import unnamed.SerializedClass;
 
 /**
  * Guide window payload. String and id fields are nullable, numeric fields default to 0 and false,
@@ -50,7 +50,7 @@ public final class GuideResponse {
     public final String windowEndUtc;
     public final String windowStartUtc;
 
-    @ef0
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer<GuideResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
-import unnamed.Keep;
+import unnamed.SerializedClass;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
 
@@ -121,7 +121,7 @@ public final class HomeResponse {
         return ObjectsUtil.areEqual(this.deviceId, homeResponse.deviceId) && this.paired == homeResponse.paired && this.playlistReady == homeResponse.playlistReady && ObjectsUtil.areEqual(this.playlistUpdatedAt, homeResponse.playlistUpdatedAt) && ObjectsUtil.areEqual(this.playlistHost, homeResponse.playlistHost) && ObjectsUtil.areEqual(this.ingestState, homeResponse.ingestState) && ObjectsUtil.areEqual(this.sections, homeResponse.sections);
     }
 
-    @Keep
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

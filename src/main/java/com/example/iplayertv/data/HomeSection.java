@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.EmptyLists;
-import unnamed.Keep;
+import unnamed.SerializedClass;
 import unnamed.ListSerializerFactory;
 import unnamed.ObjectsUtil;
 
@@ -107,7 +107,7 @@ public final class HomeSection {
         return "HomeSection(kind=" + this.kind + ", title=" + this.title + ", count=" + this.count + ", groups=" + this.groups + ", items=" + this.items + ')';
     }
 
-    @Keep
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.Keep;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 
 /**
@@ -119,7 +119,7 @@ public final class PairingCodeResponse {
         return ObjectsUtil.areEqual(this.deviceId, pairingCodeResponse.deviceId) && ObjectsUtil.areEqual(this.code, pairingCodeResponse.code) && ObjectsUtil.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && ObjectsUtil.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && ObjectsUtil.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
     }
 
-    @Keep
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedApi;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
@@ -62,7 +62,7 @@ public final class ParentalCodeRequest {
         return this.code.hashCode();
     }
 
-    @GeneratedApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedApi;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
@@ -84,7 +84,7 @@ public final class ParentalCodeValidationResponse {
         return builtStr;
     }
 
-    @GeneratedApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

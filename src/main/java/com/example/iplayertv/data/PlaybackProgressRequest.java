@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDeclaration;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
@@ -191,7 +191,7 @@ public final class PlaybackProgressRequest {
         return ObjectsUtil.areEqual(this.entryId, other.entryId) && ObjectsUtil.areEqual(this.name, other.name) && ObjectsUtil.areEqual(this.tvgLogo, other.tvgLogo) && ObjectsUtil.areEqual(this.groupTitle, other.groupTitle) && ObjectsUtil.areEqual(this.streamUrl, other.streamUrl) && ObjectsUtil.areEqual(this.kind, other.kind) && ObjectsUtil.areEqual(this.seriesKey, other.seriesKey) && ObjectsUtil.areEqual(this.seriesTitle, other.seriesTitle) && ObjectsUtil.areEqual(this.seasonNumber, other.seasonNumber) && ObjectsUtil.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.GeneratedDeclaration;
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 
@@ -77,7 +77,7 @@ public final class PlaybackProgressResponse {
         }
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDeclaration;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.StructureEncoder;
 
@@ -93,7 +93,7 @@ public final class PlaybackResolveRequest {
         return ObjectsUtil.areEqual(this.entryId, other.entryId) && ObjectsUtil.areEqual(this.programTitle, other.programTitle) && ObjectsUtil.areEqual(this.programStartAt, other.programStartAt) && ObjectsUtil.areEqual(this.programEndAt, other.programEndAt);
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.InternalApi;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
@@ -50,7 +50,7 @@ public final class PlaybackResolveResponse {
      * Serializer for this class. Element indices 0..7 in the descriptor must match the case labels
      * in deserialize, the mask bits in the constructor and the order of childSerializers.
      */
-    @InternalApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

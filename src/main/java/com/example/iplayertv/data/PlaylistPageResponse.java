@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyLists;
-import unnamed.InternalApi;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.ListSerializerFactory;
 import unnamed.StructureDecoder;
@@ -65,7 +65,7 @@ public final class PlaylistPageResponse {
      * Serializer with ten elements. Descriptor order, case labels, mask bits 1..512 and
      * childSerializers all share the indices 0..9.
      */
-    @InternalApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.InternalApi;
+import unnamed.SerializedClass;
 import unnamed.ObjectsUtil;
 import unnamed.StructureEncoder;
 
@@ -37,7 +37,7 @@ public final class PlaylistRefreshResponse {
 
     public final String state;
 
-    @InternalApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

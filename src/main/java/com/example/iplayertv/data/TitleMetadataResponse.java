@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StringBuilders;
-import unnamed.SyntheticDeclaration;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.ObjectsUtil;
@@ -145,7 +145,7 @@ public final class TitleMetadataResponse {
         return true;
     }
 
-    @SyntheticDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A marker the compiler put on generated declarations; it has no effect. */
-public @interface InternalApi {
-}

@@ -1,6 +1,6 @@
 /*
  * The helpers and library internals the ViewUtilsKt copy reads. One-line holders hand on to the
- * libraries where they hold the thing (kotlinx.serialization's kinds and checks, emoji2's
+ * libraries where they hold the thing (kotlinx.serialization's checks, emoji2's
  * EmojiCompat, the platform tooltip, Compose's ImageVector builder, PathBuilder, SolidColor and
  * default fill type). Stand-ins, for internals no served jar has in that shape (emoji2's processor
  * and end callback, appcompat's tooltip popup handler, two composition locals and their values, a
@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.emoji2.text.EmojiCompat
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 
 /** Equality and descriptor checks, as the compiled copies call them. */
 object Checks {
@@ -38,12 +37,6 @@ object Checks {
     /** kotlin's require / check failures. */
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
-/** kotlinx.serialization's contextual and enum kinds, under the name the copy reads them. */
-object SpecialKinds {
-    @JvmField val CONTEXTUAL: SerialKind = SerialKind.CONTEXTUAL
-    @JvmField val ENUM: SerialKind = SerialKind.ENUM
 }
 
 /** emoji2's precondition checks, in the argument order the copy calls them. */

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -215,7 +216,7 @@ public final class TaskRunner implements OverlayMode {
                         if (names != null) {
                             for (String name : names) {
                                 String target;
-                                if (ObjectsUtil.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
+                                if (ObjectsUtil.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     target = "enum value";
                                 } else {
                                     target = "property";

@@ -1,6 +1,6 @@
 /*
- * One-line holders that hand the merged TaskRunner's calls on to the Kotlin stdlib, lifecycle,
- * kotlinx.serialization and Compose, under the names it calls them by.
+ * One-line holders that hand the merged TaskRunner's calls on to the Kotlin stdlib, lifecycle
+ * and Compose, under the names it calls them by.
  */
 package unnamed
 
@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.round
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.descriptors.SerialKind
 
 /** A view model's coroutine scope (lifecycle's viewModelScope). */
 object ViewModelScopes {
@@ -31,11 +30,6 @@ object MutableCollections {
 object RangeUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun coerceIn(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
-}
-
-/** kotlinx.serialization's descriptor kinds. */
-object SerialKinds {
-    @JvmField val ENUM: SerialKind = SerialKind.ENUM
 }
 
 /** Compose's Offset.round(), on the packed values. */

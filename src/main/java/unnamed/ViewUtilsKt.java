@@ -55,7 +55,7 @@ public abstract class ViewUtilsKt {
      * unchanged.
      */
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModule objectPoolFactory) {
-        if (Checks.areEqual(serialDescriptor.getKind(), SpecialKinds.CONTEXTUAL)) {
+        if (Checks.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             Checks.verify(serialDescriptor);
         } else if (serialDescriptor.isInline()) {
             return unwrapInline(serialDescriptor.getElementDescriptor(0), objectPoolFactory);
@@ -325,29 +325,29 @@ public abstract class ViewUtilsKt {
         SerialKind kind = descriptor.getKind();
         // Polymorphic kinds are checked first and always write as POLY_OBJ.
         if (kind instanceof PolymorphicKind) {
-            return JsonWriteMode.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
         if (Checks.areEqual(kind, StructureKind.LIST.INSTANCE)) {
-            return JsonWriteMode.LIST;
+            return WriteMode.LIST;
         }
         if (Checks.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are judged after inline unwrapping, so an inline class over a primitive is
             // accepted as a key.
             SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SpecialKinds.ENUM)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 // With structured map keys allowed, such a map is written as a flat key, value list.
                 if (json.getConfiguration().getAllowStructuredMapKeys()) {
-                    return JsonWriteMode.LIST;
+                    return WriteMode.LIST;
                 }
                 throw new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.getKind()
                         + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
-            return JsonWriteMode.MAP;
+            return WriteMode.MAP;
         }
-        return JsonWriteMode.OBJ;
+        return WriteMode.OBJ;
     }
 
     // Escapes bytes like a C string literal; other non-printable bytes become three octal digits.

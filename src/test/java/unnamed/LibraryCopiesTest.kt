@@ -70,7 +70,7 @@ class LibraryCopiesTest {
     @Test
     fun mapsWithStructuredKeysAreWrittenAsListsWhenTheSettingsAllowIt() {
         val descriptor = MapSerializer(ListSerializer(Int.serializer()), Int.serializer()).descriptor
-        assertEquals(JsonWriteMode.LIST, ViewUtilsKt.switchMode(Json { allowStructuredMapKeys = true }, descriptor))
+        assertEquals("LIST", ViewUtilsKt.switchMode(Json { allowStructuredMapKeys = true }, descriptor).toString())
     }
 
     @Test

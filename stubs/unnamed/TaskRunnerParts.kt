@@ -2,9 +2,9 @@
  * Stand-ins for the library internals that the non-app kinds of the merged TaskRunner read:
  * Compose runtime slot tables and recompose scopes (source-trace lookup, scope invalidation),
  * Compose UI node internals (shape outlines, coordinate mapping, a composition-local observer, a
- * size-fraction node), foundation text fields, context menus, pagers and pull offsets, and
- * kotlinx.serialization's alternative-names conflict. Own code, called members only; they let
- * TaskRunner compile and are not wired into the libraries, so they are on no job's path.
+ * size-fraction node), foundation text fields, context menus, pagers and pull offsets. Own code,
+ * called members only; they let TaskRunner compile and are not wired into the libraries, so they
+ * are on no job's path.
  */
 package unnamed
 
@@ -15,7 +15,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.unit.LayoutDirection
-import kotlinx.serialization.SerializationException
 
 /** Receives one value. */
 fun interface ObjectConsumer {
@@ -143,9 +142,6 @@ object CompositionLocals {
     /** The input mode MainScreen reads (none provided: null). */
     @JvmField val INPUT_INFO = staticCompositionLocalOf<InputModeInfo?> { null }
 }
-
-/** Two elements of a descriptor claim the same alternative name. */
-class NamingConflictException(message: String) : SerializationException(message)
 
 /** A pager and its state; [range] is its scroll position (first item index and offset). */
 class PagerController(@JvmField val state: PagerStateRef) {

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -224,7 +225,7 @@ public final class TaskRunner implements OverlayMode {
                                 // Any repeated name throws, even one listed twice on the same
                                 // element. The message names both owners.
                                 if (map.containsKey(name)) {
-                                    throw new NamingConflictException("The suggested name '" + name + "' for " + target + " " + serialDescriptor.getElementName(i7)
+                                    throw new JsonException("The suggested name '" + name + "' for " + target + " " + serialDescriptor.getElementName(i7)
                                             + " is already one of the names for " + target + " "
                                             + serialDescriptor.getElementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in "
                                             + serialDescriptor);

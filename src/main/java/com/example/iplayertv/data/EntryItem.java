@@ -108,9 +108,9 @@ public final class EntryItem {
                 return name;
             }
         }
-        String namme = this.name;
-        if (namme != null && !StringChecks.isBlank(namme)) {
-            name = namme;
+        String itemName = this.name;
+        if (itemName != null && !StringChecks.isBlank(itemName)) {
+            name = itemName;
         } else {
             name = null;
         }
@@ -208,30 +208,30 @@ public final class EntryItem {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof EntryItem)) return false;
-        EntryItem other2 = (EntryItem) other;
-        if (!ObjectsUtil.equal(this.id, other2.id)) return false;
-        if (!ObjectsUtil.equal(this.name, other2.name)) return false;
-        if (!ObjectsUtil.equal(this.tvgId, other2.tvgId)) return false;
-        if (!ObjectsUtil.equal(this.tvgLogo, other2.tvgLogo)) return false;
-        if (!ObjectsUtil.equal(this.groupTitle, other2.groupTitle)) return false;
-        if (!ObjectsUtil.equal(this.streamUrl, other2.streamUrl)) return false;
-        if (!ObjectsUtil.equal(this.kind, other2.kind)) return false;
-        if (!ObjectsUtil.equal(this.resumeSeconds, other2.resumeSeconds)) return false;
-        if (!ObjectsUtil.equal(this.durationSeconds, other2.durationSeconds)) return false;
-        if (!ObjectsUtil.equal(this.adult, other2.adult)) return false;
-        if (!ObjectsUtil.equal(this.programTitle, other2.programTitle)) return false;
-        if (!ObjectsUtil.equal(this.programDescription, other2.programDescription)) return false;
-        if (!ObjectsUtil.equal(this.programStartAt, other2.programStartAt)) return false;
-        if (!ObjectsUtil.equal(this.programEndAt, other2.programEndAt)) return false;
-        if (!ObjectsUtil.equal(this.seriesKey, other2.seriesKey)) return false;
-        if (!ObjectsUtil.equal(this.seriesTitle, other2.seriesTitle)) return false;
-        if (!ObjectsUtil.equal(this.seasonCount, other2.seasonCount)) return false;
-        if (!ObjectsUtil.equal(this.episodeCount, other2.episodeCount)) return false;
-        if (!ObjectsUtil.equal(this.seasonNumber, other2.seasonNumber)) return false;
-        if (!ObjectsUtil.equal(this.episodeNumber, other2.episodeNumber)) return false;
-        if (!ObjectsUtil.equal(this.variantGroup, other2.variantGroup)) return false;
-        if (!ObjectsUtil.equal(this.variantLabel, other2.variantLabel)) return false;
-        if (!ObjectsUtil.equal(this.variantCount, other2.variantCount)) return false;
+        EntryItem item = (EntryItem) other;
+        if (!ObjectsUtil.equal(this.id, item.id)) return false;
+        if (!ObjectsUtil.equal(this.name, item.name)) return false;
+        if (!ObjectsUtil.equal(this.tvgId, item.tvgId)) return false;
+        if (!ObjectsUtil.equal(this.tvgLogo, item.tvgLogo)) return false;
+        if (!ObjectsUtil.equal(this.groupTitle, item.groupTitle)) return false;
+        if (!ObjectsUtil.equal(this.streamUrl, item.streamUrl)) return false;
+        if (!ObjectsUtil.equal(this.kind, item.kind)) return false;
+        if (!ObjectsUtil.equal(this.resumeSeconds, item.resumeSeconds)) return false;
+        if (!ObjectsUtil.equal(this.durationSeconds, item.durationSeconds)) return false;
+        if (!ObjectsUtil.equal(this.adult, item.adult)) return false;
+        if (!ObjectsUtil.equal(this.programTitle, item.programTitle)) return false;
+        if (!ObjectsUtil.equal(this.programDescription, item.programDescription)) return false;
+        if (!ObjectsUtil.equal(this.programStartAt, item.programStartAt)) return false;
+        if (!ObjectsUtil.equal(this.programEndAt, item.programEndAt)) return false;
+        if (!ObjectsUtil.equal(this.seriesKey, item.seriesKey)) return false;
+        if (!ObjectsUtil.equal(this.seriesTitle, item.seriesTitle)) return false;
+        if (!ObjectsUtil.equal(this.seasonCount, item.seasonCount)) return false;
+        if (!ObjectsUtil.equal(this.episodeCount, item.episodeCount)) return false;
+        if (!ObjectsUtil.equal(this.seasonNumber, item.seasonNumber)) return false;
+        if (!ObjectsUtil.equal(this.episodeNumber, item.episodeNumber)) return false;
+        if (!ObjectsUtil.equal(this.variantGroup, item.variantGroup)) return false;
+        if (!ObjectsUtil.equal(this.variantLabel, item.variantLabel)) return false;
+        if (!ObjectsUtil.equal(this.variantCount, item.variantCount)) return false;
         return true;
     }
 
@@ -333,29 +333,29 @@ public final class EntryItem {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer str = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str6 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int1 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer bool = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            KSerializer str8 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str12 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str13 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int4 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer str14 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int7 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), str, str2, str3, str4, str5, str6, int1, int2, bool, str8, str9, str10, str11, str12, str13, int3, int4, int5, int6, str14, str15, int7};
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tvgIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tvgLogoSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer groupTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer resumeSecondsSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer durationSecondsSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer adultSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer programTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programDescriptionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programStartAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programEndAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seriesKeySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seriesTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seasonCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer episodeCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer seasonNumberSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer episodeNumberSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer variantGroupSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer variantLabelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer variantCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), nameSerializer, tvgIdSerializer, tvgLogoSerializer, groupTitleSerializer, streamUrlSerializer, kindSerializer, resumeSecondsSerializer, durationSecondsSerializer, adultSerializer, programTitleSerializer, programDescriptionSerializer, programStartAtSerializer, programEndAtSerializer, seriesKeySerializer, seriesTitleSerializer, seasonCountSerializer, episodeCountSerializer, seasonNumberSerializer, episodeNumberSerializer, variantGroupSerializer, variantLabelSerializer, variantCountSerializer};
         }
 
         /**
@@ -393,13 +393,13 @@ public final class EntryItem {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
             int seen = 0;
-            boolean cursor = true;
-            while (cursor) {
+            boolean reading = true;
+            while (reading) {
                 // Returns -1 when the structure has no more elements.
                 int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
-                        cursor = false;
+                        reading = false;
                         break;
                     case 0:
                         updated = seen | 1;
@@ -539,81 +539,81 @@ public final class EntryItem {
             // Null checks on both arguments; they throw before anything is written.
             encoder.getClass();
             value.getClass();
-            SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
+            SerialDescriptor descriptor = getDescriptor();
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // null is the default for every element, so this check matches the default that
             // decoding restores.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.id != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.name != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(descriptor) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tvgId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.tvgId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.tvgId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.tvgId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tvgLogo != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.tvgLogo);
+            if (output.shouldEncodeElementDefault(descriptor) || value.tvgLogo != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tvgLogo);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.groupTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.groupTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.groupTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.groupTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.streamUrl != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.streamUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.streamUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.streamUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.kind != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.kind);
+            if (output.shouldEncodeElementDefault(descriptor) || value.kind != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.kind);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.resumeSeconds != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, value.resumeSeconds);
+            if (output.shouldEncodeElementDefault(descriptor) || value.resumeSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.resumeSeconds);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.durationSeconds != null) {
-                output.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, value.durationSeconds);
+            if (output.shouldEncodeElementDefault(descriptor) || value.durationSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.durationSeconds);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.adult != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, value.adult);
+            if (output.shouldEncodeElementDefault(descriptor) || value.adult != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, value.adult);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.programTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.programTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programDescription != null) {
-                output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.programDescription);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programDescription != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.programDescription);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programStartAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.programStartAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programStartAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.programStartAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programEndAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.programEndAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programEndAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.programEndAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seriesKey != null) {
-                output.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.seriesKey);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seriesKey != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.seriesKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seriesTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.seriesTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seriesTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.seriesTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seasonCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 16, IntSerializer.INSTANCE, value.seasonCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seasonCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, value.seasonCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.episodeCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 17, IntSerializer.INSTANCE, value.episodeCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.episodeCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, value.episodeCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seasonNumber != null) {
-                output.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, value.seasonNumber);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seasonNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, value.seasonNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.episodeNumber != null) {
-                output.encodeNullableSerializableElement(descriptor2, 19, IntSerializer.INSTANCE, value.episodeNumber);
+            if (output.shouldEncodeElementDefault(descriptor) || value.episodeNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, value.episodeNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantGroup != null) {
-                output.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, value.variantGroup);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantGroup != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.variantGroup);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantLabel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.variantLabel);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantLabel != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.variantLabel);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 22, IntSerializer.INSTANCE, value.variantCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, value.variantCount);
             }
             // Closes the structure that beginStructure opened; it must be the last call.
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         /**

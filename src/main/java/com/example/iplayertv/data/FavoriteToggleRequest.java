@@ -94,7 +94,7 @@ public final class FavoriteToggleRequest {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             Long entryId = null;
             String name = null;
@@ -105,62 +105,62 @@ public final class FavoriteToggleRequest {
             String seriesKey = null;
             String seriesTitle = null;
             Boolean favorite = null;
-            boolean decodeSequentially = true;
+            boolean reading = true;
             // Elements may arrive in any order or not at all. The loop runs until the decoder
             // reports -1 for the end of the structure.
-            while (decodeSequentially) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        decodeSequentially = false;
+                        reading = false;
                         break;
                     case 0:
                         // The current value is passed back in, so if the same key appears twice,
                         // the later occurrence is the one that is kept.
-                        entryId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                        entryId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                         // Bit n of mask records that element n was read. For example, an input
                         // holding only entryId and favorite yields mask 1 | 256 = 257.
                         mask |= 1;
                         break;
                     case 1:
-                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         break;
                     case 2:
-                        tvgLogo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
                         mask |= 4;
                         break;
                     case 3:
-                        groupTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
                         mask |= 8;
                         break;
                     case 4:
-                        streamUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
                         mask |= 16;
                         break;
                     case 5:
-                        kind = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
+                        kind = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
                         mask |= 32;
                         break;
                     case 6:
-                        seriesKey = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
                         mask |= 64;
                         break;
                     case 7:
-                        seriesTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
                         mask |= 128;
                         break;
                     case 8:
-                        favorite = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favorite);
+                        favorite = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favorite);
                         mask |= 256;
                         break;
                     default:
                         // An index outside 0..8 means the descriptor and this switch disagree, so
                         // decoding fails rather than silently dropping data.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FavoriteToggleRequest(mask, entryId, name, tvgLogo, groupTitle, streamUrl, kind, seriesKey, seriesTitle, favorite);
         }
 
@@ -169,38 +169,38 @@ public final class FavoriteToggleRequest {
             encoder.getClass();
             favoriteToggleRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is left out of the output entirely unless the encoder asks for defaults
             // to be encoded. Because a decoded absent field is also null, an omitted field and an
             // explicit null field read back the same way.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.entryId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, favoriteToggleRequest.entryId);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.entryId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, favoriteToggleRequest.entryId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.name != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleRequest.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleRequest.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.tvgLogo != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, favoriteToggleRequest.tvgLogo);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.tvgLogo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, favoriteToggleRequest.tvgLogo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.groupTitle != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, favoriteToggleRequest.groupTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.groupTitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, favoriteToggleRequest.groupTitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.streamUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, favoriteToggleRequest.streamUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.streamUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, favoriteToggleRequest.streamUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.kind != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, favoriteToggleRequest.kind);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.kind != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, favoriteToggleRequest.kind);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesKey != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, favoriteToggleRequest.seriesKey);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesKey != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, favoriteToggleRequest.seriesKey);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesTitle != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, favoriteToggleRequest.seriesTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.seriesTitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, favoriteToggleRequest.seriesTitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.favorite != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favoriteToggleRequest.favorite);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleRequest.favorite != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favoriteToggleRequest.favorite);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

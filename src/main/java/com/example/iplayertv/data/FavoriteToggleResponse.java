@@ -72,37 +72,37 @@ public final class FavoriteToggleResponse {
         public FavoriteToggleResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long favoritesCount = 0;
             String message = null;
             boolean favorite = false;
             int mask = 0;
-            boolean decodeSequentially = true;
-            while (decodeSequentially) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
-                            if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
                             }
                             // This reads a primitive long for element 2. A JSON null here is not
                             // accepted, unlike message.
-                            favoritesCount = beginStructure.decodeLongElement(2, serialDescriptor);
+                            favoritesCount = input.decodeLongElement(2, serialDescriptor);
                             mask |= 4;
                         } else {
-                            message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                         }
                     } else {
-                        favorite = beginStructure.decodeBooleanElement(0, serialDescriptor);
+                        favorite = input.decodeBooleanElement(0, serialDescriptor);
                         mask |= 1;
                     }
                 } else {
-                    decodeSequentially = false;
+                    reading = false;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FavoriteToggleResponse(mask, favorite, message, favoritesCount);
         }
 
@@ -111,19 +111,19 @@ public final class FavoriteToggleResponse {
             encoder.getClass();
             favoriteToggleResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // False and 0 are the defaults, so they are omitted unless defaults are encoded. A
             // decoder then restores the same values from the mask, so the round trip is lossless.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favorite) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favorite) {
+                output.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.message != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
-                beginStructure.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
+                output.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

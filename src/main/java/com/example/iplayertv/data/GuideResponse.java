@@ -100,7 +100,7 @@ public final class GuideResponse {
         public GuideResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
             int mask = 0;
             int viewportHours = 0;
@@ -113,60 +113,60 @@ public final class GuideResponse {
             String windowStartUtc = null;
             String windowEndUtc = null;
             boolean epgAvailable = false;
-            boolean decodeSequentially = true;
-            while (decodeSequentially) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        decodeSequentially = false;
+                        reading = false;
                         break;
                     case 0:
-                        deviceId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceId);
+                        deviceId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceId);
                         mask |= 1;
                         break;
                     case 1:
-                        userId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, userId);
+                        userId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, userId);
                         mask |= 2;
                         break;
                     case 2:
-                        playlistId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, playlistId);
+                        playlistId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, playlistId);
                         mask |= 4;
                         break;
                     case 3:
-                        windowStartUtc = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, windowStartUtc);
+                        windowStartUtc = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, windowStartUtc);
                         mask |= 8;
                         break;
                     case 4:
-                        windowEndUtc = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, windowEndUtc);
+                        windowEndUtc = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, windowEndUtc);
                         mask |= 16;
                         break;
                     case 5:
-                        viewportHours = beginStructure.decodeIntElement(5, serialDescriptor);
+                        viewportHours = input.decodeIntElement(5, serialDescriptor);
                         mask |= 32;
                         break;
                     case 6:
-                        fetchHours = beginStructure.decodeIntElement(6, serialDescriptor);
+                        fetchHours = input.decodeIntElement(6, serialDescriptor);
                         mask |= 64;
                         break;
                     case 7:
-                        channelLimit = beginStructure.decodeIntElement(7, serialDescriptor);
+                        channelLimit = input.decodeIntElement(7, serialDescriptor);
                         mask |= 128;
                         break;
                     case 8:
-                        epgAvailable = beginStructure.decodeBooleanElement(8, serialDescriptor);
+                        epgAvailable = input.decodeBooleanElement(8, serialDescriptor);
                         mask |= 256;
                         break;
                     case 9:
                         // Unlike the other reference fields, items is decoded as non-nullable, so
                         // an explicit null for items is rejected.
-                        items = (List) beginStructure.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), items);
+                        items = (List) input.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), items);
                         mask |= 512;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GuideResponse(mask, deviceId, userId, playlistId, windowStartUtc, windowEndUtc, viewportHours, fetchHours, channelLimit, epgAvailable, items);
         }
 
@@ -175,42 +175,42 @@ public final class GuideResponse {
             encoder.getClass();
             guideResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = GuideResponse.itemSerializers;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.deviceId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, guideResponse.deviceId);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.deviceId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, guideResponse.deviceId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.userId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, guideResponse.userId);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.userId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, guideResponse.userId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.playlistId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, guideResponse.playlistId);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.playlistId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, guideResponse.playlistId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowStartUtc != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guideResponse.windowStartUtc);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowStartUtc != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guideResponse.windowStartUtc);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowEndUtc != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guideResponse.windowEndUtc);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.windowEndUtc != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guideResponse.windowEndUtc);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.viewportHours != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 5, guideResponse.viewportHours);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.viewportHours != 0) {
+                output.encodeIntElement(serialDescriptor, 5, guideResponse.viewportHours);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.fetchHours != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 6, guideResponse.fetchHours);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.fetchHours != 0) {
+                output.encodeIntElement(serialDescriptor, 6, guideResponse.fetchHours);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.channelLimit != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 7, guideResponse.channelLimit);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.channelLimit != 0) {
+                output.encodeIntElement(serialDescriptor, 7, guideResponse.channelLimit);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || guideResponse.epgAvailable) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 8, guideResponse.epgAvailable);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || guideResponse.epgAvailable) {
+                output.encodeBooleanElement(serialDescriptor, 8, guideResponse.epgAvailable);
             }
             // Items are omitted only when equal to the shared empty list. Any other empty list
             // that compares equal to it is omitted as well, and it decodes back as the shared
             // instance.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -278,17 +278,17 @@ public final class GuideResponse {
 
     public final int hashCode() {
         String deviceId = this.deviceId;
-        int hashCode = deviceId == null ? 0 : deviceId.hashCode();
+        int deviceIdHash = deviceId == null ? 0 : deviceId.hashCode();
         Long userId = this.userId;
-        int hashCode2 = userId == null ? 0 : userId.hashCode();
+        int userIdHash = userId == null ? 0 : userId.hashCode();
         Long playlistId = this.playlistId;
-        int hashCode3 = playlistId == null ? 0 : playlistId.hashCode();
+        int playlistIdHash = playlistId == null ? 0 : playlistId.hashCode();
         String windowStartUtc = this.windowStartUtc;
-        int hashCode4 = windowStartUtc == null ? 0 : windowStartUtc.hashCode();
+        int windowStartUtcHash = windowStartUtc == null ? 0 : windowStartUtc.hashCode();
         String windowEndUtc = this.windowEndUtc;
         // This is the same 31-fold as field-by-field hashing, with items added last. Null strings
         // and ids contribute 0.
-        return this.items.hashCode() + ((((((((((((((((hashCode2 + (hashCode * 31)) * 31) + hashCode3) * 31) + hashCode4) * 31) + (windowEndUtc != null ? windowEndUtc.hashCode() : 0)) * 31) + this.viewportHours) * 31) + this.fetchHours) * 31) + this.channelLimit) * 31) + (this.epgAvailable ? 1231 : 1237)) * 31);
+        return this.items.hashCode() + ((((((((((((((((userIdHash + (deviceIdHash * 31)) * 31) + playlistIdHash) * 31) + windowStartUtcHash) * 31) + (windowEndUtc != null ? windowEndUtc.hashCode() : 0)) * 31) + this.viewportHours) * 31) + this.fetchHours) * 31) + this.channelLimit) * 31) + (this.epgAvailable ? 1231 : 1237)) * 31);
     }
 
     public final boolean equals(Object obj) {

@@ -91,17 +91,17 @@ public final class HomeResponse {
 
     @Override
     public final int hashCode() {
-        String str = this.deviceId;
+        String deviceId = this.deviceId;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Fields are
         // folded in the same order that equals compares them, so keep both in step when adding a
         // property.
-        int iHashCode = (((((str == null ? 0 : str.hashCode()) * 31) + (this.paired ? 1231 : 1237)) * 31) + (this.playlistReady ? 1231 : 1237)) * 31;
-        String str2 = this.playlistUpdatedAt;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.playlistHost;
-        int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.ingestState;
-        return ((iHashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.sections.hashCode();
+        int hash = (((((deviceId == null ? 0 : deviceId.hashCode()) * 31) + (this.paired ? 1231 : 1237)) * 31) + (this.playlistReady ? 1231 : 1237)) * 31;
+        String playlistUpdatedAt = this.playlistUpdatedAt;
+        int hash2 = (hash + (playlistUpdatedAt == null ? 0 : playlistUpdatedAt.hashCode())) * 31;
+        String playlistHost = this.playlistHost;
+        int hash3 = (hash2 + (playlistHost == null ? 0 : playlistHost.hashCode())) * 31;
+        String ingestState = this.ingestState;
+        return ((hash3 + (ingestState != null ? ingestState.hashCode() : 0)) * 31) + this.sections.hashCode();
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class HomeResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor index order. Only index 6 needs the lazily built list
             // serializer, which is why the other slots of the array are null.
-            Lazy[] h = HomeResponse.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) h[6].getValue()};
+            Lazy[] serializers = HomeResponse.serializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue()};
         }
 
         @Override
@@ -171,9 +171,9 @@ public final class HomeResponse {
             // Dereferences decoder so a null argument fails with NullPointerException before any
             // input is read.
             decoder.getClass();
-            SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
-            Lazy[] h = HomeResponse.serializers;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+            Lazy[] serializers = HomeResponse.serializers;
             boolean loop = true;
             int mask = 0;
             String _deviceId = null;
@@ -187,44 +187,44 @@ public final class HomeResponse {
                 // -1 means no more elements. An index outside 0..6 is rejected with
                 // UnknownFieldException. A repeated key is decoded again with the previous value
                 // passed in, and it sets the same bit again.
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = false;
                         continue;
                     case 0:
-                        _deviceId = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, _deviceId);
+                        _deviceId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, _deviceId);
                         mask |= 1;
                         continue;
                     case 1:
-                        _paired = input.decodeBooleanElement(1, descriptor2);
+                        _paired = input.decodeBooleanElement(1, descriptor);
                         mask |= 2;
                         continue;
                     case 2:
-                        _playlistReady = input.decodeBooleanElement(2, descriptor2);
+                        _playlistReady = input.decodeBooleanElement(2, descriptor);
                         mask |= 4;
                         continue;
                     case 3:
-                        _playlistUpdatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, _playlistUpdatedAt);
+                        _playlistUpdatedAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, _playlistUpdatedAt);
                         mask |= 8;
                         continue;
                     case 4:
-                        _playlistHost = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, _playlistHost);
+                        _playlistHost = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, _playlistHost);
                         mask |= 16;
                         continue;
                     case 5:
-                        _ingestState = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, _ingestState);
+                        _ingestState = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, _ingestState);
                         mask |= 32;
                         continue;
                     case 6:
-                        _sections = (List) input.decodeSerializableElement(descriptor2, 6, (KSerializer) h[6].getValue(), _sections);
+                        _sections = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), _sections);
                         mask |= 64;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             // The constructor ignores the values for unset bits, so the starting values of these
             // locals do not matter.
             return new HomeResponse(mask, _deviceId, _paired, _playlistReady, _playlistUpdatedAt, _playlistHost, _ingestState, _sections);
@@ -235,7 +235,7 @@ public final class HomeResponse {
             homeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
-            Lazy[] h = HomeResponse.serializers;
+            Lazy[] serializers = HomeResponse.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc) || homeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeResponse.deviceId);
@@ -258,7 +258,7 @@ public final class HomeResponse {
             // sections is compared with the same shared empty list the constructor assigns for a
             // missing key. An omitted list therefore decodes back to an equal object.
             if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyLists.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 6, (KSerializer) h[6].getValue(), homeResponse.sections);
+                output.encodeSerializableElement(serialDesc, 6, (KSerializer) serializers[6].getValue(), homeResponse.sections);
             }
             output.endStructure(serialDesc);
         }

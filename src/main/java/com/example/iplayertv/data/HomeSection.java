@@ -82,12 +82,12 @@ public final class HomeSection {
 
     @Override
     public final int hashCode() {
-        int iHashCode = (this.kind == null ? 0 : this.kind.hashCode()) * 31;
-        int iHashCode2 = (iHashCode + (this.title != null ? this.title.hashCode() : 0)) * 31;
+        int hash = (this.kind == null ? 0 : this.kind.hashCode()) * 31;
+        int hash2 = (hash + (this.title != null ? this.title.hashCode() : 0)) * 31;
         // This is the usual multiply-by-31 fold over kind, title, count, groups and items in that
         // order, regrouped. Long.hashCode mixes the upper and lower 32 bits of count.
-        int iHashCode3 = (this.groups.hashCode() + (iHashCode2 + Long.hashCode(this.count)) * 31) * 31;
-        return this.items.hashCode() + iHashCode3;
+        int hash3 = (this.groups.hashCode() + (hash2 + Long.hashCode(this.count)) * 31) * 31;
+        return this.items.hashCode() + hash3;
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class HomeSection {
         public final KSerializer[] childSerializers() {
             // Indexes 3 and 4 take the lazily built list serializers. Indexes 0 to 2 use built-in
             // serializers, which is why those array slots are null.
-            Lazy[] f = HomeSection.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) f[3].getValue(), (KSerializer) f[4].getValue()};
+            Lazy[] serializers = HomeSection.serializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class HomeSection {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
-            Lazy[] f = HomeSection.serializers;
+            Lazy[] serializers = HomeSection.serializers;
             boolean loop = true;
             int i = 0;
             String _kind = null;
@@ -180,11 +180,11 @@ public final class HomeSection {
                         i |= 4;
                         continue;
                     case 3:
-                        _groups = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), _groups);
+                        _groups = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), _groups);
                         i |= 8;
                         continue;
                     case 4:
-                        _items = (List) input.decodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), _items);
+                        _items = (List) input.decodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), _items);
                         i |= 16;
                         continue;
                     default:
@@ -202,7 +202,7 @@ public final class HomeSection {
             homeSection.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
-            Lazy[] f = HomeSection.serializers;
+            Lazy[] serializers = HomeSection.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc) || homeSection.kind != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeSection.kind);
@@ -218,10 +218,10 @@ public final class HomeSection {
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
             if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyLists.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), homeSection.groups);
+                output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), homeSection.groups);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyLists.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), homeSection.items);
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);
         }

@@ -93,18 +93,18 @@ public final class PairingCodeResponse {
 
     @Override
     public final int hashCode() {
-        String str = this.deviceId;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.code;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.expiresAt;
+        String deviceId = this.deviceId;
+        int hash = (deviceId == null ? 0 : deviceId.hashCode()) * 31;
+        String code = this.code;
+        int hash2 = (hash + (code == null ? 0 : code.hashCode())) * 31;
+        String expiresAt = this.expiresAt;
         // expiresInSeconds and paired are folded in between expiresAt and pairingUrl, matching the
         // order equals compares them. Keep the two methods in step.
-        int iHashCode3 = (((((iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31) + Long.hashCode(this.expiresInSeconds)) * 31) + (this.paired ? 1231 : 1237)) * 31;
-        String str4 = this.pairingUrl;
-        int iHashCode4 = (iHashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.qrImageUrl;
-        return iHashCode4 + (str5 == null ? 0 : str5.hashCode());
+        int hash3 = (((((hash2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31) + Long.hashCode(this.expiresInSeconds)) * 31) + (this.paired ? 1231 : 1237)) * 31;
+        String pairingUrl = this.pairingUrl;
+        int hash4 = (hash3 + (pairingUrl == null ? 0 : pairingUrl.hashCode())) * 31;
+        String qrImageUrl = this.qrImageUrl;
+        return hash4 + (qrImageUrl == null ? 0 : qrImageUrl.hashCode());
     }
 
     @Override

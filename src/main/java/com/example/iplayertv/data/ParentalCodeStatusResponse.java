@@ -43,9 +43,9 @@ public final class ParentalCodeStatusResponse {
     public final int hashCode() {
         // Booleans hash as 1231 (true) and 1237 (false), the same values Boolean.hashCode uses.
         // For example, configured = true with message = null gives 1231 * 31 + 0 = 38161.
-        int i = (this.configured ? 1231 : 1237) * 31;
-        String str = this.message;
-        return i + (str == null ? 0 : str.hashCode());
+        int hash = (this.configured ? 1231 : 1237) * 31;
+        String message = this.message;
+        return hash + (message == null ? 0 : message.hashCode());
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class ParentalCodeValidationResponse {
     public final int hashCode() {
         // Standard 31-multiplier fold in field order: valid, configured, message. For example,
         // true, false, null gives (1231 * 31 + 1237) * 31 + 0 = 1221462.
-        int i = ((this.valid ? 1231 : 1237) * 31) + (this.configured ? 1231 : 1237);
-        String str = this.message;
-        return i * 31 + (str == null ? 0 : str.hashCode());
+        int hash = ((this.valid ? 1231 : 1237) * 31) + (this.configured ? 1231 : 1237);
+        String message = this.message;
+        return hash * 31 + (message == null ? 0 : message.hashCode());
     }
 
     @Override
@@ -80,8 +80,7 @@ public final class ParentalCodeValidationResponse {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ParentalCodeValidationResponse(valid=").append(this.valid).append(", configured=");
         builder.append(this.configured).append(", message=").append(this.message).append(")");
-        String builtStr = builder.toString();
-        return builtStr;
+        return builder.toString();
     }
 
     @SerializedClass

@@ -80,10 +80,10 @@ public final class PlaybackResolveResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer strings = StringSerializer.INSTANCE;
-            // Same order as the descriptor: two plain booleans, then five nullable strings, then a
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Same order as the descriptor: two plain booleans, then five nullable stringSerializer, then a
             // nullable Int for durationMinutes.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

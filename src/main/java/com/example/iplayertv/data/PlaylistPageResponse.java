@@ -96,14 +96,14 @@ public final class PlaylistPageResponse {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = PlaylistPageResponse.serializers;
-            LongSerializer longs = LongSerializer.INSTANCE;
-            StringSerializer strings = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index order: userId, playlistId, sourceUrl, updatedAt, kind, page, size, count,
             // hasMore, items. Only the first five are nullable.
             return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(longs),  BuiltinSerializersKt.getNullable(longs),  BuiltinSerializersKt.getNullable(strings),
-                BuiltinSerializersKt.getNullable(strings),  BuiltinSerializersKt.getNullable(strings),  IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,        longs,         BooleanSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
+                BuiltinSerializersKt.getNullable(longSerializer),  BuiltinSerializersKt.getNullable(longSerializer),  BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),  BuiltinSerializersKt.getNullable(stringSerializer),  IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,        longSerializer,         BooleanSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
             };
         }
 

@@ -63,9 +63,9 @@ public final class PlaylistRefreshResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongSerializer longs = LongSerializer.INSTANCE;
-            StringSerializer strings = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(longs)};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override

@@ -170,16 +170,16 @@ public final class TitleMetadataResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer text = StringSerializer.INSTANCE;
-            KSerializer serializer1 = BuiltinSerializersKt.getNullable(text);
-            KSerializer serializer2 = BuiltinSerializersKt.getNullable(text);
-            KSerializer serializer3 = BuiltinSerializersKt.getNullable(text);
-            KSerializer serializer4 = BuiltinSerializersKt.getNullable(text);
-            KSerializer serializer5 = BuiltinSerializersKt.getNullable(text);
-            KSerializer serializer6 = BuiltinSerializersKt.getNullable(text);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer yearSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer runtimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer imdbRatingSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer imdbIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The array order must match the descriptor indices: index 0 is the plain boolean, and
             // indices 1 to 6 are nullable strings.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, serializer1, serializer2, serializer3, serializer4, serializer5, serializer6};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, sourceSerializer, titleSerializer, yearSerializer, runtimeSerializer, imdbRatingSerializer, imdbIdSerializer};
         }
 
         @Override

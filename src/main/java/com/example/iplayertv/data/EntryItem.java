@@ -405,117 +405,117 @@ public final class EntryItem {
                         updated = seen | 1;
                         // The current value is passed back in, so if a key repeats, the decoder
                         // receives the earlier value as the previous one.
-                        id = (Long) composite.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
+                        id = composite.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                         seen = updated;
                         break;
                     case 1:
                         updated = seen | 2;
-                        name = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+                        name = composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                         seen = updated;
                         break;
                     case 2:
                         updated = seen | 4;
-                        tvgId = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tvgId);
+                        tvgId = composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tvgId);
                         seen = updated;
                         break;
                     case 3:
                         updated = seen | 8;
-                        tvgLogo = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, tvgLogo);
                         seen = updated;
                         break;
                     case 4:
                         updated = seen | 16;
-                        groupTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, groupTitle);
                         seen = updated;
                         break;
                     case 5:
                         updated = seen | 32;
-                        streamUrl = (String) composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, streamUrl);
                         seen = updated;
                         break;
                     case 6:
                         updated = seen | 64;
-                        kind = (String) composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, kind);
+                        kind = composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, kind);
                         seen = updated;
                         break;
                     case 7:
                         updated = seen | 128;
-                        resumeSeconds = (Integer) composite.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, resumeSeconds);
+                        resumeSeconds = composite.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, resumeSeconds);
                         seen = updated;
                         break;
                     case 8:
                         updated = seen | 256;
-                        durationSeconds = (Integer) composite.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, durationSeconds);
+                        durationSeconds = composite.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, durationSeconds);
                         seen = updated;
                         break;
                     case 9:
                         updated = seen | 512;
-                        adult = (Boolean) composite.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, adult);
+                        adult = composite.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, adult);
                         seen = updated;
                         break;
                     case 10:
                         updated = seen | 1024;
-                        programTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, programTitle);
+                        programTitle = composite.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, programTitle);
                         seen = updated;
                         break;
                     case 11:
                         updated = seen | 2048;
-                        programDescription = (String) composite.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, programDescription);
+                        programDescription = composite.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, programDescription);
                         seen = updated;
                         break;
                     case 12:
                         updated = seen | 4096;
-                        programStartAt = (String) composite.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, programStartAt);
+                        programStartAt = composite.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, programStartAt);
                         seen = updated;
                         break;
                     case 13:
                         updated = seen | 8192;
-                        programEndAt = (String) composite.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, programEndAt);
+                        programEndAt = composite.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, programEndAt);
                         seen = updated;
                         break;
                     case 14:
                         updated = seen | 16384;
-                        seriesKey = (String) composite.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = composite.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, seriesKey);
                         seen = updated;
                         break;
                     case 15:
                         updated = seen | 32768;
-                        seriesTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = composite.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, seriesTitle);
                         seen = updated;
                         break;
                     case 16:
                         updated = seen | 65536;
-                        seasonCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, seasonCount);
+                        seasonCount = composite.decodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, seasonCount);
                         seen = updated;
                         break;
                     case 17:
                         updated = seen | 131072;
-                        episodeCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, episodeCount);
+                        episodeCount = composite.decodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, episodeCount);
                         seen = updated;
                         break;
                     case 18:
                         updated = seen | 262144;
-                        seasonNumber = (Integer) composite.decodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, seasonNumber);
+                        seasonNumber = composite.decodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, seasonNumber);
                         seen = updated;
                         break;
                     case 19:
                         updated = seen | 524288;
-                        episodeNumber = (Integer) composite.decodeNullableSerializableElement(serialDesc, 19, IntSerializer.INSTANCE, episodeNumber);
+                        episodeNumber = composite.decodeNullableSerializableElement(serialDesc, 19, IntSerializer.INSTANCE, episodeNumber);
                         seen = updated;
                         break;
                     case 20:
                         updated = seen | 1048576;
-                        variantGroup = (String) composite.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, variantGroup);
+                        variantGroup = composite.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, variantGroup);
                         seen = updated;
                         break;
                     case 21:
                         updated = seen | 2097152;
-                        variantLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, variantLabel);
+                        variantLabel = composite.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, variantLabel);
                         seen = updated;
                         break;
                     case 22:
                         updated = seen | 4194304;
-                        variantCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, variantCount);
+                        variantCount = composite.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, variantCount);
                         seen = updated;
                         break;
                     // An index outside 0 to 22 aborts decoding.

@@ -117,41 +117,41 @@ public final class FavoriteToggleRequest {
                     case 0:
                         // The current value is passed back in, so if the same key appears twice,
                         // the later occurrence is the one that is kept.
-                        entryId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                        entryId = input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                         // Bit n of mask records that element n was read. For example, an input
                         // holding only entryId and favorite yields mask 1 | 256 = 257.
                         mask |= 1;
                         break;
                     case 1:
-                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         break;
                     case 2:
-                        tvgLogo = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
                         mask |= 4;
                         break;
                     case 3:
-                        groupTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
                         mask |= 8;
                         break;
                     case 4:
-                        streamUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
                         mask |= 16;
                         break;
                     case 5:
-                        kind = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
+                        kind = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
                         mask |= 32;
                         break;
                     case 6:
-                        seriesKey = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
                         mask |= 64;
                         break;
                     case 7:
-                        seriesTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
                         mask |= 128;
                         break;
                     case 8:
-                        favorite = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favorite);
+                        favorite = input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, favorite);
                         mask |= 256;
                         break;
                     default:

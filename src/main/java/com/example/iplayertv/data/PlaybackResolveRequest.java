@@ -175,18 +175,18 @@ public final class PlaybackResolveRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    entryId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                    entryId = reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                     mask |= 1;
                 } else if (index == 1) {
-                    programTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
+                    programTitle = reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
                     mask |= 2;
                 } else if (index == 2) {
-                    programStartAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
+                    programStartAt = reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
                     mask |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    programEndAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
+                    programEndAt = reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
                     mask |= 8;
                 }
             }

@@ -92,18 +92,18 @@ public final class PlaylistRefreshResponse {
 
                                 // Index 3 is inserted, bit 8. A repeated key is given the previous
                                 // value.
-                                inserted = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, inserted);
+                                inserted = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, inserted);
                                 mask |= 8;
                             } else {
-                                message = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
+                                message = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                                 mask |= 4;
                             }
                         } else {
-                            state = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, state);
+                            state = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, state);
                             mask |= 2;
                         }
                     } else {
-                        jobId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, jobId);
+                        jobId = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, jobId);
                         mask |= 1;
                     }
                 } else {

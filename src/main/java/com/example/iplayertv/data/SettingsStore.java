@@ -97,7 +97,7 @@ public final class SettingsStore {
 
     public final void saveLastLiveChannel(EntryItem channel) {
         SharedPreferences.Editor editor = prefs.edit();
-        KSerializer serializer = (KSerializer) EntryItem.Companion.serializer();
+        KSerializer serializer = EntryItem.Companion.serializer();
         editor.putString("last_live_channel", json.encodeToString(serializer, channel));
         editor.apply();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1433,19 +1435,19 @@ public abstract class ComposeHelpers implements HelperContract {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = resolveModifierComposable(composerImpl, withBackground);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, compositeKey, NodeSetters.SET_COMPOSITE_KEY);
-            NodeUpdater.run(composerImpl, NodeSetters.ON_ATTACH);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();

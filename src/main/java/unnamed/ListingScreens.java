@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
@@ -59,19 +62,19 @@ public abstract class ListingScreens {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(q, columnModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
             }
-            NodeUpdater.set(q, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(q, UiNodeOps.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(q, hash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.applyCallback(q, UiNodeOps.ON_DEACTIVATED);
-            NodeUpdater.set(q, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(q, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(q, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier base = ModifierCompanion.INSTANCE;
@@ -179,24 +182,24 @@ public abstract class ListingScreens {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(q, rowModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(q, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(q, setLocals, locals);
             Integer boxedHash = hash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(q, boxedHash, setKeyHash);
-            Function1 onDeactivated = UiNodeOps.ON_DEACTIVATED;
-            NodeUpdater.applyCallback(q, onDeactivated);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(q, boxedHash, setKeyHash);
+            Function1 onDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(q, onDeactivated);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(q, setModifier, materialized);
             Modifier thumbnailShape = GraphicsModifiers.clipToShape(
                     AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
@@ -216,7 +219,7 @@ public abstract class ListingScreens {
             }
             NodeUpdater.set(q, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(q, setLocals, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.setKeyHashAndReconcile(boxHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, boxMaterialized);
             String imageUrl = programme.tvgLogo;
             String channelName = programme.getDisplayName();
@@ -239,7 +242,7 @@ public abstract class ListingScreens {
             }
             NodeUpdater.set(q, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(q, setLocals, columnLocals);
-            NodeHelpers.updateKeyHash(columnHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.setKeyHashAndReconcile(columnHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, columnMaterialized);
             String title = programme.programTitle;
             // Falls back to the channel name when the title is null; at most two lines.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
@@ -63,7 +67,7 @@ public abstract class PlayerContent {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.resolveModifierComposable($composer2, boxModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run after this in either case so the node carries the current policy, locals, key
             // and modifier.
@@ -73,11 +77,11 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, ComposeUiNode.setMeasurePolicy, measurePolicy);
-            Updater.set($composer2, ComposeUiNode.setCompositionLocalMap, localMap);
-            Updater.setInt($composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-            Updater.setBlock($composer2, ComposeUiNode.applyInit);
-            Updater.set($composer2, ComposeUiNode.setModifier, materialized);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
             $composer2.endNode();
         } else {
@@ -597,7 +601,7 @@ public abstract class PlayerContent {
             int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
             if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                 CompositionKeys.invalidApplier();
@@ -609,17 +613,17 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            Updater.set($composer2, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.setCompositionLocalMap;
-            Updater.set($composer2, setLocalMap, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, setMeasurePolicy, rootPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, setLocalMap, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
-            Updater.setInt($composer2, rootKeyHashValue, setKeyHash);
-            NodeCallback applyInit = ComposeUiNode.applyInit;
-            Updater.setBlock($composer2, applyInit);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
-            Updater.set($composer2, setModifier, rootMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, rootKeyHashValue, setKeyHash);
+            Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile($composer2, applyInit);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, setModifier, rootMaterialized);
             Modifier viewModifier = LengthModifiers.fillMaxSize(companion);
             boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
             Object factoryValue = $composer2.rememberedValue();
@@ -681,10 +685,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, barPolicy);
-                Updater.set($composer2, setLocalMap, barLocals);
-                NodeUpdates.setKeyHashAndInit(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, barMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, barPolicy);
+                NodeUpdater.set($composer2, setLocalMap, barLocals);
+                NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, barMaterialized);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
                 int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
@@ -700,10 +704,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, titlePolicy);
-                Updater.set($composer2, setLocalMap, titleLocals);
-                NodeUpdates.setKeyHashAndInit(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, titleMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, titlePolicy);
+                NodeUpdater.set($composer2, setLocalMap, titleLocals);
+                NodeUpdater.setKeyHashAndReconcile(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
                 CompositionLocal localTypography = TypographyLocals.localTypography;
@@ -766,10 +770,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, speedPolicy);
-                    Updater.set($composer2, setLocalMap, speedLocals);
-                    NodeUpdates.setKeyHashAndInit(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, speedMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, speedPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, speedLocals);
+                    NodeUpdater.setKeyHashAndReconcile(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, speedMaterialized);
                     boolean speedToggleChanged = $composer2.changed(showSpeed);
                     Object speedToggleValue = $composer2.rememberedValue();
                     if (speedToggleChanged || speedToggleValue == empty) {
@@ -837,10 +841,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, skipPolicy);
-                Updater.set($composer2, setLocalMap, skipLocals);
-                NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, skipMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, skipPolicy);
+                NodeUpdater.set($composer2, setLocalMap, skipLocals);
+                NodeUpdater.setKeyHashAndReconcile(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
                         ComposeHelpers2.rememberComposableLambda(-826376626, new SkipButtonContent(state, 0), $composer2), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
@@ -887,10 +891,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, errorPolicy);
-                Updater.set($composer2, setLocalMap, errorLocals);
-                NodeUpdates.setKeyHashAndInit(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, errorMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, errorPolicy);
+                NodeUpdater.set($composer2, setLocalMap, errorLocals);
+                NodeUpdater.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
                 CompositionLocal localTypography = TypographyLocals.localTypography;
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
@@ -914,10 +918,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, waitingPolicy);
-                    Updater.set($composer2, setLocalMap, waitingLocals);
-                    NodeUpdates.setKeyHashAndInit(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, waitingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, waitingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, waitingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, waitingMaterialized);
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
@@ -940,10 +944,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, retryingPolicy);
-                    Updater.set($composer2, setLocalMap, retryingLocals);
-                    NodeUpdates.setKeyHashAndInit(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, retryingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, retryingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, retryingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
                     Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
                     TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,8 +55,8 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             CompositionLocalMap modifierComposable = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierLocal = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            UiNodes.companion.getClass();
-            NodeConstructor measureDelegate = UiNodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 measureDelegate = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting and reuses it otherwise. Its setters then run in a
             // fixed order, with the modifier last.
             composerImpl.startReusableNode();
@@ -63,11 +65,11 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, bottomStartAlignment);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocalValues, modifierComposable);
-            NodeUpdater.setHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.run(composerImpl, UiNodeOps.initNode);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierLocal);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomStartAlignment);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierComposable);
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierLocal);
 
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
@@ -149,7 +151,7 @@ public abstract class TrackSelectionSections {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; afterwards the existing node
             // is reused and only its properties are reset.
@@ -158,11 +160,11 @@ public abstract class TrackSelectionSections {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composer, UiNodeCompanion.SET_LOCAL_MAP, localMap);
-            Updaters.setCompositeKeyHash(composer, compositeKeyHash, UiNodeCompanion.SET_KEY_HASH);
-            Updaters.apply(composer, UiNodeCompanion.NODE_ASSERTION);
-            Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long contentColor = Colors.WHITE;
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long

@@ -818,7 +818,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changed(catalogType.ordinal()) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
@@ -1143,7 +1143,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1219399079);
-        Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ComposedMaterializer(4, composerImpl));
+        Modifier materialized = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedMaterializer(4, composerImpl));
         composerImpl.endReplaceGroup();
         return materialized;
     }
@@ -1507,7 +1507,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startDefaults();
             int defaultsDirty;
             // The passed modifier, colors and elevation are kept only when changed has its low bit
-            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
+            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by Modifier.Companion
             // and theme defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 float elevation = ColorStyleConst.ELEVATION;
                 float pressedElevation = ColorStyleConst.PRESSED_ELEVATION;
                 resolvedElevation = new CardElevations(elevation, pressedElevation);
-                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = companion;
             }

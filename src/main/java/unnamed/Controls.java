@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** material3's IconButton and Compose's padding modifiers, as the player screen calls them. */
+/** material3's IconButton and Compose's padding on all sides, as the player screen calls them. */
 public final class Controls {
     private Controls() {
     }
@@ -17,15 +17,5 @@ public final class Controls {
 
     public static Modifier paddingAll(Modifier modifier, float all) {
         return PaddingCalls.padding(modifier, all, all, all, all);
-    }
-
-    /** padding(start, top, end, bottom); a set bit of defaults (0 start .. 3 bottom) leaves that side at 0. */
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingCalls.padding(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
-                (defaults & 8) != 0 ? 0.0F : bottom);
-    }
-
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return PaddingCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

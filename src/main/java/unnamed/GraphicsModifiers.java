@@ -24,9 +24,4 @@ public final class GraphicsModifiers {
             return Unit.INSTANCE;
         });
     }
-
-    /** Modifier.clip(shape). */
-    public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return za2.f(modifier, shape);
-    }
 }

@@ -157,7 +157,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                String playlistName = this.playlistName;
                ApiClient dataSource = this.dataSource;
                SuspendBlock onOpenItem = this.onOpenItem;
-               Modifier modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                SuspendBlock onSearchChange = this.onSearchChange;
                SuspendBlock onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +64,7 @@ public abstract class ListingScreens {
             // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(q, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
@@ -77,7 +80,7 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier firstRowModifier = Modifiers.paddingEdges(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             // The first row builder is rebuilt when state or onPreviousHour changes, since it
             // captures both.
@@ -173,15 +176,15 @@ public abstract class ListingScreens {
         // run.
         if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(
-                    ShapeModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
+                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(q, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
@@ -201,8 +204,8 @@ public abstract class ListingScreens {
             NodeUpdater.reconcile(q, onDeactivated);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(q, setModifier, materialized);
-            Modifier thumbnailShape = GraphicsModifiers.clipToShape(
-                    AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
+            Modifier thumbnailShape = ClipKt.clip(
+                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), Shapes.rounded(8.0F));
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
@@ -210,7 +213,7 @@ public abstract class ListingScreens {
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(q, thumbnailModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(q, thumbnailModifier);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
@@ -233,7 +236,7 @@ public abstract class ListingScreens {
             long columnKeyHash = q.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(q, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(q, weight);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);

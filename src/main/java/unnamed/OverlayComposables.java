@@ -49,7 +49,7 @@ public abstract class OverlayComposables {
                 tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);
                 i4 = i3 & 0xfe071fff;
                 shadowElevation = PopupDefaults.elevation;
-                Modifier emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 buttonConfig = OverlayComposables.DefaultCornerShape;
                 modifier2 = emptyModifier;
             }
@@ -146,7 +146,7 @@ public abstract class OverlayComposables {
                 }
                 i3 = i2 & ~0x380000;
                 DefaultPadding defaultPadding = PopupDefaults.contentPadding;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
                 contentPadding2 = defaultPadding;
             }
             composerImpl.endDefaults();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +126,7 @@ public abstract class PlayerContent {
         // (0x12492492) is the pattern where every slot reads unchanged, and only that pattern lets
         // the body be skipped.
         if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (state instanceof PlayerLoading) {
                 $composer2.startReplaceGroup(-1628618493);
                 BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
@@ -177,7 +179,7 @@ public abstract class PlayerContent {
         // bits.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             long white = Color.White;
-            Spinners.circular(LengthModifiers.size(ModifierCompanion.INSTANCE, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
+            Spinners.circular(LengthModifiers.size(Modifier.Companion, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -585,17 +587,17 @@ public abstract class PlayerContent {
             Modifier filled = LengthModifiers.fillMaxSize(modifier);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Only in audio-only mode is the root made focusable and bound to the focus requester.
             // In video mode the modifier is left unchanged.
-            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusModifiers.focusable(PlayerUi.focusRequester(focusRequester)) : companion);
+            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusableKt.focusable(PlayerUi.focusRequester(focusRequester), true, null) : companion);
             boolean keyHandlerChanged = stateBits == 4 | $composer2.changed(previousAction) | $composer2.changed(nextAction);
             Object keyHandlerValue = $composer2.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
                 keyHandlerValue = new SkipKeyHandler(state, previousAction, nextAction);
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
-            Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
@@ -669,7 +671,7 @@ public abstract class PlayerContent {
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
+                Modifier barPadded = PaddingCalls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
@@ -826,7 +828,7 @@ public abstract class PlayerContent {
             // enabled by its own flag.
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
-                Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.MutableState;
@@ -62,12 +63,12 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     float pressScale = ((Number) Animations.animateFloat(
                             ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,
                             22).getValue()).floatValue();
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The graphics layer is added only while the scale differs from 1, keeping the
                     // resting modifier simpler.
                     Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
                             ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
-                            tracker, (Indication) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
+                            tracker, (Indication) q.consume(IndicationKt.getLocalIndication()), false, null, this.scale, 28);
                     q.endReplaceGroup();
                     return result;
                 }

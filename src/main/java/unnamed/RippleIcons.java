@@ -59,7 +59,7 @@ public abstract class RippleIcons {
       int dirty = ((defaults & 1) != 0) ? (changed | 6) : (composerImpl.changed(modifier) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute(((dirty & 3) != 2) ? true : false, (dirty & 1))) {
          if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Width is HalfDiagonalSize, about 20.71, and height is 25.

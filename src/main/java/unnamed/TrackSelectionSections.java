@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,7 +115,7 @@ public abstract class TrackSelectionSections {
             long color = Colors.withAlpha(Colors.WHITE, 0.6F);
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            MaterialText.text(text, Modifiers.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
+            MaterialText.text(text, PaddingCalls.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
@@ -144,13 +145,13 @@ public abstract class TrackSelectionSections {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = Modifiers.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
+            Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; afterwards the existing node

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1429,7 +1430,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
             Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1587,7 +1588,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(alignment, propagateMinConstraints);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
             // 2048 is the value stored when changedInstance reported content changed. PairedLambda is rebuilt
             // for that change or for a different measure policy.
             boolean contentChanged = (dirty & 0x1c00) == 2048;

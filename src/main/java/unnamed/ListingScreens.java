@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -59,7 +64,7 @@ public abstract class ListingScreens {
         if (q.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, q, 0);
             long keyHash = q.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -180,7 +185,7 @@ public abstract class ListingScreens {
             Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
                     ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
@@ -209,7 +214,7 @@ public abstract class ListingScreens {
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
@@ -230,9 +235,9 @@ public abstract class ListingScreens {
             TextStyle imageStyle = ((Typography) q.consume(localTypography)).getBodyMedium();
             Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
             q.endNode();
-            Spacers.spacer(q, SizeModifiers.width(base, 14.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), q, 0);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, q, 0);
             long columnKeyHash = q.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
@@ -251,7 +256,7 @@ public abstract class ListingScreens {
             // Falls back to the channel name when the title is null; at most two lines.
             Texts.text(title == null ? programme.getDisplayName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,
                     0, ((Typography) q.consume(localTypography)).getTitleMedium(), q, 0, 24960, 110590);
-            Spacers.spacer(q, SizeModifiers.height(base, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), q, 0);
             TimeFormatCompanion timeFormat = TimeFormat.Companion;
             String startTime = programme.programStartAt;
             timeFormat.getClass();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,8 +68,8 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
+            Modifier boxModifier = Surfaces.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, ComposeHelpers2.rectangleShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -179,7 +186,7 @@ public abstract class PlayerContent {
         // bits.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             long white = Color.White;
-            Spinners.circular(LengthModifiers.size(Modifier.Companion, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
+            Spinners.circular(SizeModifiers.size(Modifier.Companion, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -224,8 +231,8 @@ public abstract class PlayerContent {
         Alignment center = Alignments.center;
         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         boolean canGoPrevious = state.canGoPrevious;
-        Arrangement.Vertical top = LayoutKit.top;
-        Arrangement.Horizontal start = LayoutKit.start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1290629275);
         int $dirty;
@@ -361,7 +368,7 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(retryValue);
             }
             IntState retryCount = (IntState) retryValue;
-            MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
+            MutableState isConnected = LifecycleFlows.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
                     ((LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
@@ -584,7 +591,7 @@ public abstract class PlayerContent {
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
             Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
-            Modifier filled = LengthModifiers.fillMaxSize(modifier);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
             Modifier companion = Modifier.Companion;
@@ -599,7 +606,7 @@ public abstract class PlayerContent {
             }
             Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
             Alignment topStart = Alignments.topStart;
-            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
@@ -626,7 +633,7 @@ public abstract class PlayerContent {
             NodeUpdater.reconcile($composer2, applyInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, setModifier, rootMaterialized);
-            Modifier viewModifier = LengthModifiers.fillMaxSize(companion);
+            Modifier viewModifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
             Object factoryValue = $composer2.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
@@ -659,13 +666,13 @@ public abstract class PlayerContent {
             }
             $composer2.endReplaceGroup();
             boolean controlsShown = (Boolean) controlsVisible.getValue();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The top bar, with title, cast, PiP, speed and track buttons, is never drawn during
             // picture-in-picture.
             if (controlsShown && !pip.isActive()) {
                 $composer2.startReplaceGroup(-86659464);
                 Alignment.Vertical topAlignment = Alignments.top;
-                Modifier barModifier = LengthModifiers.fillMaxWidth(boxScope.align(topStart), 1.0F);
+                Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, topStart), 1.0F);
                 // A vertical gradient from 75% black to transparent keeps the white title readable
                 // over bright video.
                 long fadedBlack = Color.withAlpha(black, 0.75F);
@@ -673,7 +680,7 @@ public abstract class PlayerContent {
                 long transparent = Color.Transparent;
                 Modifier barPadded = PaddingCalls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
                         ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
-                MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
+                MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
@@ -691,8 +698,8 @@ public abstract class PlayerContent {
                 NodeUpdater.set($composer2, setLocalMap, barLocals);
                 NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 NodeUpdater.set($composer2, setModifier, barMaterialized);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
                 int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
@@ -722,7 +729,7 @@ public abstract class PlayerContent {
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1525749119);
-                    Spacers.spacer($composer2, LengthModifiers.height(companion, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), $composer2, 0);
                     TextKit.text(subtitle, null, Color.withAlpha(white, 0.85F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 384, 24960, 110586);
                     $composer2.endReplaceGroup();
@@ -736,7 +743,7 @@ public abstract class PlayerContent {
                         castButtonValue = new FactoryLambda(8);
                         $composer2.updateRememberedValue(castButtonValue);
                     }
-                    ErrorBanner.androidView((Callback1) castButtonValue, LengthModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
+                    ErrorBanner.androidView((Callback1) castButtonValue, SizeModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
                 } else {
                     // This and the other else branches open an empty group, so the endReplaceGroup
                     // that follows always has a start to pair with.
@@ -758,7 +765,7 @@ public abstract class PlayerContent {
                 $composer2.endReplaceGroup();
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
-                    MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -828,8 +835,8 @@ public abstract class PlayerContent {
             // enabled by its own flag.
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
-                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                MeasurePolicy skipPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
@@ -861,7 +868,7 @@ public abstract class PlayerContent {
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
                 $composer2.startReplaceGroup(-81155445);
                 long white = Color.White;
-                Spinners.circular(boxScope.align(center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
+                Spinners.circular(boxScope.align(Modifier.Companion, center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -878,8 +885,8 @@ public abstract class PlayerContent {
                 // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
                 // retry button.
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
-                Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
-                MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                Modifier errorModifier = Controls.paddingAll(boxScope.align(Modifier.Companion, center), 32.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
@@ -901,12 +908,12 @@ public abstract class PlayerContent {
                 CompositionLocal localTypography = TypographyLocals.localTypography;
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
                 TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
-                Spacers.spacer($composer2, LengthModifiers.height(companion, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), $composer2, 0);
                 // The offline message takes priority over both the retry progress line and the
                 // retry button.
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
-                    MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy waitingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -925,14 +932,14 @@ public abstract class PlayerContent {
                     NodeUpdater.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                     NodeUpdater.set($composer2, setModifier, waitingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 390, 0, 131066);
                     $composer2.endNode();
                     $composer2.endReplaceGroup();
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
-                    MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy retryingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -951,7 +958,7 @@ public abstract class PlayerContent {
                     NodeUpdater.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                     NodeUpdater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
                                                                                                    TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 
-            MeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
 
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.

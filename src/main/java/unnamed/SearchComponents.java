@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
@@ -717,7 +718,7 @@ public abstract class SearchComponents {
 
             TextStyle headerStyle = ((Typography) composer_.consume(uj3.a)).getLabelSmall();
             long headerColor = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(i10.a));
-            ee3.b("RECENT SEARCHES", new WeightModifier(1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
+            ee3.b("RECENT SEARCHES", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer_, 6, 0,
                     131064);
             // The clear button receives the onClear slot, shifted down to the first position of
             // its changed bits.

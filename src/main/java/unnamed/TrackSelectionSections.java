@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +149,7 @@ public abstract class TrackSelectionSections {
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -170,9 +173,9 @@ public abstract class TrackSelectionSections {
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
             // label cannot push the check icon out of the row.
-            MaterialText.text(text, new WeightModifier(1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
+            MaterialText.text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
                     110584);
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), composer, 0);
             if (selected) {
                 composer.startReplaceGroup(-921385482);
                 ImageVector checkIcon = IconCache.filledCheck;

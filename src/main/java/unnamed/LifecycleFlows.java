@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -9,12 +8,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
-/** Compose's arrangements and lifecycle-aware flow collection, as the player screen reads them. */
-public final class LayoutKit {
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-
-    private LayoutKit() {
+/** Lifecycle-aware flow collection into a state, as the player screen reads it. */
+public final class LifecycleFlows {
+    private LifecycleFlows() {
     }
 
     /** collectAsStateWithLifecycle(flow, initial, lifecycle), collected while at least STARTED. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -1451,7 +1452,7 @@ public abstract class ComposeHelpers implements HelperContract {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
                 Alignment.Horizontal textAlignment = Alignments.TEXT_ALIGNMENT;
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,

@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer2 = (Composer) $composer;
                 if ($composer2.shouldExecute($skipping, $dirty)) {
-                    TextWidgets.text("Search movies, series, channels…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+                    Texts.text("Search movies, series, channels…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
                 } else {
                     // This branch must emit no widgets. It jumps past the group that an earlier
                     // pass recorded, so the slots for the skipped content are kept.
@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer4 = (Composer) $composer3;
                 if ($composer4.shouldExecute($skipping3, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer4, 48, 12);
+                    IconComposables.icon(AppIcons.search(), null, null, 0L, $composer4, 48, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer6 = (Composer) $composer5;
                 if ($composer6.shouldExecute($skipping5, $dirty)) {
-                    TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 262142);
+                    Texts.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer8 = (Composer) $composer7;
                 if ($composer8.shouldExecute($skipping7, $dirty)) {
-                    IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer8, 48, 12);
+                    IconComposables.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer8, 48, 12);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class LambdaDispatcher implements Function2 {
                         imageVector = builder.build();
                         PlaybackIcons.menu = imageVector;
                     }
-                    IconWidgets.icon(imageVector, "Menu", null, 0L, $composer10, 48, 12);
+                    IconComposables.icon(imageVector, "Menu", null, 0L, $composer10, 48, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer12 = (Composer) $composer11;
                 if ($composer12.shouldExecute($skipping11, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), "Search", null, 0L, $composer12, 48, 12);
+                    IconComposables.icon(AppIcons.search(), "Search", null, 0L, $composer12, 48, 12);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer14 = (Composer) $composer13;
                 if ($composer14.shouldExecute($skipping13, $dirty)) {
-                    IconWidgets.icon(RefreshIcons.refresh(), "Refresh", null, 0L, $composer14, 48, 12);
+                    IconComposables.icon(RefreshIcons.refresh(), "Refresh", null, 0L, $composer14, 48, 12);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class LambdaDispatcher implements Function2 {
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.
                     final TextStyle textStyle = ((Typography) $composer16.consume(uj3.a)).getBodyMedium();
-                    TextWidgets.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
+                    Texts.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
                     $composer16.endNode();
                 } else {
                     $composer16.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer19 = (Composer) $composer18;
                 if ($composer19.shouldExecute($skipping18, $dirty)) {
-                    TextWidgets.text("Search channels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
+                    Texts.text("Search channels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer21 = (Composer) $composer20;
                 if ($composer21.shouldExecute($skipping20, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer21, 48, 12);
+                    IconComposables.icon(AppIcons.search(), null, null, 0L, $composer21, 48, 12);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer23 = (Composer) $composer22;
                 if ($composer23.shouldExecute($skipping22, $dirty)) {
-                    IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer23, 48, 12);
+                    IconComposables.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer23, 48, 12);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer25 = (Composer) $composer24;
                 if ($composer25.shouldExecute($skipping24, $dirty)) {
-                    TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
+                    Texts.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer28 = $composer27;
                     final int $changed3 = 3120;
                     final int $dirty3 = 4;
-                    IconWidgets.icon(imageVector2, "Picture in picture", null, color2, $composer28, $changed3, $dirty3);
+                    IconComposables.icon(imageVector2, "Picture in picture", null, color2, $composer28, $changed3, $dirty3);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer31 = $composer30;
                     final int $changed4 = 3120;
                     final int $dirty4 = 4;
-                    IconWidgets.icon(imageVector4, "Playback speed", null, color3, $composer31, $changed4, $dirty4);
+                    IconComposables.icon(imageVector4, "Playback speed", null, color3, $composer31, $changed4, $dirty4);
                 } else {
                     $composer30.skipToGroupEnd();
                 }
@@ -495,7 +495,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer34 = $composer33;
                     final int $changed5 = 3120;
                     final int $dirty5 = 4;
-                    IconWidgets.icon(imageVector6, "Quality, audio and subtitles", null, color4, $composer34, $changed5, $dirty5);
+                    IconComposables.icon(imageVector6, "Quality, audio and subtitles", null, color4, $composer34, $changed5, $dirty5);
                 } else {
                     $composer33.skipToGroupEnd();
                 }
@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer36 = (Composer) $composer35;
                 if ($composer36.shouldExecute($skipping32, $dirty)) {
-                    TextWidgets.text("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer36, 6, 0, 262142);
+                    Texts.text("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer36, 6, 0, 262142);
                 } else {
                     $composer36.skipToGroupEnd();
                 }
@@ -521,7 +521,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer38 = (Composer) $composer37;
                 if ($composer38.shouldExecute($skipping34, $dirty)) {
-                    TextWidgets.text("This removes this device from your account and frees its subscription slot for another device. Your account, other devices, favourites and history stay intact. Full account deletion is available in the web dashboard.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer38, 0, 0, 262142);
+                    Texts.text("This removes this device from your account and frees its subscription slot for another device. Your account, other devices, favourites and history stay intact. Full account deletion is available in the web dashboard.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer38, 0, 0, 262142);
                 } else {
                     $composer38.skipToGroupEnd();
                 }
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer40 = (Composer) $composer39;
                 if ($composer40.shouldExecute($skipping36, $dirty)) {
-                    TextWidgets.text("Unpair this device?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer40, 6, 0, 262142);
+                    Texts.text("Unpair this device?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer40, 6, 0, 262142);
                 } else {
                     $composer40.skipToGroupEnd();
                 }

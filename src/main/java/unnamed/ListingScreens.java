@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -211,7 +214,7 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, setModifier, materialized);
             Modifier thumbnailShape = ClipKt.clip(
                     AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), Shapes.rounded(8.0F));
-            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -231,9 +234,9 @@ public abstract class ListingScreens {
             NodeUpdater.set(q, setModifier, boxMaterialized);
             String imageUrl = programme.tvgLogo;
             String channelName = programme.getDisplayName();
-            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle imageStyle = ((Typography) q.consume(localTypography)).getBodyMedium();
-            Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
+            Images.asyncImage(imageUrl, channelName, null, ContentScale.Companion.getCrop(), false, 0.0F, imageStyle, q, 24960, 104);
             q.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), q, 0);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);

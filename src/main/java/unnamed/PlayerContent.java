@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -679,7 +680,7 @@ public abstract class PlayerContent {
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
                 Modifier barPadded = PaddingCalls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
-                        ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
+                        PlayerScreenPartsKt.verticalGradientOf(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
@@ -719,7 +720,7 @@ public abstract class PlayerContent {
                 NodeUpdater.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKit.text(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                         ((Typography) $composer2.consume(localTypography)).getTitleLarge(), $composer2, 384, 24960, 110586);
                 String subtitle = state.subtitle;
@@ -905,7 +906,7 @@ public abstract class PlayerContent {
                 NodeUpdater.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 NodeUpdater.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
                 TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), $composer2, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -116,9 +117,9 @@ public abstract class TrackSelectionSections {
         // skipped when the text is stable.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long color = Colors.withAlpha(Colors.WHITE, 0.6F);
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            MaterialText.text(text, PaddingCalls.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
+            Texts.text(text, PaddingCalls.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
@@ -170,10 +171,10 @@ public abstract class TrackSelectionSections {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long contentColor = Colors.WHITE;
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
             // label cannot push the check icon out of the row.
-            MaterialText.text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
+            Texts.text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
                     110584);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), composer, 0);
             if (selected) {

@@ -1,18 +1,19 @@
 /*
  * Stand-in for androidx.core's WindowInsetsAnimationCompat.Callback in the shape the compiled
  * InsetsAnimationListener overrides it (the library's callback names and the snapshot types
- * differ). It also takes plain insets dispatches as a WindowInsetsListener and hands them on as a
+ * differ). It also takes plain insets dispatches as an OnApplyWindowInsetsListener and hands them on as a
  * snapshot. Own code, called members only.
  */
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-public abstract class InsetsAnimationCallback implements WindowInsetsListener {
+public abstract class InsetsAnimationCallback implements OnApplyWindowInsetsListener {
     /** 0 stops dispatch to the children, anything else continues down the subtree. */
     public final int dispatchMode;
 

@@ -323,7 +323,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       boolean allowGeneratedReplies = action.allowGeneratedReplies;
       Bundle extras = action.extras;
       if (iconCompat != null) {
-         icon = IconHelper.toIcon(iconCompat, (Context)null);
+         icon = iconCompat.toIcon((Context)null);
       }
 
       Notification.Action.Builder builder = new Notification.Action.Builder(icon, action.title, action.actionIntent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Keeps insetsState in step with type-8 insets from two paths: the insets animation callbacks and
  * the plain insets listener. The animating and suppressed flags decide which path may write.
  */
-public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
 
     public final InsetsHolder insetsState;

@@ -23,7 +23,7 @@ public final class NavContent implements BiCallback {
     public final ApiClient dataSource;
     public final SettingsStore repository;
     public final OverlayMode onNavigate;
-    public final AnimationRunner theme;
+    public final ServiceHolder theme;
     public final FavoritesLoader filterState;
     public final ActionRunner onSelect;
     public final BiCallback onDismiss;
@@ -46,7 +46,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;

@@ -26,7 +26,7 @@ object PlayerScreen {
         onRetry: OverlayMode,
         onNext: BiCallback,
         onPrevious: BiCallback,
-        network: AnimationRunner,
+        network: ServiceHolder,
         store: SettingsStore,
         modifier: Modifier?,
         composer: Composer,

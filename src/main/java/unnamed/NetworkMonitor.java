@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 /** Tells the player whether the device has a network with internet access. */
-public final class NetworkMonitor extends AnimationRunner {
+public final class NetworkMonitor extends ServiceHolder {
     /** Keeps the ConnectivityManager as its service. */
     public NetworkMonitor(Context context) {
         super(null, context.getSystemService(Context.CONNECTIVITY_SERVICE));

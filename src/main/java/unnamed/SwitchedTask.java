@@ -398,7 +398,7 @@ public final class SwitchedTask implements OverlayMode {
                 return PendingResult.unwrap(((PendingResult) this.payload).k());
             case 13:
                 Object systemService =
-                        ((View) ((AnimationRunner) this.payload).view)
+                        ((View) ((ServiceHolder) this.payload).view)
                                 .getContext()
                                 .getSystemService("input_method");
                 // getClass acts as a null check on the service.

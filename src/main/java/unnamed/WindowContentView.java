@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +17,7 @@ import java.util.WeakHashMap;
  * Compose host for a window. It centres its single child, and the child's height can widen the
  * window to full screen.
  */
-public final class WindowContentView extends ComposeViewBase implements WindowInsetsListener {
+public final class WindowContentView extends ComposeViewBase implements OnApplyWindowInsetsListener {
     public final MutableState content;
     public final Window window;
     public boolean ignoreInsets;
@@ -31,9 +33,9 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
 
         final WeakHashMap viewMap = ViewCompatState.viewMap;
 
-        ViewInsets.setOnApplyWindowInsetsListener(this, this);
+        ViewCompat.setOnApplyWindowInsetsListener(this, this);
 
-        WindowInsetsAnimation.setCallback(this, new InsetsCallback(this, 1));
+        ViewCompat.setWindowInsetsAnimationCallback(this, new InsetsCallback(this, 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -103,7 +104,7 @@ public abstract class ListingScreens {
                     (SuspendBlock) firstRowContent, q, 24966, 490);
             // This list state is handed to the second row and to the effect below, so the effect
             // can scroll that row.
-            LazyListState listState = ListStates.remember(q);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, q, 0, 3);
             Integer selectedHour = state.selectedHour;
             // The effect is recreated when the list state or state instance changes, and
             // relaunched whenever selectedHour changes.
@@ -186,7 +187,7 @@ public abstract class ListingScreens {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
-                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
+                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
@@ -213,7 +214,7 @@ public abstract class ListingScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(q, setModifier, materialized);
             Modifier thumbnailShape = ClipKt.clip(
-                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), Shapes.rounded(8.0F));
+                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), RoundedShapes.of(8.0F));
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);

@@ -4,7 +4,7 @@ public abstract class PackedDefaults {
     static {
         defaultStart = 0;
         // Both values are fixed once, when the class is initialized.
-        defaultRange = TextRangeFactory.create(0, 0, 15);
+        defaultRange = ConstraintsCalls.create(0, 0, 15);
     }
 
     public static final int defaultStart;

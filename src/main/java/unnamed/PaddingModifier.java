@@ -25,10 +25,10 @@ public final class PaddingModifier extends ModifierNodeBase implements Measuring
         int topPx = measureContext.roundToPx(top);
         int i2 = measureContext.roundToPx(bottom) + topPx;
         // The child is measured with constraints shrunk by the padding.
-        MetricsHolder t = measurable.measure(TextRangeFactory.offset(-i, -i2, j));
+        MetricsHolder t = measurable.measure(ConstraintsCalls.offset(-i, -i2, j));
         // Result size is child size plus padding, clamped to the incoming constraints.
-        int g = TextRangeFactory.constrainWidth(t.width + i, j);
-        int f6 = TextRangeFactory.constrainHeight(t.height + i2, j);
+        int g = ConstraintsCalls.constrainWidth(t.width + i, j);
+        int f6 = ConstraintsCalls.constrainHeight(t.height + i2, j);
         // The child is offset by left and top only. Right and bottom affect only the size.
         return measureContext.layout(g, f6, EmptyMaps.INSTANCE, new OffsetPlacer(leftPx, topPx, 2, t));
     }

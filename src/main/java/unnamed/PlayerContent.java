@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -69,7 +73,7 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, ComposeHelpers2.rectangleShape);
+            Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, ComposeHelpers2.rectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
@@ -578,10 +582,10 @@ public abstract class PlayerContent {
             Callback nextAction = (Callback) nextValue;
             Object focusValue = $composer2.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusRequesterHandle();
+                focusValue = new FocusRequester();
                 $composer2.updateRememberedValue(focusValue);
             }
-            FocusRequesterHandle focusRequester = (FocusRequesterHandle) focusValue;
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             Boolean audioOnlyKey = audioOnly;
             int focusKeyChanged = stateBits == 4 ? 1 : 0;
             Object focusEffectValue = $composer2.rememberedValue();
@@ -594,11 +598,11 @@ public abstract class PlayerContent {
             Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = Color.Black;
-            Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
+            Modifier backgroundModifier = Backgrounds.background(filled, black, RectangleShapeKt.getRectangleShape());
             Modifier companion = Modifier.Companion;
             // Only in audio-only mode is the root made focusable and bound to the focus requester.
             // In video mode the modifier is left unchanged.
-            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusableKt.focusable(PlayerUi.focusRequester(focusRequester), true, null) : companion);
+            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null) : companion);
             boolean keyHandlerChanged = stateBits == 4 | $composer2.changed(previousAction) | $composer2.changed(nextAction);
             Object keyHandlerValue = $composer2.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
@@ -679,8 +683,8 @@ public abstract class PlayerContent {
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = PaddingCalls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
-                        PlayerScreenPartsKt.verticalGradientOf(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
+                Modifier barPadded = PaddingCalls.paddingSymmetric(Effects.insetsPadding(BackgroundKt.background(barModifier,
+                        PlayerScreenPartsKt.verticalGradientOf(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();

@@ -277,7 +277,7 @@ class DualSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         3 -> {
             if ((first as PlayerReady).audioOnly) {
-                runCatching { (second as FocusRequesterHandle).requester.requestFocus() }
+                runCatching { (second as FocusRequester).requestFocus() }
             }
             Unit
         }

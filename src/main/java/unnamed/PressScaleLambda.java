@@ -80,7 +80,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // A NaN Dp means no minimum, and the size falls back to 0.
                     float minSize = ((Dp) this.scale.get()).getValue();
                     long constraintsValue = MeasureCalls.value(constraints);
-                    int size = TextRangeFactory.constrainHeight(
+                    int size = ConstraintsCalls.constrainHeight(
                             !MeasureCalls.dpEquals(minSize, Float.NaN) ? MeasureCalls.roundToPx(measureScope, minSize) : fallbackSize,
                             constraintsValue);
                     // Only the height range is changed: the minimum drops to 0 and the maximum

@@ -44,7 +44,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
-            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
+            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), RoundedShapes.of(22.0F)),
                                                                                                    TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 

@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 
-/** The theme's shapes (MaterialTheme.shapes) and rounded corners, as the compiled code reads them. */
+/** The theme's shapes (MaterialTheme.shapes), as the compiled code reads them. */
 public final class Shapes {
     private Shapes() {
     }
@@ -12,14 +11,5 @@ public final class Shapes {
     /** The shape of a theme token; the menu container's is the theme's extra-small shape. */
     public static ShapeSpec resolve(ThemeTokens token, Composer composer) {
         return ShapeSpec.of(MaterialTheme.INSTANCE.getShapes(composer, 6).getExtraSmall());
-    }
-
-    /** A shape with corners rounded by the radius in dp. */
-    public static Shape roundedCorners(float radius) {
-        return RoundedShapes.of(radius);
-    }
-
-    public static Shape rounded(float radius) {
-        return RoundedShapes.of(radius);
     }
 }

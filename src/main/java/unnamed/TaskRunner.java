@@ -80,7 +80,7 @@ public final class TaskRunner implements OverlayMode {
                 DebouncedClearer debouncedClearer = (DebouncedClearer) obj;
                 // Writes only when selection or composition differ, so an equal layout causes no
                 // state change.
-                if (!TextRangeUtils.rangesEqual(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !ObjectsUtil.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
+                if (!TextRangeUtils.equalRanges(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !ObjectsUtil.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
                     debouncedClearer.setValue(textFieldLayout);
                 }
                 return unit;

@@ -31,11 +31,6 @@ public final class TextRangeUtils {
         return first == second;
     }
 
-    /** Equal packed ranges, under the name TaskRunner calls it. */
-    public static boolean rangesEqual(long first, long second) {
-        return first == second;
-    }
-
     public static String rangeToString(long packed) {
         try {
             return (String) TO_STRING.invokeExact(packed);

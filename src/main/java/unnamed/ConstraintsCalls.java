@@ -6,9 +6,9 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Compose's Constraints functions under the name the code calls. */
-public final class TextRangeFactory {
-    private TextRangeFactory() {
+/** Compose's Constraints functions (value-class members), as the measuring code calls them. */
+public final class ConstraintsCalls {
+    private ConstraintsCalls() {
     }
 
     /**

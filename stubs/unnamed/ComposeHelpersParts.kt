@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -176,7 +177,7 @@ object ColorStyleMath {
 /** The Card copy's surface (not wired). */
 object CardSurface {
     @JvmStatic fun render(
-        modifier: Modifier, shape: ShapeSpec, containerColor: Long, contentColor: Long, elevation: Float,
+        modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, elevation: Float,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = Unit
 }
@@ -235,7 +236,7 @@ class FrameScope
 
 /** Recomposes the copies with the same arguments (restart lambdas of their groups). */
 class ThemedCardRestarter(
-    private val modifier: Modifier, private val shape: ShapeSpec, private val colors: TextStyleHolder, private val elevation: CardElevations,
+    private val modifier: Modifier, private val shape: Shape, private val colors: TextStyleHolder, private val elevation: CardElevations,
     private val content: ComposableContent, private val changed: Int, private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -152,7 +153,7 @@ class PopupBody(
     private val visibility: VisibilityState,
     private val transformOrigin: MutableValue<Any?>,
     private val scrollState: ScrollState,
-    private val shape: ShapeSpec,
+    private val shape: Shape,
     private val containerColor: Long,
     private val tonalElevation: Float,
     private val content: KeyedStateHolder,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1497,7 +1498,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
+    public static final void ThemedCardContent(Modifier modifier, Shape shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
             ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1359693790);

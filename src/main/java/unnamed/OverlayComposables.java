@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
@@ -14,7 +15,7 @@ public abstract class OverlayComposables {
 
     public static final void PopupContent(boolean visible, OverlayMode focusMode,
             Modifier modifier, long maxSize, ScrollState enterTransition, ButtonConfig exitTransition,
-            ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
+            Shape shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
             Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1725609375);
@@ -25,7 +26,7 @@ public abstract class OverlayComposables {
         ButtonConfig buttonConfig;
         Modifier modifier2;
         ScrollState transitionSpec;
-        ShapeSpec shapeSpec;
+        Shape shapeSpec;
         // When the body is skipped, the passed arguments are reused for the restart lambda.
         if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composerImpl.startDefaults();
@@ -133,15 +134,15 @@ public abstract class OverlayComposables {
                 contentPadding2 = contentPadding;
             } else {
                 float f = PopupDefaults.elevation;
-                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorSchemes.LOCAL_SCHEME);
+                ThemeColors themeColors = (ThemeColors) composerImpl.consume(MenuColors.LOCAL_SCHEME);
                 styles2 = themeColors.cachedItemColors;
                 // Item colors are built once per ThemeColors and cached on it. Later calls reuse
                 // the cached object.
                 if (styles2 == null) {
-                    styles2 = new ItemColors(ColorSchemes.resolveColor(themeColors, ColorTokens.CONTENT), ColorSchemes.resolveColor(themeColors, ColorTokens.LEADING), ColorSchemes.resolveColor(themeColors, ColorTokens.TRAILING),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
+                    styles2 = new ItemColors(MenuColors.resolveColor(themeColors, ColorTokens.CONTENT), MenuColors.resolveColor(themeColors, ColorTokens.LEADING), MenuColors.resolveColor(themeColors, ColorTokens.TRAILING),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
                     themeColors.cachedItemColors = styles2;
                 }
                 i3 = i2 & ~0x380000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,14 +15,14 @@ public final class PopupContentRestarter implements Function2 {
     private final long maxSize;
     private final ScrollState enterTransition;
     private final ButtonConfig exitTransition;
-    private final ShapeSpec shape;
+    private final Shape shape;
     private final long tonalElevation;
     private final float shadowElevation;
     private final KeyedStateHolder content;
     private final int changed;
 
     public PopupContentRestarter(boolean visible, OverlayMode focusMode, Modifier modifier, long maxSize,
-            ScrollState enterTransition, ButtonConfig exitTransition, ShapeSpec shape, long tonalElevation,
+            ScrollState enterTransition, ButtonConfig exitTransition, Shape shape, long tonalElevation,
             float shadowElevation, KeyedStateHolder content, int changed) {
         this.visible = visible;
         this.focusMode = focusMode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /** The theme's shapes (MaterialTheme.shapes), as the compiled code reads them. */
 public final class Shapes {
@@ -9,7 +10,7 @@ public final class Shapes {
     }
 
     /** The shape of a theme token; the menu container's is the theme's extra-small shape. */
-    public static ShapeSpec resolve(ThemeTokens token, Composer composer) {
-        return ShapeSpec.of(MaterialTheme.INSTANCE.getShapes(composer, 6).getExtraSmall());
+    public static Shape resolve(ThemeTokens token, Composer composer) {
+        return MaterialTheme.INSTANCE.getShapes(composer, 6).getExtraSmall();
     }
 }

@@ -474,7 +474,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                         double nanos = ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
                                         long fractionDuration;
                                         if (!Double.isNaN(nanos)) {
-                                            long rounded = MathUtils.roundToLong(nanos);
+                                            long rounded = Math.round(nanos);
                                             // The fraction stays in nanoseconds only inside the
                                             // same bound toDurationLong uses. Outside it, the
                                             // fraction is recomputed in milliseconds and passed to
@@ -484,7 +484,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 int zeroMarker1 = DurationMath.initMarker;
                                                 int constantsMarker = DurationConstants.initMarker;
                                             } else {
-                                                fractionDuration = secondsToDuration(MathUtils.roundToLong(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
+                                                fractionDuration = secondsToDuration(Math.round(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
                                             Checks.illegalArgument("Duration value cannot be NaN.");
@@ -1432,7 +1432,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
             Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1455,7 +1455,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.startReplaceGroup(-1022072003);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
-                Alignment.Horizontal textAlignment = Alignments.TEXT_ALIGNMENT;
+                Alignment.Horizontal textAlignment = Alignment.Companion.getCenterHorizontally();
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();

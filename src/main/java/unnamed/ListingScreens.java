@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -68,7 +69,7 @@ public abstract class ListingScreens {
         if (q.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             long keyHash = q.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -184,12 +185,12 @@ public abstract class ListingScreens {
         // 0x13 covers bit 1 and both parameters' low bits; 18 means both unchanged with no forced
         // run.
         if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
                     ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, q, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
@@ -218,7 +219,7 @@ public abstract class ListingScreens {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
@@ -241,7 +242,7 @@ public abstract class ListingScreens {
             q.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), q, 0);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             long columnKeyHash = q.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();

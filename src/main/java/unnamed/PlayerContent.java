@@ -74,7 +74,7 @@ public abstract class PlayerContent {
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, ComposeHelpers2.rectangleShape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -232,9 +232,9 @@ public abstract class PlayerContent {
     public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
             Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
-        Alignment center = Alignments.center;
-        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         boolean canGoPrevious = state.canGoPrevious;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -610,7 +610,7 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
             Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
-            Alignment topStart = Alignments.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class PlayerContent {
             // picture-in-picture.
             if (controlsShown && !pip.isActive()) {
                 $composer2.startReplaceGroup(-86659464);
-                Alignment.Vertical topAlignment = Alignments.top;
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                 Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, topStart), 1.0F);
                 // A vertical gradient from 75% black to transparent keeps the white title readable
                 // over bright video.
@@ -704,7 +704,7 @@ public abstract class PlayerContent {
                 NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
                 NodeUpdater.set($composer2, setModifier, barMaterialized);
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
                 int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
@@ -840,7 +840,7 @@ public abstract class PlayerContent {
             // enabled by its own flag.
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
-                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 MeasurePolicy skipPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -44,11 +47,11 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
-            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), RoundedShapes.of(22.0F)),
+            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, RoundedShapes.of(22.0F)),
                                                                                                    TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 
-            MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.

@@ -119,7 +119,7 @@ public abstract class TrackSelectionSections {
             long color = Colors.withAlpha(Colors.WHITE, 0.6F);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            Texts.text(text, PaddingCalls.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
+            Texts.text(text, PaddingCalls.padding(Modifier.Companion, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
@@ -137,9 +137,9 @@ public abstract class TrackSelectionSections {
         // 32 and 256 mark "changed".
         int dirty = (($changed & 6) == 0 ? $changed | (composer.changed(text) ? 4 : 2) : $changed) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            Arrangement.Horizontal horizontalArrangement = Arrangements.START;
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Modifier modifier = Modifier.Companion;
             Modifier clickableModifier = Modifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
             // The semantics lambda captures selected, so it is rebuilt only when selected changed
             // or nothing has been remembered yet.

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,9 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.semantics
@@ -36,32 +33,8 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
-/** Compose's Alignment values. */
-object Alignments {
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
-    @JvmField val START: Alignment.Horizontal = Alignment.Start
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val TEXT_ALIGNMENT: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val top: Alignment.Vertical = Alignment.Top
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val center: Alignment = Alignment.Center
-    @JvmField val CENTER: Alignment = Alignment.Center
-    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.Center
-    @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
-}
-
-/** Compose's Arrangement values. */
-object Arrangements {
-    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
-}
-
-/** Compose's top arrangement, under the holder name the column layouts read it from. */
+/** Flow collection into a Compose state, for the route screens and the home sections. */
 object ActiveCheck {
-    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
-
     /** A view model's state flow collected as a Compose state (collectAsState), for the route screens. */
     @JvmStatic fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateCell = StateCell.collect(flow, composer)
 
@@ -69,31 +42,10 @@ object ActiveCheck {
     @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateCell = StateCell.collect(flow, composer)
 }
 
-/** The empty modifier (Compose's Modifier companion). */
-object EmptyModifier {
-    @JvmField val INSTANCE: Modifier.Companion = Modifier
-}
-
-/** The empty modifier, as a call. */
-object ModifierRoot {
-    @JvmStatic fun empty(): Modifier = Modifier
-}
-
 /** The app's colours, as packed Compose colours. */
 object ColorPalette {
     /** The dark grey behind the track sheet. */
     @JvmField val CONTAINER: Long = Color(0xFF1E1E1E).value.toLong()
-}
-
-/** Compose's background modifier. */
-object MathUtils {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-    @JvmStatic fun roundToLong(value: Double): Long = Math.round(value)
-}
-
-/** Compose's clip modifier. */
-object ClipModifiers {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
 
 /** Compose's rounded corner shape of a radius in dp (Shapes hands on to it). */

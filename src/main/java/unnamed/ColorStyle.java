@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
 /**
  * Solid-color foreground style with no shader. Constructing it with the unspecified packed value
  * fails.
@@ -13,7 +15,7 @@ public final class ColorStyle implements ForegroundStyle {
         boolean condition = packedColor != 16L;
 
         if (!condition) {
-            ArgumentChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            InlineClassHelperKt.throwIllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

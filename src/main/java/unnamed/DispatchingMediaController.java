@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.content.Context;
@@ -214,7 +216,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       SimpleArrayMap menus = (SimpleArrayMap)this.bundleOrMap;
       Menu wrappedMenu = (Menu)menus.get(menu);
       if (wrappedMenu == null) {
-         wrappedMenu = new MenuWrapper((Context)this.executorOrDelegate, menu);
+         wrappedMenu = new MenuWrapperICS((Context)this.executorOrDelegate, menu);
          menus.put(menu, wrappedMenu);
       }
 
@@ -761,7 +763,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    }
 
    public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem mi) {
-      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapper((Context)this.executorOrDelegate, (SupportMenuItem)mi));
+      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapperICS((Context)this.executorOrDelegate, (SupportMenuItem)mi));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public abstract class OverlayComposables {
             } else {
                 // Both packed halves hold the bits of 0.0f.
                 maxSize = (long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-                transitionSpec = TransitionDefaults.create(composerImpl);
+                transitionSpec = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 float elevation = PopupDefaults.elevation;
                 shapeSpec = Shapes.resolve(ThemeTokens.CONTAINER_SHAPE, composerImpl);
                 tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);

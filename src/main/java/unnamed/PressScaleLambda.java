@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
@@ -60,8 +61,8 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // Keyed on the tracker, so the collector runs once per remembered source.
                     Effects.launched(q, (SuspendLambda) rememberedEffect, tracker);
                     // Shrink slightly while pressed.
-                    float pressScale = ((Number) Animations.animateFloat(
-                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,
+                    float pressScale = ((Number) AnimateAsStateKt.animateFloatAsState(
+                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, 0.0F, "pressScale", null, q, 3072,
                             22).getValue()).floatValue();
                     Modifier base = Modifier.Companion;
                     // The graphics layer is added only while the scale differs from 1, keeping the

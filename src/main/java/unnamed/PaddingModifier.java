@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingModifier extends ModifierNodeBase implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+
+public final class PaddingModifier extends Modifier.Node implements MeasuringNode {
     public PaddingSpec paddingValues;
 
     @Override

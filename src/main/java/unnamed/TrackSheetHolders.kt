@@ -48,7 +48,7 @@ object ColorPalette {
     @JvmField val CONTAINER: Long = Color(0xFF1E1E1E).value.toLong()
 }
 
-/** Compose's rounded corner shape of a radius in dp (Shapes hands on to it). */
+/** Compose's rounded corner shape of a radius in dp. */
 object RoundedShapes {
     @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

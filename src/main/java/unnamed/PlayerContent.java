@@ -977,7 +977,7 @@ public abstract class PlayerContent {
                         retryButtonValue = new SingleLambda(21, retryCount);
                         $composer2.updateRememberedValue(retryButtonValue);
                     }
-                    Surfaces.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                    Buttons.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
                             805306368, 510);
                     $composer2.endReplaceGroup();
                 }

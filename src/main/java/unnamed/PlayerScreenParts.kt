@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 // The player screen's pieces (J13-J20): the packed colour the screen builds gradients from, its
-// composables in the shape the Java holders (Spinners, TextKit, Controls, Surfaces, ErrorBanner,
+// composables in the shape the Java holders (Spinners, TextKit, Controls, Buttons, ErrorBanner,
 // PlayerControls, PlayerUi) call them, and its effect coroutines.
 
 /** A packed Compose colour as the player screen holds it (`new Color(packed)`, `Color.White`). */

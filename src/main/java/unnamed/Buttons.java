@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /** material3's Button, as the player screen calls it. */
-public final class Surfaces {
-    private Surfaces() {
+public final class Buttons {
+    private Buttons() {
     }
 
     /** Button(onClick) { content } (the other arguments are left at their defaults by the caller). */

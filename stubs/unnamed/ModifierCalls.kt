@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Modifiers whose library JVM names are mangled, for the shrunk Java holders (y91, z91, pa0). */
+/** Modifiers whose library JVM names are mangled, for the shrunk Java holders (y91, z91). */
 internal object ModifierCalls {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -16,7 +15,4 @@ internal object ModifierCalls {
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
-
-    @JvmStatic
-    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Shape;
 
-/** RectangleShape and rememberComposableLambda, handed on to Compose (through vw3). */
+/** rememberComposableLambda, handed on to Compose (through vw3). */
 public final class ComposeUtils {
-    public static final Shape RECTANGLE_SHAPE = vw3.m;
-
     private ComposeUtils() {
     }
 

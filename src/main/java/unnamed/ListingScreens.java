@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.TypographyKt;
@@ -218,7 +219,7 @@ public abstract class ListingScreens {
                     AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), RoundedShapes.of(8.0F));
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
-                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
+                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);

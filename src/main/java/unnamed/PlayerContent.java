@@ -73,7 +73,7 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, ComposeHelpers2.rectangleShape);
+            Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For

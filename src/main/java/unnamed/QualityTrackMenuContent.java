@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
@@ -48,7 +49,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
             Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, RoundedShapes.of(22.0F)),
-                                                                                                   TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
+                                                                                                   TrackSelectionSections.ContainerColor, RectangleShapeKt.getRectangleShape()), 0.0F, 1),
                                                                                        ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
 
             MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

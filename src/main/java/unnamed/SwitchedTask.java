@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -511,7 +512,7 @@ public final class SwitchedTask implements OverlayMode {
                 SessionState sessionState = (SessionState) this.payload;
                 LayoutConfig layoutConfig =
                         (LayoutConfig)
-                                ComposeHelpers2.currentCompositionLocal(sessionState, Keys.DEFAULT);
+                                CompositionLocalConsumerModifierNodeKt.currentValueOf(sessionState, Keys.DEFAULT);
                 sessionState.config = layoutConfig;
                 ConfigSnapshot layoutInfo = null;
                 // Without a composition-local config, layoutInfo is set to null along with config.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null-safe equality check, as the compiled code calls it. */
@@ -31,15 +27,5 @@ public final class ObjectsUtil {
     /** Kotlin's int comparison: negative, zero or positive. */
     public static int compareInt(int first, int second) {
         return Intrinsics.compare(first, second);
-    }
-
-    /** Compose's rememberScrollState() at position 0. */
-    public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    /** Compose's verticalScroll(state, enabled) with the default fling and no reversal. */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ModifierCalls.verticalScroll(modifier, state, enabled);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
@@ -16,7 +15,4 @@ internal object ModifierCalls {
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
-
-    @JvmStatic
-    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

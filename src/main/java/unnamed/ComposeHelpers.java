@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -481,7 +486,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                         double nanos = ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
                                         long fractionDuration;
                                         if (!Double.isNaN(nanos)) {
-                                            long rounded = MathUtils.roundToLong(nanos);
+                                            long rounded = Math.round(nanos);
                                             // The fraction stays in nanoseconds only inside the
                                             // same bound toDurationLong uses. Outside it, the
                                             // fraction is recomputed in milliseconds and passed to
@@ -491,7 +496,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 int zeroMarker1 = DurationMath.initMarker;
                                                 int constantsMarker = DurationConstants.initMarker;
                                             } else {
-                                                fractionDuration = secondsToDuration(MathUtils.roundToLong(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
+                                                fractionDuration = secondsToDuration(Math.round(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
                                             Checks.illegalArgument("Duration value cannot be NaN.");
@@ -828,7 +833,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changed(catalogType.ordinal()) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
@@ -1153,7 +1158,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1219399079);
-        Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ComposedMaterializer(4, composerImpl));
+        Modifier materialized = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedMaterializer(4, composerImpl));
         composerImpl.endReplaceGroup();
         return materialized;
     }
@@ -1439,30 +1444,30 @@ public abstract class ComposeHelpers implements HelperContract {
             Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
             Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = resolveModifierComposable(composerImpl, withBackground);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, compositeKey, NodeSetters.SET_COMPOSITE_KEY);
-            NodeUpdater.run(composerImpl, NodeSetters.ON_ATTACH);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
-                Alignment.Horizontal textAlignment = Alignments.TEXT_ALIGNMENT;
+                Alignment.Horizontal textAlignment = Alignment.Companion.getCenterHorizontally();
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1505,7 +1510,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
+    public static final void ThemedCardContent(Modifier modifier, Shape shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
             ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1359693790);
@@ -1517,7 +1522,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startDefaults();
             int defaultsDirty;
             // The passed modifier, colors and elevation are kept only when changed has its low bit
-            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
+            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by Modifier.Companion
             // and theme defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1544,7 +1549,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 float elevation = ColorStyleConst.ELEVATION;
                 float pressedElevation = ColorStyleConst.PRESSED_ELEVATION;
                 resolvedElevation = new CardElevations(elevation, pressedElevation);
-                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = companion;
             }
@@ -1597,7 +1602,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(alignment, propagateMinConstraints);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
             // 2048 is the value stored when changedInstance reported content changed. PairedLambda is rebuilt
             // for that change or for a different measure policy.
             boolean contentChanged = (dirty & 0x1c00) == 2048;

@@ -25,9 +25,4 @@ public final class GraphicsModifiers {
             return Unit.INSTANCE;
         });
     }
-
-    /** Modifier.clip(shape). */
-    public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.Typography;
@@ -65,15 +83,15 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
+            Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.resolveModifierComposable($composer2, boxModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run after this in either case so the node carries the current policy, locals, key
             // and modifier.
@@ -83,11 +101,11 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, ComposeUiNode.setMeasurePolicy, measurePolicy);
-            Updater.set($composer2, ComposeUiNode.setCompositionLocalMap, localMap);
-            Updater.setInt($composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-            Updater.setBlock($composer2, ComposeUiNode.applyInit);
-            Updater.set($composer2, ComposeUiNode.setModifier, materialized);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
             $composer2.endNode();
         } else {
@@ -130,7 +148,7 @@ public abstract class PlayerContent {
         // (0x12492492) is the pattern where every slot reads unchanged, and only that pattern lets
         // the body be skipped.
         if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (state instanceof PlayerLoading) {
                 $composer2.startReplaceGroup(-1628618493);
                 BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
@@ -183,7 +201,7 @@ public abstract class PlayerContent {
         // bits.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             long white = Color.White;
-            Spinners.circular(LengthModifiers.size(ModifierCompanion.INSTANCE, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
+            Spinners.circular(SizeModifiers.size(Modifier.Companion, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -224,12 +242,12 @@ public abstract class PlayerContent {
     public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
             Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
-        Alignment center = Alignments.center;
-        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         boolean canGoPrevious = state.canGoPrevious;
-        Arrangement.Vertical top = LayoutKit.top;
-        Arrangement.Horizontal start = LayoutKit.start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1290629275);
         int $dirty;
@@ -365,7 +383,7 @@ public abstract class PlayerContent {
                 $composer2.updateRememberedValue(retryValue);
             }
             MutableIntState retryCount = (MutableIntState) retryValue;
-            MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
+            MutableState isConnected = LifecycleFlows.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
                     ((LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
@@ -574,10 +592,10 @@ public abstract class PlayerContent {
             Callback nextAction = (Callback) nextValue;
             Object focusValue = $composer2.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusRequesterHandle();
+                focusValue = new FocusRequester();
                 $composer2.updateRememberedValue(focusValue);
             }
-            FocusRequesterHandle focusRequester = (FocusRequesterHandle) focusValue;
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             Boolean audioOnlyKey = audioOnly;
             int focusKeyChanged = stateBits == 4 ? 1 : 0;
             Object focusEffectValue = $composer2.rememberedValue();
@@ -588,26 +606,26 @@ public abstract class PlayerContent {
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
             EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2, 0);
-            Modifier filled = LengthModifiers.fillMaxSize(modifier);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = Color.Black;
-            Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier backgroundModifier = Backgrounds.background(filled, black, RectangleShapeKt.getRectangleShape());
+            Modifier companion = Modifier.Companion;
             // Only in audio-only mode is the root made focusable and bound to the focus requester.
             // In video mode the modifier is left unchanged.
-            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusModifiers.focusable(PlayerUi.focusRequester(focusRequester)) : companion);
+            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null) : companion);
             boolean keyHandlerChanged = stateBits == 4 | $composer2.changed(previousAction) | $composer2.changed(nextAction);
             Object keyHandlerValue = $composer2.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
                 keyHandlerValue = new SkipKeyHandler(state, previousAction, nextAction);
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
-            Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
-            Alignment topStart = Alignments.topStart;
-            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
             if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -619,18 +637,18 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            Updater.set($composer2, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.setCompositionLocalMap;
-            Updater.set($composer2, setLocalMap, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, setMeasurePolicy, rootPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, setLocalMap, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
-            Updater.setInt($composer2, rootKeyHashValue, setKeyHash);
-            NodeCallback applyInit = ComposeUiNode.applyInit;
-            Updater.setBlock($composer2, applyInit);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
-            Updater.set($composer2, setModifier, rootMaterialized);
-            Modifier viewModifier = LengthModifiers.fillMaxSize(companion);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, rootKeyHashValue, setKeyHash);
+            Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile($composer2, applyInit);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, setModifier, rootMaterialized);
+            Modifier viewModifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
             Object factoryValue = $composer2.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
@@ -663,21 +681,21 @@ public abstract class PlayerContent {
             }
             $composer2.endReplaceGroup();
             boolean controlsShown = (Boolean) controlsVisible.getValue();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The top bar, with title, cast, PiP, speed and track buttons, is never drawn during
             // picture-in-picture.
             if (controlsShown && !pip.isActive()) {
                 $composer2.startReplaceGroup(-86659464);
-                Alignment.Vertical topAlignment = Alignments.top;
-                Modifier barModifier = LengthModifiers.fillMaxWidth(boxScope.align(topStart), 1.0F);
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, topStart), 1.0F);
                 // A vertical gradient from 75% black to transparent keeps the white title readable
                 // over bright video.
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = Controls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(Surfaces.backgroundBrush(barModifier,
-                        ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
-                MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
+                Modifier barPadded = PaddingCalls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
+                        PlayerScreenPartsKt.verticalGradientOf(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
+                MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
@@ -691,12 +709,12 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, barPolicy);
-                Updater.set($composer2, setLocalMap, barLocals);
-                NodeUpdates.setKeyHashAndInit(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, barMaterialized);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
+                NodeUpdater.set($composer2, setMeasurePolicy, barPolicy);
+                NodeUpdater.set($composer2, setLocalMap, barLocals);
+                NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, barMaterialized);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
                 int titleKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
@@ -710,13 +728,13 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, titlePolicy);
-                Updater.set($composer2, setLocalMap, titleLocals);
-                NodeUpdates.setKeyHashAndInit(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, titleMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, titlePolicy);
+                NodeUpdater.set($composer2, setLocalMap, titleLocals);
+                NodeUpdater.setKeyHashAndReconcile(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKit.text(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                         ((Typography) $composer2.consume(localTypography)).getTitleLarge(), $composer2, 384, 24960, 110586);
                 String subtitle = state.subtitle;
@@ -726,7 +744,7 @@ public abstract class PlayerContent {
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1525749119);
-                    Spacers.spacer($composer2, LengthModifiers.height(companion, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), $composer2, 0);
                     TextKit.text(subtitle, null, Color.withAlpha(white, 0.85F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 384, 24960, 110586);
                     $composer2.endReplaceGroup();
@@ -740,7 +758,7 @@ public abstract class PlayerContent {
                         castButtonValue = new FactoryLambda(8);
                         $composer2.updateRememberedValue(castButtonValue);
                     }
-                    ErrorBanner.androidView((Callback1) castButtonValue, LengthModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
+                    ErrorBanner.androidView((Callback1) castButtonValue, SizeModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
                 } else {
                     // This and the other else branches open an empty group, so the endReplaceGroup
                     // that follows always has a start to pair with.
@@ -762,7 +780,7 @@ public abstract class PlayerContent {
                 $composer2.endReplaceGroup();
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
-                    MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -776,10 +794,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, speedPolicy);
-                    Updater.set($composer2, setLocalMap, speedLocals);
-                    NodeUpdates.setKeyHashAndInit(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, speedMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, speedPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, speedLocals);
+                    NodeUpdater.setKeyHashAndReconcile(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, speedMaterialized);
                     boolean speedToggleChanged = $composer2.changed(showSpeed);
                     Object speedToggleValue = $composer2.rememberedValue();
                     if (speedToggleChanged || speedToggleValue == empty) {
@@ -832,8 +850,8 @@ public abstract class PlayerContent {
             // enabled by its own flag.
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
-                Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                MeasurePolicy skipPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int skipKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
@@ -847,10 +865,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, skipPolicy);
-                Updater.set($composer2, setLocalMap, skipLocals);
-                NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, skipMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, skipPolicy);
+                NodeUpdater.set($composer2, setLocalMap, skipLocals);
+                NodeUpdater.setKeyHashAndReconcile(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
                         ComposableLambdaKt.composableLambdaInstance(-826376626, true, new SkipButtonContent(state, 0)), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
@@ -865,7 +883,7 @@ public abstract class PlayerContent {
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
                 $composer2.startReplaceGroup(-81155445);
                 long white = Color.White;
-                Spinners.circular(boxScope.align(center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
+                Spinners.circular(boxScope.align(Modifier.Companion, center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -882,8 +900,8 @@ public abstract class PlayerContent {
                 // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
                 // retry button.
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
-                Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
-                MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                Modifier errorModifier = Controls.paddingAll(boxScope.align(Modifier.Companion, center), 32.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                 int errorKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
@@ -897,20 +915,20 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, errorPolicy);
-                Updater.set($composer2, setLocalMap, errorLocals);
-                NodeUpdates.setKeyHashAndInit(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, errorMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, errorPolicy);
+                NodeUpdater.set($composer2, setLocalMap, errorLocals);
+                NodeUpdater.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
                 TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
-                Spacers.spacer($composer2, LengthModifiers.height(companion, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), $composer2, 0);
                 // The offline message takes priority over both the retry progress line and the
                 // retry button.
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
-                    MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy waitingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int waitingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -924,19 +942,19 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, waitingPolicy);
-                    Updater.set($composer2, setLocalMap, waitingLocals);
-                    NodeUpdates.setKeyHashAndInit(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, waitingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, waitingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, waitingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, waitingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 390, 0, 131066);
                     $composer2.endNode();
                     $composer2.endReplaceGroup();
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
-                    MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    MeasurePolicy retryingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
                     int retryingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
@@ -950,12 +968,12 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, retryingPolicy);
-                    Updater.set($composer2, setLocalMap, retryingLocals);
-                    NodeUpdates.setKeyHashAndInit(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, retryingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, retryingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, retryingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
@@ -969,7 +987,7 @@ public abstract class PlayerContent {
                         retryButtonValue = new SingleLambda(21, retryCount);
                         $composer2.updateRememberedValue(retryButtonValue);
                     }
-                    Surfaces.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                    Buttons.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
                             805306368, 510);
                     $composer2.endReplaceGroup();
                 }

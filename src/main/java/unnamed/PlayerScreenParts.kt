@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 // The player screen's pieces: the packed colour the screen builds gradients from, its
-// composables in the shape the Java holders (Spinners, TextKit, Controls, Surfaces, ErrorBanner,
+// composables in the shape the Java holders (Spinners, TextKit, Controls, Buttons, ErrorBanner,
 // PlayerControls, PlayerUi) call them, and its effect coroutines.
 
 /** A packed Compose colour as the player screen holds it (`new Color(packed)`, `Color.White`). */
@@ -277,7 +277,7 @@ class DualSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         3 -> {
             if ((first as PlayerReady).audioOnly) {
-                runCatching { (second as FocusRequesterHandle).requester.requestFocus() }
+                runCatching { (second as FocusRequester).requestFocus() }
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -67,12 +69,12 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     float pressScale = ((Number) AnimateAsStateKt.animateFloatAsState(
                             ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, 0.0F, "pressScale", null, q, 3072,
                             22).getValue()).floatValue();
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The graphics layer is added only while the scale differs from 1, keeping the
                     // resting modifier simpler.
                     Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
                             ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
-                            tracker, (Indication) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
+                            tracker, (Indication) q.consume(IndicationKt.getLocalIndication()), false, null, this.scale, 28);
                     q.endReplaceGroup();
                     return result;
                 }
@@ -84,7 +86,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     // A NaN Dp means no minimum, and the size falls back to 0.
                     float minSize = ((Dp) this.scale.get()).getValue();
                     long constraintsValue = MeasureCalls.value(constraints);
-                    int size = TextRangeFactory.constrainHeight(
+                    int size = ConstraintsCalls.constrainHeight(
                             !MeasureCalls.dpEquals(minSize, Float.NaN) ? MeasureCalls.roundToPx(measureScope, minSize) : fallbackSize,
                             constraintsValue);
                     // Only the height range is changed: the minimum drops to 0 and the maximum

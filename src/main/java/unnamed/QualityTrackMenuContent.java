@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,11 +51,11 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
-            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
+            Modifier modifier = DefaultSampler.padding(ModifierCalls.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, RoundedShapes.of(22.0F)),
                                                                                                    TrackSelectionSections.ContainerColor, RectangleShapeKt.getRectangleShape()), 0.0F, 1),
-                                                                                       ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
+                                                                                       ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 0.0F, 12.0F, 1);
 
-            MeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.
@@ -55,8 +63,8 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             CompositionLocalMap modifierComposable = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierLocal = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            UiNodes.companion.getClass();
-            NodeConstructor measureDelegate = UiNodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 measureDelegate = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting and reuses it otherwise. Its setters then run in a
             // fixed order, with the modifier last.
             composerImpl.startReusableNode();
@@ -65,11 +73,11 @@ public final class QualityTrackMenuContent implements SuspendLambda {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, bottomStartAlignment);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocalValues, modifierComposable);
-            NodeUpdater.setHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.run(composerImpl, UiNodeOps.initNode);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierLocal);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomStartAlignment);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierComposable);
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierLocal);
 
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();

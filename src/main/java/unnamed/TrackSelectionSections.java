@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
@@ -111,9 +118,9 @@ public abstract class TrackSelectionSections {
         // skipped when the text is stable.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long color = Colors.withAlpha(Colors.WHITE, 0.6F);
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            MaterialText.text(text, Modifiers.padding(EmptyModifier.INSTANCE, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
+            Texts.text(text, PaddingCalls.padding(Modifier.Companion, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
@@ -131,9 +138,9 @@ public abstract class TrackSelectionSections {
         // 32 and 256 mark "changed".
         int dirty = (($changed & 6) == 0 ? $changed | (composer.changed(text) ? 4 : 2) : $changed) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            Arrangement.Horizontal horizontalArrangement = Arrangements.START;
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Modifier modifier = Modifier.Companion;
             Modifier clickableModifier = Modifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
             // The semantics lambda captures selected, so it is rebuilt only when selected changed
             // or nothing has been remembered yet.
@@ -143,14 +150,14 @@ public abstract class TrackSelectionSections {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = Modifiers.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; afterwards the existing node
             // is reused and only its properties are reset.
@@ -159,18 +166,18 @@ public abstract class TrackSelectionSections {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composer, UiNodeCompanion.SET_LOCAL_MAP, localMap);
-            Updaters.setCompositeKeyHash(composer, compositeKeyHash, UiNodeCompanion.SET_KEY_HASH);
-            Updaters.apply(composer, UiNodeCompanion.NODE_ASSERTION);
-            Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long contentColor = Colors.WHITE;
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
             // label cannot push the check icon out of the row.
-            MaterialText.text(text, new WeightModifier(1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
+            Texts.text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 24960,
                     110584);
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), composer, 0);
             if (selected) {
                 composer.startReplaceGroup(-921385482);
                 ImageVector checkIcon = IconCache.filledCheck;

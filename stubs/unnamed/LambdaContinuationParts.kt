@@ -53,7 +53,6 @@ import kotlinx.coroutines.launch
 
 // Real library types under the names the merged class gives them.
 typealias CoroutineContinuation = Continuation<Any?>
-typealias UnitValue = Unit
 typealias MutableRef = Ref.ObjectRef<Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias OverflowStrategy = BufferOverflow
@@ -61,9 +60,6 @@ typealias CoroutineScopeHandle = CoroutineScope
 typealias ObservableValue = MutableState<Any?>
 typealias BringIntoViewTarget = BringIntoViewRequester
 typealias AnimationStateRef = AnimationState<Float, AnimationVector1D>
-
-/** Unit, as the compiled form reads it (`Unit.INSTANCE`). */
-val Unit.instance: Unit get() = Unit
 
 /** Runs the suspend [block] with [continuation] as its completion: the compiled form of a suspend call. */
 fun <T> suspendCall(continuation: Continuation<Any?>, block: suspend () -> T): Any? =

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /** One item of the track sheet's Audio list, given group, track index and format. */
 public final class AudioTrackContent implements Function5 {
@@ -19,6 +20,6 @@ public final class AudioTrackContent implements Function5 {
         int trackIndex = (Integer) index;
         TrackSelectionSections.TrackItem(TrackSelectionSections.getTrackDescription((Format) format), trackGroup.isTrackSelected(trackIndex),
                 new TrackSelectAction(onSelect, new AudioTrackOption(trackGroup, trackIndex)), (Composer) composer, 0);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,
@@ -1083,7 +1084,7 @@ public abstract class ComposeHelpers implements HelperContract {
             State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
-            // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
+            // the str slot (4) shows a change. It is launched with the constant Unit.INSTANCE
             // as key.
             boolean effectChanged = composerImpl.changedInstance(context) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -1092,7 +1093,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, Unit.INSTANCE);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1395,7 +1396,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, Unit.INSTANCE);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
                     ComposableLambdaFactory.composableLambda(-1000264383,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,

@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements ActionRunner {
   public final Object invoke(Object targetScope) {
     int kind = this.kind;
     ViewSettings viewSettings = null;
-    Unit unitHolder = UnitHolder.INSTANCE;
+    Unit unitHolder = Unit.INSTANCE;
     Object fifthValue = this.fifth;
     Object fourthValue = this.fourth;
     Object firstValue = this.first;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls controlBar again with the captured arguments.
@@ -55,6 +56,6 @@ public final class ControlBarContent implements SuspendLambda {
         LayoutModifier localShape = this.shape;
         ColorSet localColors = this.colors;
         ControlBars.controlBar(modifierLocal, localTitle, localValueState, localValueStateSecond, localIcon, localLabel, localIconSize, localShape, localColors, composerObj, changedBitMask, bitMaskChangedByte);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
@@ -31,7 +32,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
         synchronized (releaser.lock) {
             releaser.awaiters.remove(callback);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 SingleShotHolder singleShotHolder = ((InputController) payload).resetHandle;
                 singleShotHolder.pending.set(null);
                 singleShotHolder.source.reset();
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 DisposableScope disposableScope = (DisposableScope) obj;
@@ -101,12 +102,12 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
             case 6 -> {
                 Throwable th = (Throwable) obj;
                 ((Choreographer) ((ChoreographerClock) owner).choreographer).removeFrameCallback((FrameAwaiter) payload);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 Modifier modifier = (Modifier) obj;
                 ((UiNode) owner).setModifier(modifier.then((Modifier) payload));
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 PlaceScope placeScope = (PlaceScope) obj;
@@ -114,11 +115,11 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 float depth = ((LayerSource) payload).depthState.getFloat();
                 placeScope.track(metricsHolder);
                 metricsHolder.placeAt(OffsetMath.plus(0L, metricsHolder.position), depth, null);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 PlaceScope.placeWithLayer((PlaceScope) obj, (MetricsHolder) owner, 0, 0, ((LayerNode) payload).depth, 4);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -130,11 +131,11 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 } else {
                     ((MotionHandler) interceptor.getHandler()).invoke(motionEvent);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 PlaceScope.placeWithLayer((PlaceScope) obj, (MetricsHolder) owner, 0, 0, ((ElementLayerNode) payload).depth, 4);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 OwnerChange ownerChange = (OwnerChange) obj;
@@ -157,7 +158,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                         }
                     }
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one selectable row per item in itemSource.items. A row is focused when its id equals the
@@ -53,6 +54,6 @@ public final class EntryItemsContent implements ComposableLambda2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts a four-argument composable of the track sheet (case 4: TrackSelectionDialogContent). */
 public final class FourArgRestartLambda implements Function2 {
@@ -28,6 +29,6 @@ public final class FourArgRestartLambda implements Function2 {
     public Object invoke(Object composer, Object force) {
         TrackSelectionSections.TrackSelectionDialogContent((Tracks) first, (TrackSelectionParameters) second, (SuspendBlock) third, (OverlayMode) fourth,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
@@ -105,7 +106,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
       // Both variants return the same unit value on a normal run. Only the branch for an unknown
       // section ordinal returns null.
       int variant = this.variant;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       DebouncedClearer pageState = this.pageState;
       Object scope = this.scope;
       switch (variant) {

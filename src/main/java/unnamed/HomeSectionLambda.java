@@ -41,7 +41,7 @@ public final class HomeSectionLambda implements ActionRunner {
     @Override
     public final Object invoke(Object receiver) {
         int tag = this.tag;
-        Unit unit = UnitHolder.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         Object payload = this.payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls itemRow again with the captured arguments and the stored flags.
@@ -34,6 +35,6 @@ public final class ItemRowContent implements SuspendLambda {
         ItemRowConfig localConfig = this.config;
         KeyedStateHolder localLabel = this.label;
         CoroutineLaunchers.itemRow(localValue, localIndex, localConfig, localLabel, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedBitMask));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind) {
             // Kinds 5 and 7 never suspend, so invoke reports completion with Unit directly.
             5, 7 -> {
@@ -101,7 +101,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -38,7 +38,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public Object invoke(final Object a, final Object b) {
         final int kind = this.kind;
-        final Unit unit = UnitHolder.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Kinds 2 to 19 share one shape. They read the skip bits from the Integer in b, render one
         // widget only when shouldExecute allows it, and otherwise call skipToGroupEnd so the
         // composer's group structure stays balanced. Every one of them returns the shared unit

@@ -11,6 +11,7 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
@@ -460,6 +461,6 @@ public final class NavContent implements BiCallback {
             c.skipToGroupEnd();
         }
         // Every normal path ends here with the unit value. Only the error paths above return null.
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** References to no-argument members (the compiler merged them; kind picks the member). */
 public final class NullaryFunctionRef extends KFunctionRef implements Callback0, OverlayMode {
     public NullaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -25,6 +27,6 @@ public final class NullaryFunctionRef extends KFunctionRef implements Callback0,
             default:
                 throw new IllegalStateException("No member reference of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts a one-argument composable of the track sheet (case 2: SectionHeader). */
 public final class OneArgRestartLambda implements Function2 {
@@ -19,6 +20,6 @@ public final class OneArgRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         TrackSelectionSections.SectionHeader((String) argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes OverlayComposables.PickerSheet with the arguments it last ran with. */
 public final class PickerSheetRestarter implements Function2 {
@@ -30,6 +31,6 @@ public final class PickerSheetRestarter implements Function2 {
     public Object invoke(Object composer, Object force) {
         OverlayComposables.PickerSheet(sheetContent, focusMode, modifier, useNativePopup, styles, contentPadding,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes OverlayComposables.PopupContent with the arguments it last ran with. */
 public final class PopupContentRestarter implements Function2 {
@@ -40,6 +41,6 @@ public final class PopupContentRestarter implements Function2 {
     public Object invoke(Object composer, Object force) {
         OverlayComposables.PopupContent(visible, focusMode, modifier, maxSize, enterTransition, exitTransition, shape,
                 tonalElevation, shadowElevation, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

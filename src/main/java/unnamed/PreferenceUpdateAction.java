@@ -27,7 +27,7 @@ public final class PreferenceUpdateAction implements SuspendBlock {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        Unit unitHolder = UnitHolder.INSTANCE;
+        Unit unitHolder = Unit.INSTANCE;
         MutableState state = this.state;
         SettingsStore repository = this.repository;
         switch (kind) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Track menu with up to three sections, Quality, Audio and Subtitles. Each section appears only
@@ -127,6 +128,6 @@ public final class QualityTrackMenuContent implements SuspendLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

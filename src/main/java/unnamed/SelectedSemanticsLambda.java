@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /** Marks a track item's semantics as selected or not. */
 public final class SelectedSemanticsLambda implements SuspendBlock {
@@ -14,6 +15,6 @@ public final class SelectedSemanticsLambda implements SuspendBlock {
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, selected);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SlotContentLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit unit = UnitHolder.VALUE;
+      Unit unit = Unit.INSTANCE;
       ContentBlock fallback = this.fallback;
       TwoArgFunction block = this.block;
       switch (this.kind) {

@@ -59,7 +59,7 @@ public final class TaskRunner implements OverlayMode {
         Map emptyMap = EmptyButtonsKt.INSTANCE;
         List emptyList = EmptyListHolder.INSTANCE;
         SlotPosition position = null;
-        Unit unit = UnitHolder.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.task;
         switch (i) {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -123,7 +124,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -138,7 +139,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 editor.memo.cachedValue = null;
                 String text = editor.content.text;
@@ -167,7 +168,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 editor.memo.cachedValue = null;
@@ -194,20 +195,20 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 editor.moveToNextParagraph();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 editor.moveToPreviousParagraph();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 editor.moveToLineStart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 editor.moveToLineEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -218,7 +219,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -229,7 +230,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 if (editor.content.text.length() > 0) {
                     LayoutSnapshot layout = editor.layout;
@@ -241,7 +242,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (editor.content.text.length() > 0) {
@@ -252,12 +253,12 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // These two actions are accepted and do nothing.
             case 12:
             case 48:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 if (editor.content.text.length() > 0) {
                     TextLayoutMapper mapper = editor.layoutMapper;
@@ -267,7 +268,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (editor.content.text.length() > 0) {
@@ -278,7 +279,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 editor.memo.cachedValue = null;
@@ -286,7 +287,7 @@ public final class TextActionHandler implements SuspendBlock {
                     editor.setSelection(0, 0);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -294,24 +295,24 @@ public final class TextActionHandler implements SuspendBlock {
                     editor.setSelection(length, length);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 target.clipboardHandler.copy(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 target.clipboardHandler.paste();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 target.clipboardHandler.cut();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 List commands = editor.buildDeleteCommands(new LoadCallback(6));
                 // A null command list means there is nothing to delete. The method still returns
-                // UnitValue through the break, without editing.
+                // Unit through the break, without editing.
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -319,7 +320,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(7));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -327,7 +328,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(8));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -335,7 +336,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(9));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -343,7 +344,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(10));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -351,7 +352,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(11));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -360,7 +361,7 @@ public final class TextActionHandler implements SuspendBlock {
                 TextState content = editor.content;
                 if (content.text.length() > 0) {
                     editor.setSelection(0, content.text.length());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -369,11 +370,11 @@ public final class TextActionHandler implements SuspendBlock {
                 // This case does the same move as its counterpart above and then always calls
                 // commitSelection, even when the text is empty or the move was skipped.
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 editor.moveCursorRight();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 29: {
                 if (editor.content.text.length() > 0) {
                     LayoutSnapshot layout = editor.layout;
@@ -384,7 +385,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 if (editor.content.text.length() > 0) {
@@ -396,7 +397,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 if (editor.content.text.length() > 0) {
@@ -408,7 +409,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 if (editor.content.text.length() > 0) {
@@ -420,7 +421,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33:
                 editor.memo.cachedValue = null;
@@ -429,7 +430,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 34: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -438,7 +439,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 editor.memo.cachedValue = null;
@@ -466,7 +467,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 editor.memo.cachedValue = null;
@@ -494,24 +495,24 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37:
                 editor.moveToNextParagraph();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 editor.moveToPreviousParagraph();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 editor.moveToLineStart();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 editor.moveToLineEnd();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -523,7 +524,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -535,14 +536,14 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 43: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
                     // Low 32 bits of the packed selection hold its end offset.
                     int end = (int) (editor.selection & 0xffffffffL);
                     editor.setSelection(end, end);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -551,21 +552,21 @@ public final class TextActionHandler implements SuspendBlock {
                 // it to the IME action instead and stores that call's result in the holder.
                 if (!target.singleLine) {
                     target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\n", 1)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 holder.value = target.fieldState.keyboardActions.owner.imeHandler.performImeAction(target.imeAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 45:
                 // Tab inserts a tab only in a multi-line field. A single-line field stores false
                 // in the holder instead.
                 if (!target.singleLine) {
                     target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\t", 1)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 holder.value = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 46: {
                 // Undo first records the current value, so the state being left can later be
                 // redone. After that, the top of the undo stack is the value to move away from,
@@ -592,7 +593,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 if (restored != null) {
                     target.onValueChange.invoke(restored);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -614,7 +615,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 if (restored != null) {
                     target.onValueChange.invoke(restored);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -624,7 +625,7 @@ public final class TextActionHandler implements SuspendBlock {
         }
 
         // Cases that break instead of returning end here with the same result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -655,7 +656,7 @@ public final class TextActionHandler implements SuspendBlock {
                         PropertyRef customActionsProperty = MenuDefs.properties[29];
                         receiver.set(key, actions);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     BoundedAnimatable animatable = (BoundedAnimatable) this.captured1;
@@ -677,7 +678,7 @@ public final class TextActionHandler implements SuspendBlock {
                         consumed.value = true;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SuspendBlock onValueChange = (SuspendBlock) this.captured1;
@@ -695,7 +696,7 @@ public final class TextActionHandler implements SuspendBlock {
                         onValueChange.invoke(content.text);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScrollAnimator animator = (ScrollAnimator) this.captured1;
@@ -727,7 +728,7 @@ public final class TextActionHandler implements SuspendBlock {
                         task.cancel(cancellation);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     FieldDrawState drawState = (FieldDrawState) this.captured1;
@@ -852,10 +853,10 @@ public final class TextActionHandler implements SuspendBlock {
                                 canvas.restore();
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     FloatHolder lastValue = (FloatHolder) this.captured1;
@@ -876,7 +877,7 @@ public final class TextActionHandler implements SuspendBlock {
                         frame.cancelAnimation();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ContextMenuModel model = (ContextMenuModel) this.captured1;
@@ -947,7 +948,7 @@ public final class TextActionHandler implements SuspendBlock {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     List list = (List) this.captured2;
@@ -964,7 +965,7 @@ public final class TextActionHandler implements SuspendBlock {
                     KeyProvider keys = new KeyProvider(7, list);
                     ItemContent itemContent = new ItemContent(list, title, onItemClick, 1);
                     ListScopes.items(builder, size, null, keys, new ComposableBlock(802480018, itemContent, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     FavoritesLoader favourites = (FavoritesLoader) this.captured1;
@@ -979,7 +980,7 @@ public final class TextActionHandler implements SuspendBlock {
                     boolean adding = !(key != null && ((Set) favourites.favouriteKeys.getValue()).contains(key));
                     favourites.toggle(item);
                     CoroutineLaunchers.launch(scope, null, new FavoriteActionCoroutine(host, adding, favourites, item, null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     DebouncedClearer visible = (DebouncedClearer) this.captured1;
@@ -992,7 +993,7 @@ public final class TextActionHandler implements SuspendBlock {
                     visible.setValue(Boolean.FALSE);
                     pending.setValue(null);
                     selected.setValue(selection);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String finalCode = (String) this.captured1;
@@ -1017,7 +1018,7 @@ public final class TextActionHandler implements SuspendBlock {
                         PanelCloseAction close = new PanelCloseAction(panel, scope);
                         receiver.set(MenuIds.dismiss, new AccessibilityAction(null, close));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     SizeProvider sizeState = (SizeProvider) this.captured1;
@@ -1069,7 +1070,7 @@ public final class TextActionHandler implements SuspendBlock {
                         drawer.drawContent();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // Applies a chosen track option. buildUpon starts from the player's current
@@ -1158,7 +1159,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     player.setTrackSelectionParameters(builder.build());
                     popupVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Player player = (ExoPlayer) this.captured1;
@@ -1170,7 +1171,7 @@ public final class TextActionHandler implements SuspendBlock {
                     settings.setFloatValue(newSpeed);
                     player.setPlaybackSpeed(newSpeed);
                     popupVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     StateHolderRegistry registry = (StateHolderRegistry) this.captured1;
@@ -1220,7 +1221,7 @@ public final class TextActionHandler implements SuspendBlock {
                         consumed.value = true;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     EditProcessor processor = (EditProcessor) this.captured1;
@@ -1236,7 +1237,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
 
                     onValueChange.invoke(materializedText);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     return this.handleKeyCommand(obj);
@@ -1318,7 +1319,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
 
                     entries.add(separator);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts TrackItem with the same arguments. */
 public final class TrackItemRestartLambda implements Function2 {
@@ -21,6 +22,6 @@ public final class TrackItemRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         TrackSelectionSections.TrackItem(text, selected, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

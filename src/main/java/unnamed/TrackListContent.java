@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * One item of the track sheet's Quality (kind 0) or Subtitles (kind 1) list, given group, track
@@ -39,6 +40,6 @@ public final class TrackListContent implements Function5 {
             option = new SubtitleTrackOption(trackGroup, trackIndex);
         }
         TrackSelectionSections.TrackItem(label, selected, new TrackSelectAction(onSelect, option), (Composer) composer, 0);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click in the track sheet: hands an option to onSelect. Case 4 is the Auto quality item, case 5
  * the subtitles Off item; a track item carries its own option.
@@ -36,6 +38,6 @@ public final class TrackSelectAction implements OverlayMode {
                 onSelect.invoke(option);
                 break;
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

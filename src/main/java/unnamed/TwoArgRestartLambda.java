@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /** Restarts a two-argument composable of the track sheet (case 24: TrackGroupList). */
 public final class TwoArgRestartLambda implements Function2 {
@@ -23,6 +24,6 @@ public final class TwoArgRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         TrackSelectionSections.TrackGroupList((ArrayList) first, (Function5) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

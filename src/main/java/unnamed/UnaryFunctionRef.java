@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.iplayertv.data.SettingsStore;
+import kotlin.Unit;
 
 /** References to one-argument members (the compiler merged them; kind picks the member). */
 public final class UnaryFunctionRef extends KFunctionRef implements Callback1, SuspendBlock, ActionRunner {
@@ -27,6 +28,6 @@ public final class UnaryFunctionRef extends KFunctionRef implements Callback1, S
             default:
                 throw new IllegalStateException("No member reference of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

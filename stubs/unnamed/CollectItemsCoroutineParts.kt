@@ -35,7 +35,7 @@ class CollectItemsCoroutine(
     private val pressed: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : SuspendLambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as kotlin.coroutines.Continuation<Unit>

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableDefaults {
     private ComposableDefaults() {
     }
 
     /** Content (composer, changed) that emits nothing. */
-    public static final SuspendLambda emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

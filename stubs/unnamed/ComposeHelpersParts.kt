@@ -40,7 +40,7 @@ fun interface RemovalFilter {
 }
 
 /** A modifier element carrying a callback (not wired). */
-class CallbackModifierElement(@JvmField val callback: Callback3) : Modifier.Element
+class CallbackModifierElement(@JvmField val callback: (Any?, Any?, Any?) -> Any?) : Modifier.Element
 
 /** An input-handler entry and its builder marker (not wired). */
 class ModifierEntry
@@ -215,7 +215,7 @@ object ComposerCompanion {
 }
 
 object ModifierBuilders {
-    @JvmStatic fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: ActionRunner): Modifier = modifier
+    @JvmStatic fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = modifier
 }
 
 object DrawModifiers {

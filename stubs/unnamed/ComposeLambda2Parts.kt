@@ -41,7 +41,7 @@ class FieldNode {
     @JvmField var value: EditorValue? = null
     @JvmField var options: InputOptions? = null
     @JvmField var handler: InputHandler? = null
-    @JvmField var onChange: ActionRunner? = null
+    @JvmField var onChange: ((Any?) -> Any?)? = null
     @JvmField var density: Density? = null
     @JvmField var layoutDirection: LayoutDirection? = null
     @JvmField var viewSettings: ViewSettings? = null

@@ -25,7 +25,7 @@ open class ScopeNode(@JvmField val owner: Owner, @JvmField val source: Source) {
     class Owner {
         @JvmField var disposed: Boolean = false
         @JvmField var trackedEntries: MutableScatterSet<TrackedEntry>? = null
-        @JvmField var block: SuspendBlock? = null
+        @JvmField var block: ((Any?) -> Any?)? = null
         @JvmField var observed: ScopeNode? = null
 
         fun release(entry: TrackedEntry) {
@@ -38,7 +38,7 @@ open class ScopeNode(@JvmField val owner: Owner, @JvmField val source: Source) {
     }
 
     fun interface Source {
-        fun currentBlock(): SuspendBlock?
+        fun currentBlock(): ((Any?) -> Any?)?
     }
 }
 

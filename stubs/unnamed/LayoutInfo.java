@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's MeasureResult in the shape copied layout code uses it: a size (columns
@@ -11,7 +12,7 @@ public interface LayoutInfo {
 
     int getColumnCount();
 
-    SuspendBlock getListener();
+    Function1 getListener();
 
     int getRowCount();
 

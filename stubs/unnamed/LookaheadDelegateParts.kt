@@ -39,7 +39,7 @@ abstract class LookaheadPlaceable {
     abstract fun isLookingAhead(): Boolean
     abstract fun getMeasureResult(): MeasureResult
     abstract fun hasMeasureResult(): Boolean
-    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: SuspendBlock?)
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: ((Any?) -> Any?)?)
     abstract fun replace()
     abstract fun getParentData(): Any?
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a Compose modifier element in the shape copied modifier code implements it: a real
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * (the fold with the block first).
  */
 public interface ModifierElement extends Modifier.Element {
-    boolean all(ActionRunner action);
+    boolean all(Function1 action);
 
-    Object foldIn(SuspendLambda block, Object initial);
+    Object foldIn(Function2 block, Object initial);
 }

@@ -431,7 +431,7 @@ class MenuClickHandler(@JvmField val item: Any?, @JvmField val kind: Int, @JvmFi
 class RemoteActionLauncher(@JvmField val kind: Int, @JvmField val action: Any?)
 
 /** A menu action: kind 0 runs a classification's action in a context, kind 1 launches a task in a scope. */
-class MenuTaskRunner(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : ActionRunner {
+class MenuTaskRunner(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Runs a no-argument action whether it comes as a Function0 or as a one-argument Callback. */
+/** Runs a no-argument action whether it comes as a Function0 or as a one-argument Function1. */
 public final class Actions {
     private Actions() {
     }

@@ -13,7 +13,7 @@ class ActivityInitializer(private val activity: MainActivity, private val kind: 
         0 -> PipState(
             activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE),
             null, // the player sets it while it plays
-            Callback { activity.setPipAspectRatio(it as Rational) },
+            { activity.setPipAspectRatio(it as Rational) },
             Values.mutableOf(false),
         )
         else -> throw IllegalArgumentException("no initializer of kind $kind")

@@ -5,12 +5,13 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** One item of the track sheet's Audio list, given group, track index and format. */
 public final class AudioTrackContent implements Function5 {
-    private final ActionRunner onSelect;
+    private final Function1 onSelect;
 
-    public AudioTrackContent(ActionRunner onSelect) {
+    public AudioTrackContent(Function1 onSelect) {
         this.onSelect = onSelect;
     }
 

@@ -315,7 +315,7 @@ const val CATCH_UP_DAYS = 7
  * the programme rows; [callback] gets the day offset, the hour or the programme.
  */
 class ListContentBuilder(private val state: ListingState, private val callback: Function1<Any?, Any?>, private val kind: Int) :
-    SuspendBlock {
+    (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyListScope
         when (kind) {
@@ -338,7 +338,7 @@ class ListContentBuilder(private val state: ListingState, private val callback: 
 
 /** Brings the selected hour's chip into view (case 9). */
 class EffectTask(private val listState: LazyListState, private val state: ListingState, private val unused: Any?, private val kind: Int) :
-    SuspendLambda {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { listState.animateScrollToItem(maxOf(0, (state.selectedHour ?: 0) - 1)) }
         @Suppress("UNCHECKED_CAST")
@@ -348,8 +348,8 @@ class EffectTask(private val listState: LazyListState, private val state: Listin
 
 /** Restarts ListingScreens.ListingContent. */
 class ListingContentRestarter(
-    private val state: ListingState, private val onSelect: SuspendBlock, private val onPreviousHour: SuspendBlock,
-    private val onNextHour: SuspendBlock, private val onRetry: OverlayMode, private val modifier: Modifier, private val changed: Int,
+    private val state: ListingState, private val onSelect: (Any?) -> Any?, private val onPreviousHour: (Any?) -> Any?,
+    private val onNextHour: (Any?) -> Any?, private val onRetry: OverlayMode, private val modifier: Modifier, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ListingScreens.ListingContent(
         state, onSelect, onPreviousHour, onNextHour, onRetry, modifier, composer, restartFlags(changed),

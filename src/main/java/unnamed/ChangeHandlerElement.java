@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function3;
 
 final class ChangeHandlerElement extends ModifierNodeElement {
-    public final ComposableLambda2 handler;
+    public final Function3 handler;
 
-    public ChangeHandlerElement(ComposableLambda2 composableLambda) {
+    public ChangeHandlerElement(Function3 composableLambda) {
         this.handler = composableLambda;
     }
 

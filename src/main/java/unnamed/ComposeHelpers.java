@@ -44,6 +44,8 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,
@@ -150,7 +152,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static Modifier withCallback(Modifier modifier, Callback3 callback) {
+    public static Modifier withCallback(Modifier modifier, Function3 callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -559,7 +561,7 @@ public abstract class ComposeHelpers implements HelperContract {
      * Links are read with volatile reads and set only by compare-and-swap, so several threads may
      * call this at once.
      */
-    public static final Object findSegment(CoroutineSegment start, long id, SuspendFunction2 createSegment) {
+    public static final Object findSegment(CoroutineSegment start, long id, Function2 createSegment) {
         while (true) {
             CoroutineSegment current = start;
             while (true) {
@@ -731,7 +733,7 @@ public abstract class ComposeHelpers implements HelperContract {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    public static final CombinedCallback wrapWithCallback(SuspendFunction2 first, Callback1 second) {
+    public static final CombinedCallback wrapWithCallback(Function2 first, Callback1 second) {
         WrappedCallback wrapped = new WrappedCallback(9, first);
         ModifierUtils.checkFunctionArity(1, second);
         return new CombinedCallback(wrapped, 15, second);
@@ -903,7 +905,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedLoaded, loaded);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedLoaded, loaded);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
@@ -913,7 +915,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedFocus = new IndexEffect(focusIndex, searchViewModel, null);
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
-            SuspendFunction2 focusEffect = (SuspendFunction2) rememberedFocus;
+            Function2 focusEffect = (Function2) rememberedFocus;
             int shifted18 = dirty >> 18;
             Effects.launchedEffect(composerImpl, focusEffect, focusKey);
             Object rememberedItems = composerImpl.rememberedValue();
@@ -941,7 +943,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 items = itemsState;
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl);
+            Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (Function2) rememberedSync, composerImpl);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
             boolean loadChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoad = composerImpl.rememberedValue();
@@ -1093,7 +1095,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedEffect, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1240,7 +1242,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayMode);
+            Effects.launchedEffect(composerImpl, (Function2) overlayEffect, overlayMode);
             MainViewModel.Companion.getClass();
             FactoryBuilder builder = new FactoryBuilder(0);
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
@@ -1327,7 +1329,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
                 composerImpl.updateRememberedValue(rememberedModeEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedModeEffect, layoutMode);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedModeEffect, layoutMode);
             boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
             Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
@@ -1352,7 +1354,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesAction = new PairedLambda(preferences, 16, controller);
                 composerImpl.updateRememberedValue(rememberedPreferencesAction);
             }
-            SuspendFunction2 preferencesAction = (SuspendFunction2) rememberedPreferencesAction;
+            Function2 preferencesAction = (Function2) rememberedPreferencesAction;
             Object[] noInputs2 = new Object[0];
             Object rememberedListInit = composerImpl.rememberedValue();
             if (rememberedListInit == empty) {
@@ -1381,7 +1383,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPositionEffect, position);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedPositionEffect, position);
             Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
@@ -1396,7 +1398,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendFunction2) rememberedPreferencesEffect, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedPreferencesEffect, Unit.INSTANCE);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
                     ComposableLambdaFactory.composableLambda(-1000264383,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,
@@ -1417,7 +1419,7 @@ public abstract class ComposeHelpers implements HelperContract {
      * null.
      */
     public static final void TwoPaneDetails(EntryItem entryItem, String str, ApiClient apiClient, Set favoriteIds, Callback1 onFavoriteToggle,
-            SuspendFunction2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
+            Function2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
         EntryItem fallbackItem = entryItem;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(374818022);
@@ -1596,7 +1598,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CommonUtils.layout(modifier, (SuspendFunction2) remembered, composerImpl, dirty & 0xe, 0);
+            CommonUtils.layout(modifier, (Function2) remembered, composerImpl, dirty & 0xe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

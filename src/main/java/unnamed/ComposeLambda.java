@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two lambda bodies; kind picks which, and each constructor sets kind and fills
  * the shared Object fields with its own types.
  */
-public final class ComposeLambda implements SuspendLambda {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object scope;
     public final Object leadingAction;
@@ -153,7 +154,7 @@ public final class ComposeLambda implements SuspendLambda {
     public ComposeLambda(ComposableAction scope, ActionSpec leadingAction, TextStyle trailingAction, int flags,
             int changedFlags, IconSpec centerAction, ButtonSpec endAction, ContentSpec contentSlot, Modifier modifier,
             Modifier headerSlot, Modifier footerSlot, Modifier bodySlot, TitleSpec titleText,
-            SubtitleSpec subtitleText, boolean enabled, SuspendBlock onSelect, TagList tags, ItemList items) {
+            SubtitleSpec subtitleText, boolean enabled, Function1 onSelect, TagList tags, ItemList items) {
         this.kind = 1;
         this.scope = scope;
         this.leadingAction = leadingAction;

@@ -18,12 +18,13 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
  * different meaning.
  */
-public final class ComposeLambda2 implements ActionRunner {
+public final class ComposeLambda2 implements Function1 {
   public final int kind;
   public final Object second;
   public final Object third;
@@ -46,9 +47,9 @@ public final class ComposeLambda2 implements ActionRunner {
   public ComposeLambda2(
       EntryItem entryItem,
       ArrayList arrayList,
-      ActionRunner onSelect,
+      Function1 onSelect,
       Set set,
-      ActionRunner onAction) {
+      Function1 onAction) {
     // Kind 2 fills a list with an optional header item and one row per entry.
     this.kind = 2;
     this.first = entryItem;
@@ -84,7 +85,7 @@ public final class ComposeLambda2 implements ActionRunner {
           NodeHolder holder = (NodeHolder) secondValue;
           InputOptions options = (InputOptions) thirdValue;
           InputHandler handler = (InputHandler) fourthValue;
-          ActionRunner onChange = (ActionRunner) fifthValue;
+          Function1 onChange = (Function1) fifthValue;
           FieldNode node = (FieldNode) targetScope;
           node.value = editorValue;
           node.options = options;
@@ -101,11 +102,11 @@ public final class ComposeLambda2 implements ActionRunner {
         {
           EntryItem entryItem = (EntryItem) firstValue;
           if (entryItem != null) {
-            EntryHeader header = new EntryHeader(entryItem, 3, ((ActionRunner) fifthValue));
+            EntryHeader header = new EntryHeader(entryItem, 3, ((Function1) fifthValue));
             ListScopes.item(((LazyListScope) targetScope), new ComposableBlock(516649622, header, true));
           }
           ListScopes.items(((LazyListScope) targetScope), ((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
-              new ComposableBlock(802480018, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3), true));
+              new ComposableBlock(802480018, new EntryRows(((ArrayList) secondValue), ((Function1) fifthValue), ((Set) thirdValue), ((Function1) fourthValue), 3), true));
           return unitHolder;
         }
       case 3:

@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements ComposableLambda2 {
+public final class ContentLambda implements Function3 {
     public final DismissState state;
     public final boolean enabled;
     public final ThresholdProvider dismissThreshold;
@@ -42,7 +44,7 @@ public final class ContentLambda implements ComposableLambda2 {
             remembered = new SelectorLambda(14, dismissState);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState updatedState = StateFactory.rememberUpdatedState((ActionRunner) remembered, composerImpl);
+        MutableState updatedState = StateFactory.rememberUpdatedState((Function1) remembered, composerImpl);
         Object remembered2 = composerImpl.rememberedValue();
         // Created once with no key; it reads the updated-state holder, so it always sees the
         // latest selector.

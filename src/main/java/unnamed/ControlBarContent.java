@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls controlBar again with the captured arguments.
  */
-public final class ControlBarContent implements SuspendLambda {
+public final class ControlBarContent implements Function2 {
     public final Modifier modifier;
     public final KeyedStateHolder title;
     public final ValueState valueState;

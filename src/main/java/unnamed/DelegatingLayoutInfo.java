@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingLayoutInfo implements LayoutInfo {
     public final LayoutInfo delegate;
@@ -32,7 +33,7 @@ public final class DelegatingLayoutInfo implements LayoutInfo {
     }
 
     @Override
-    public final SuspendBlock getListener() {
+    public final Function1 getListener() {
         return this.delegate.getListener();
     }
 

@@ -51,7 +51,7 @@ object DetailsBeside {
         Row(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxSize()) { content() }
             ComposeHelpers.TwoPaneDetails(
-                picked, deviceId, api, favouriteKeys, Callback1 { onFavourite.invoke(it) }, SuspendFunction2 { items, index -> onPlay.invoke(items, index) },
+                picked, deviceId, api, favouriteKeys, Callback1 { onFavourite.invoke(it) }, { items: Any?, index: Any? -> onPlay.invoke(items, index) },
                 Callback0 { selection.value = null }, Modifier.weight(1f), currentComposer, 0,
             )
         }

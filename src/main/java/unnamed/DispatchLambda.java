@@ -6,12 +6,13 @@ import android.view.MotionEvent;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
  * kind, so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class DispatchLambda extends CoroutineBase implements SuspendBlock {
+public final class DispatchLambda extends CoroutineBase implements Function1 {
     public final int kind;
 
     public final Object owner;

@@ -6,17 +6,19 @@ import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one selectable row per item in itemSource.items. A row is focused when its id equals the
  * id of the selected item, or of defaultItem when nothing is selected.
  */
-public final class EntryItemsContent implements ComposableLambda2 {
+public final class EntryItemsContent implements Function3 {
     public final EntryListState itemSource;
     public final EntryItem defaultItem;
-    public final ActionRunner onItemClick;
+    public final Function1 onItemClick;
 
-    public EntryItemsContent(EntryListState itemSource, EntryItem defaultItem, ActionRunner onItemClick) {
+    public EntryItemsContent(EntryListState itemSource, EntryItem defaultItem, Function1 onItemClick) {
         this.itemSource = itemSource;
         this.defaultItem = defaultItem;
         this.onItemClick = onItemClick;

@@ -11,7 +11,7 @@ public final class ErrorBanner {
     }
 
     /** Title, message and one action button over black; the flag (defaults bit 4) is unused. */
-    public static void show(String title, String message, String actionLabel, Callback onAction, boolean flag, Modifier modifier, Composer composer,
+    public static void show(String title, String message, String actionLabel, Function1 onAction, boolean flag, Modifier modifier, Composer composer,
             int changed, int defaults) {
         PlayerScreenPartsKt.errorBannerOf(title, message, actionLabel, Actions.of(onAction), modifier == null ? Modifier.Companion : modifier, composer, 0);
     }

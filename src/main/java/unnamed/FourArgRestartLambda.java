@@ -6,6 +6,7 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restarts a four-argument composable of the track sheet (case 4: TrackSelectionDialogContent). */
 public final class FourArgRestartLambda implements Function2 {
@@ -27,7 +28,7 @@ public final class FourArgRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        TrackSelectionSections.TrackSelectionDialogContent((Tracks) first, (TrackSelectionParameters) second, (SuspendBlock) third, (OverlayMode) fourth,
+        TrackSelectionSections.TrackSelectionDialogContent((Tracks) first, (TrackSelectionParameters) second, (Function1) third, (OverlayMode) fourth,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

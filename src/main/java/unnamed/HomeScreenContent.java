@@ -9,22 +9,25 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
  * builds a variant 1 instance per section. Variant 1 draws the screen for the section it is given.
  * Both are driven only through invoke.
  */
-public final class HomeScreenContent implements ComposableLambda2 {
+public final class HomeScreenContent implements Function3 {
    // 0 crossfades between the sections, 1 renders the content of one section
    public final int variant;
    public final String playlistName;
    public final ApiClient dataSource;
-   public final SuspendBlock onOpenItem;
-   public final SuspendBlock onSearchChange;
-   public final SuspendBlock onNavigate;
+   public final Function1 onOpenItem;
+   public final Function1 onSearchChange;
+   public final Function1 onNavigate;
    public final SettingsStore preferences;
-   public final SuspendFunction2 onClose;
+   public final Function2 onClose;
    public final OverlayMode onRetry;
    // variant 0 holds a DebouncedClearer here, variant 1 the content padding
    public final Object scope;
@@ -46,7 +49,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -76,7 +79,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -157,10 +160,10 @@ public final class HomeScreenContent implements ComposableLambda2 {
                int ordinal = section.ordinal();
                String playlistName = this.playlistName;
                ApiClient dataSource = this.dataSource;
-               SuspendBlock onOpenItem = this.onOpenItem;
+               Function1 onOpenItem = this.onOpenItem;
                Modifier modifier = ModifierCompanion.INSTANCE;
-               SuspendBlock onSearchChange = this.onSearchChange;
-               SuspendBlock onNavigate = this.onNavigate;
+               Function1 onSearchChange = this.onSearchChange;
+               Function1 onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;
                IntHolder countProvider = this.countProvider;
                SetState categories = this.categories;
@@ -217,7 +220,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on statusFlag, so it restarts whenever that flag
                         // changes.
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(updater);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -228,7 +231,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on the current count, so it restarts when
                         // countProvider's value changes.
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
                         HomeSectionState state = (HomeSectionState) uiState.getValue();
                         boolean loadChanged = composerImpl.changedInstance(updater);
                         Object load = composerImpl.rememberedValue();
@@ -249,7 +252,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (SuspendBlock) search, composerImpl, 3072);
+                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (Function1) search, composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
@@ -300,7 +303,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(repository);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -309,9 +312,9 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
                         GuideState state = (GuideState) uiState.getValue();
-                        SuspendFunction2 onClose = this.onClose;
+                        Function2 onClose = this.onClose;
                         boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changed(uiState);
                         Object close = composerImpl.rememberedValue();
                         if (closeChanged || close == empty) {
@@ -319,7 +322,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(close);
                         }
 
-                        SuspendBlock closeAction = (SuspendBlock) close;
+                        Function1 closeAction = (Function1) close;
                         boolean countryChanged = composerImpl.changedInstance(repository);
                         Object selectCountry = composerImpl.rememberedValue();
                         if (countryChanged || selectCountry == empty) {
@@ -328,7 +331,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(selectCountry);
                         }
 
-                        SuspendBlock selectCountryAction = (SuspendBlock) selectCountry;
+                        Function1 selectCountryAction = (Function1) selectCountry;
                         boolean categoryChanged = composerImpl.changedInstance(repository);
                         Object selectCategory = composerImpl.rememberedValue();
                         if (categoryChanged || selectCategory == empty) {
@@ -337,7 +340,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(selectCategory);
                         }
 
-                        SuspendBlock selectCategoryAction = (SuspendBlock) selectCategory;
+                        Function1 selectCategoryAction = (Function1) selectCategory;
                         boolean queryChanged = composerImpl.changedInstance(repository);
                         Object queryChange = composerImpl.rememberedValue();
                         if (queryChanged || queryChange == empty) {
@@ -346,7 +349,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(queryChange);
                         }
 
-                        SuspendBlock queryChangeAction = (SuspendBlock) queryChange;
+                        Function1 queryChangeAction = (Function1) queryChange;
                         // This callback has no change key. It is built once per slot and keeps the
                         // navigator it was first given.
                         Object navigate = composerImpl.rememberedValue();
@@ -381,7 +384,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (SuspendBlock) search, composerImpl, 100859904);
+                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (Function1) search, composerImpl, 100859904);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
@@ -412,7 +415,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) navigationEffect, statusFlag);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
                         Integer count = ((MutableIntHolder) countProvider).getInt();
                         boolean modelChanged = composerImpl.changedInstance(listings);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -421,7 +424,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) indexEffect, count);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
                         ListingState state = (ListingState) uiState.getValue();
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
@@ -430,7 +433,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(selectDay);
                         }
 
-                        SuspendBlock selectDayAction = (SuspendBlock) selectDay;
+                        Function1 selectDayAction = (Function1) selectDay;
                         boolean hourChanged = composerImpl.changedInstance(listings);
                         Object selectHour = composerImpl.rememberedValue();
                         if (hourChanged || selectHour == empty) {
@@ -438,7 +441,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(selectHour);
                         }
 
-                        SuspendBlock selectHourAction = (SuspendBlock) selectHour;
+                        Function1 selectHourAction = (Function1) selectHour;
                         boolean loadChanged = composerImpl.changedInstance(listings);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
@@ -467,7 +470,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         composerImpl.updateRememberedValue(retryEffect);
                      }
 
-                     ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) retryEffect, result);
+                     ScreenEffects.launchedEffect(composerImpl, (Function2) retryEffect, result);
                      PlaylistRefresher.Companion.getClass();
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
@@ -493,7 +496,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(stateEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) stateEffect, refreshState);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) stateEffect, refreshState);
                         String message = (String) messageState.getValue();
                         boolean messageChanged = composerImpl.changed(messageState) | composerImpl.changed(onRetry);
                         Object messageEffect = composerImpl.rememberedValue();
@@ -502,7 +505,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(messageEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (SuspendFunction2) messageEffect, message);
+                        ScreenEffects.launchedEffect(composerImpl, (Function2) messageEffect, message);
                         // contentPadding here is the scope passed in by the variant 0 wrapper.
                         boolean paddingChanged = composerImpl.changed(contentPadding);
                         Context appContext = this.appContext;
@@ -535,7 +538,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(pageAction);
                         }
 
-                        SuspendBlock pageChange = (SuspendBlock) pageAction;
+                        Function1 pageChange = (Function1) pageAction;
                         PairedStatus status = playlistInfo;
                         String primaryText = status.primaryText;
                         String secondaryText = status.secondaryText;
@@ -578,7 +581,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(sort);
                         }
 
-                        SuspendBlock sortAction = (SuspendBlock) sort;
+                        Function1 sortAction = (Function1) sort;
                         DebouncedClearer isLoading = this.isLoading;
                         // The unboxing throws if isLoading ever holds null.
                         boolean loading = (Boolean) isLoading.getValue();
@@ -590,7 +593,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         SettingsScreenKt.SettingsScreen(contextAction, actionAction, page, pageChange, primaryText, secondaryText, currentRefreshState, refreshCall, currentMessage, clearCall, unpairCall, index, title,
-                              sortAction, loading, (SuspendBlock) toggle, modifier, composerImpl, 0);
+                              sortAction, loading, (Function1) toggle, modifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         return result;
                      }

@@ -9,25 +9,26 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two lambdas chosen by tag. The HomeSection constructor sets 0 and the ElementRef
  * constructor sets 1. payload, extra and state hold different types under each tag.
  */
-public final class HomeSectionLambda implements ActionRunner {
+public final class HomeSectionLambda implements Function1 {
     public final int tag;
     public final Object payload;
     public final float density;
-    public final ActionRunner delegate;
+    public final Function1 delegate;
     public final Object extra;
     public final Object state;
 
     public HomeSectionLambda(
             HomeSection payload,
             float density,
-            ActionRunner delegate,
+            Function1 delegate,
             Set extra,
-            ActionRunner state
+            Function1 state
     ) {
         tag = 0;
 
@@ -53,8 +54,8 @@ public final class HomeSectionLambda implements ActionRunner {
                         (HomeSection) payload;
                 Set set =
                         (Set) extra;
-                ActionRunner runner =
-                        (ActionRunner) state;
+                Function1 runner =
+                        (Function1) state;
                 LazyListScope lazyScope =
                         (LazyListScope) receiver;
                 List items = section.items;
@@ -103,7 +104,7 @@ public final class HomeSectionLambda implements ActionRunner {
             float density,
             SourceRef state,
             StoreRef extra,
-            ActionRunner delegate
+            Function1 delegate
     ) {
         tag = 1;
 

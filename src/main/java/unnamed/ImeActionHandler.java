@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
 
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
@@ -24,7 +25,7 @@ public final class ImeActionHandler {
     }
 
     public final boolean runImeAction(int imeAction) {
-        SuspendBlock action;
+        Function1 action;
         // Only action 3 reads a callback. The other checked actions still call getKeyboardActions,
         // so an unassigned field throws even though they use no callback. Actions 0 and 1 skip
         // that check.

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls itemRow again with the captured arguments and the stored flags.
  */
-public final class ItemRowContent implements SuspendLambda {
+public final class ItemRowContent implements Function2 {
     public final Object value;
     public final int index;
     public final ItemRowConfig config;

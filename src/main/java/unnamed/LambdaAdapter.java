@@ -10,9 +10,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.OwnedLayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One class backs several single-argument lambdas; index selects the body in invoke.
-public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
+public final class LambdaAdapter extends CoroutineBase implements Function1 {
     /**
      * Every shared instance has arity 1; index must name a case in invoke, other values fall to
      * the default branch.
@@ -73,7 +74,7 @@ public final class LambdaAdapter extends CoroutineBase implements SuspendBlock {
                 ScopeNode scopeNode = (ScopeNode) obj;
                 // Does nothing for a detached node or a disposed owner.
                 if (scopeNode.isAttached() && !scopeNode.owner.disposed) {
-                    SuspendBlock currentBlock = scopeNode.source.currentBlock();
+                    Function1 currentBlock = scopeNode.source.currentBlock();
                     MutableScatterSet trackedEntries = scopeNode.owner.trackedEntries;
                     // With no current block, every tracked entry is released and the set emptied;
                     // otherwise the node is observed and the block stored.

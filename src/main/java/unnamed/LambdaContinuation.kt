@@ -17,7 +17,7 @@ import com.example.iplayertv.data.SettingsStore
  * [capture] holds the captured value and [label] the resume point
  * (kinds 5 and 7 keep the target index there instead).
  */
-class LambdaContinuation : SuspendBlock, BinaryFunction {
+class LambdaContinuation : BinaryFunction {
 
     @JvmField
     val kind: Int

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the catch-up listing: two selector rows, a status message or the
@@ -33,8 +34,8 @@ public abstract class ListingScreens {
      * Column of an hour row, a second row, and then one of loading, error, empty or the programme
      * list.
      */
-    public static final void ListingContent(ListingState state, SuspendBlock onSelect, SuspendBlock onPreviousHour,
-            SuspendBlock onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
+    public static final void ListingContent(ListingState state, Function1 onSelect, Function1 onPreviousHour,
+            Function1 onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
         state.getClass();
         List programmes = state.programmes;
         onSelect.getClass();
@@ -86,7 +87,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(firstRowContent);
             }
             LazyLists.row(firstRowModifier, null, firstRowPadding, firstRowSpacing, null, null, false, null,
-                    (SuspendBlock) firstRowContent, q, 24966, 490);
+                    (Function1) firstRowContent, q, 24966, 490);
             // This list state is handed to the second row and to the effect below, so the effect
             // can scroll that row.
             LazyListState listState = ListStates.remember(q);
@@ -100,7 +101,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(effect);
             }
             // Re-run when the selected hour changes.
-            Effects.launched(q, (SuspendLambda) effect, selectedHour);
+            Effects.launched(q, (Function2) effect, selectedHour);
             PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -112,7 +113,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(secondRowContent);
             }
             LazyLists.row(secondRowModifier, listState, secondRowPadding, secondRowSpacing, null, null, false, null,
-                    (SuspendBlock) secondRowContent, q, 24966, 488);
+                    (Function1) secondRowContent, q, 24966, 488);
             // A status message only replaces an empty list; loading or errors with programmes
             // present still show the list.
             if (state.loading && programmes.isEmpty()) {
@@ -143,7 +144,7 @@ public abstract class ListingScreens {
                     q.updateRememberedValue(listContent);
                 }
                 LazyLists.column(fillMaxSize, null, listPadding, null, null, null, false, null,
-                        (SuspendBlock) listContent, q, 390, 506);
+                        (Function1) listContent, q, 390, 506);
                 q.endReplaceGroup();
             }
             q.endNode();

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead counterpart of a wrapped node, keeping its own position, measure result and alignment
@@ -100,7 +101,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, SuspendBlock layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         updatePosition(position);
         // When placing only for alignment, children are not placed.
         if (!placingForAlignment) {

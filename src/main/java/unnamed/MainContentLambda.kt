@@ -80,14 +80,14 @@ class MainContentLambda(
         val wide = DetailsBeside.isWide()
         val picked = (selection as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(null) }
         val select = (onSelect as? Function1<Any?, Any?>) ?: { item: Any? -> picked.value = item }
-        val onOpen = ActionRunner { item -> DetailsBeside.open(routes, item as EntryItem, wide, select) }
+        val onOpen: (Any?) -> Any? = { item -> DetailsBeside.open(routes, item as EntryItem, wide, select) }
         // MainScreen's play action (PairedLambda 16) keeps a live channel as the last one, then plays.
-        val play = (preferencesAction as? SuspendFunction2)?.takeIf { controller === routes }
-        val onPlay = BiCallback { items, index ->
+        val play = (preferencesAction as? (Any?, Any?) -> Any?)?.takeIf { controller === routes }
+        val onPlay: (Any?, Any?) -> Any? = { items, index ->
             val list = (items as List<*>).filterIsInstance<EntryItem>()
             if (play != null) play.invoke(list, index) else routes.play(list, index as Int)
         }
-        val onFavourite = ActionRunner { item ->
+        val onFavourite: (Any?) -> Any? = { item ->
             val toggle = showMessage as? Function1<Any?, Any?>
             if (toggle != null) toggle.invoke(item) else favourites.toggle(item as EntryItem)
         }

@@ -38,7 +38,7 @@ class ControllerAction(@JvmField val controller: SharedController, @JvmField val
  * Kind 16 (MainScreen): plays `items` from `index`; a live channel is remembered as the last
  * live channel. Kind 0 is the Box copy's measure lambda (not wired).
  */
-class PairedLambda(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : SuspendFunction2 {
+class PairedLambda(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(items: Any?, index: Any?): Any? {
         if (kind != 16) return null
@@ -149,7 +149,7 @@ class ModeStateInit(@JvmField val isTelevision: Boolean) : Callback0 {
  * Small lambdas merged by index: 6 is a lazy row's content type (none), 3 and 23 the icon copy's
  * semantics and a shared no-op.
  */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) : ActionRunner, Callback1 {
+class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) : Callback1 {
     constructor(index: Int) : this(index, null)
 
     override fun invoke(argument: Any?): Any? = when (index) {
@@ -165,9 +165,9 @@ class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) : Ac
 class SectionItemContent(
     @JvmField val items: List<*>,
     @JvmField val width: Float,
-    @JvmField val onOpen: ActionRunner,
+    @JvmField val onOpen: (Any?) -> Any?,
     @JvmField val favourites: Set<*>,
-    @JvmField val onToggle: ActionRunner,
+    @JvmField val onToggle: (Any?) -> Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int] as EntryItem

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A bound reference to a member taking 2 argument(s) (see CallableRef); kind is the merged class's case number. */
-public final class MethodRef2 extends CallableRef implements BiCallback {
+public final class MethodRef2 extends CallableRef implements Function2 {
     public final int flags;
     public final int kind;
 

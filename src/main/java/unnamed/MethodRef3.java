@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A bound reference to a member taking three arguments (see CallableRef), in the argument order its caller builds it. */
-public final class MethodRef3 extends CallableRef implements TriCallback {
+public final class MethodRef3 extends CallableRef implements Function3 {
     public final int flags;
 
     public MethodRef3(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -21,7 +21,7 @@ class TaggedAction(private val onNavigate: OverlayMode, private val tag: Int) : 
 }
 
 /** An episode picked on a series page (kind 18): plays the series' episodes from that one. */
-class RouteAction(private val scope: CollectorHolder, private val kind: Int, private val state: MutableState<*>) : ActionRunner {
+class RouteAction(private val scope: CollectorHolder, private val kind: Int, private val state: MutableState<*>) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         val episodes = (state.value as? SeriesState)?.items.orEmpty()
         val index = episodes.indexOf(item)
@@ -49,7 +49,7 @@ class EntryAction(private val scope: CollectorHolder, private val entry: EntryIt
 }
 
 /** A channel picked in the guide (kind 1): opens (plays) its entry. */
-class SelectAction(private val onSelect: ActionRunner, private val kind: Int) : ActionRunner {
+class SelectAction(private val onSelect: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(channel: Any?): Any? = onSelect.invoke(if (channel is GuideChannel) channel.sourceEntry else channel)
 }
 
@@ -57,7 +57,7 @@ class SelectAction(private val onSelect: ActionRunner, private val kind: Int) : 
  * A programme picked in the guide (kind 0): one that is over plays as catch-up (its programme
  * fields go into the resolve request); one on air or still to come plays the channel live.
  */
-class DismissAction(private val onPlay: BiCallback, private val state: DebouncedClearer, private val kind: Int) : ActionRunner {
+class DismissAction(private val onPlay: (Any?, Any?) -> Any?, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(slot: Any?): Any? {
         val entry = if (slot is ProgramSlot) slot.sourceEntry else slot as EntryItem
         val over = slot is ProgramSlot && slot.endMs <= System.currentTimeMillis()
@@ -92,7 +92,7 @@ class StartupEffect(
 }
 
 /** A section picked in the menu (kind 9): shows it and closes the menu; none (null) opens or closes the menu. */
-class StateToggle(private val menuOpen: DebouncedClearer, private val other: DebouncedClearer, private val section: DebouncedClearer, private val kind: Int) : ActionRunner {
+class StateToggle(private val menuOpen: DebouncedClearer, private val other: DebouncedClearer, private val section: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(picked: Any?): Any? {
         if (picked == null) {
             menuOpen.setValue(menuOpen.value != true)
@@ -116,7 +116,7 @@ class StateReset(private val notice: DebouncedClearer, private val kind: Int) : 
  * A section reports whether it is loading ([statusFlag] of its state), so the top bar can show
  * it: kinds 1 home, 2 catch-up, 3 live TV.
  */
-class NavigationEffect(private val onBusy: SuspendBlock, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : SuspendFunction2 {
+class NavigationEffect(private val onBusy: (Any?) -> Any?, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val busy = when (val value = state.value) {
             is HomeSectionState -> value.statusFlag
@@ -134,10 +134,10 @@ class NavigationEffect(private val onBusy: SuspendBlock, private val state: Debo
  * channel list), 4 catch-up load their view model; kind 6, the settings section, reports that
  * nothing is loading.
  */
-class SectionEffect(private val target: Any?, private val source: Any?, completion: Any?, private val kind: Int) : SuspendFunction2 {
+class SectionEffect(private val target: Any?, private val source: Any?, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 6) {
-            (target as SuspendBlock).invoke(false)
+            (target as (Any?) -> Any?).invoke(false)
             return Unit
         }
         when (target) {
@@ -153,7 +153,7 @@ class SectionEffect(private val target: Any?, private val source: Any?, completi
  * A settings outcome the rest of the app must see (the paired status is read again): kind 0 a
  * finished playlist refresh, kind 1 an account action's message (e.g. the device was unpaired).
  */
-class RetryEffect(private val onRetry: OverlayMode, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : SuspendFunction2 {
+class RetryEffect(private val onRetry: OverlayMode, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val value = state.value
         val done = when (kind) {
@@ -166,7 +166,7 @@ class RetryEffect(private val onRetry: OverlayMode, private val state: Debounced
 }
 
 /** A live channel picked (kind 1): plays the visible channels from it. */
-class CloseAction(private val onPlay: SuspendFunction2, private val state: DebouncedClearer, private val kind: Int) : SuspendBlock {
+class CloseAction(private val onPlay: (Any?, Any?) -> Any?, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         val channels = (state.value as? GuideState)?.visibleChannels.orEmpty()
         val index = channels.indexOf(item)
@@ -183,7 +183,7 @@ class NavigatorAction(private val navigator: CollectorHolder, private val kind: 
 }
 
 /** A favourite toggled on a live channel (kind 2). */
-class SearchAction(private val onToggle: SuspendBlock, private val kind: Int) : SuspendBlock {
+class SearchAction(private val onToggle: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = onToggle.invoke(item)
 }
 
@@ -196,10 +196,10 @@ class ContextAction(private val padding: PaddingValues, private val context: Con
  * Callbacks of the home sections with two captures: 16 a favourite toggled on the home rows,
  * 17 a sleep timer picked (minutes; 0 turns it off) whose end time is kept in the heartbeat.
  */
-class BoundHandler(private val first: Any?, private val kind: Int, private val second: Any?) : SuspendBlock {
+class BoundHandler(private val first: Any?, private val kind: Int, private val second: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            16 -> (first as SuspendBlock).invoke(value)
+            16 -> (first as (Any?) -> Any?).invoke(value)
             17 -> {
                 val minutes = value as Int
                 (first as MutableIntHolder).intValue = minutes
@@ -212,7 +212,7 @@ class BoundHandler(private val first: Any?, private val kind: Int, private val s
 }
 
 /** "Force landscape" changed (kind 4): the orientation state the main screen applies. */
-class PageAction(private val orientation: DebouncedClearer, private val kind: Int) : SuspendBlock {
+class PageAction(private val orientation: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         orientation.setValue(value)
         return Unit
@@ -220,7 +220,7 @@ class PageAction(private val orientation: DebouncedClearer, private val kind: In
 }
 
 /** "Resume last channel on launch" changed: PreferenceUpdateAction of the same kind (0) writes it. */
-class PreferenceToggle(private val store: SettingsStore, private val state: DebouncedClearer, private val kind: Int) : SuspendBlock {
+class PreferenceToggle(private val store: SettingsStore, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = PreferenceUpdateAction(store, state as MutableState<*>, kind).invoke(value)
 }
 
@@ -233,12 +233,12 @@ class HomeContent(
     private val isTv: Boolean,
     private val deviceId: String,
     private val api: ApiClient,
-    private val onRetry: ActionRunner,
+    private val onRetry: (Any?) -> Any?,
     private val onRefresh: OverlayMode,
     private val section: DebouncedClearer,
-    private val onSelect: ActionRunner,
+    private val onSelect: (Any?) -> Any?,
     private val preferences: SettingsStore,
-    private val onPlay: BiCallback,
+    private val onPlay: (Any?, Any?) -> Any?,
     private val onReload: OverlayMode,
     private val context: Context,
     private val onSignOut: OverlayMode,
@@ -254,17 +254,17 @@ class HomeContent(
     private val resumeLastChannel: DebouncedClearer,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val onOpen = object : SuspendBlock {
+        val onOpen = object : (Any?) -> Any? {
             override fun invoke(item: Any?): Any? = onSelect.invoke(item)
         }
-        val onFavourite = object : SuspendBlock {
+        val onFavourite = object : (Any?) -> Any? {
             override fun invoke(item: Any?): Any? = onRetry.invoke(item)
         }
         // The sections report whether they are loading; the top bar shows no busy indicator.
-        val onBusy = object : SuspendBlock {
+        val onBusy = object : (Any?) -> Any? {
             override fun invoke(busy: Any?): Any? = Unit
         }
-        val play = object : SuspendFunction2 {
+        val play = object : (Any?, Any?) -> Any? {
             override fun invoke(items: Any?, index: Any?): Any? = onPlay.invoke(items, index)
         }
         val favouriteKeys = StateCell(favourites)
@@ -277,6 +277,6 @@ class HomeContent(
 }
 
 /** A row of the versions list picked (kind 0): hands the row's entry to the list's callback. */
-class SelectEntryAction(private val onClick: ActionRunner, private val item: EntryItem, private val kind: Int) : OverlayMode {
+class SelectEntryAction(private val onClick: (Any?) -> Any?, private val item: EntryItem, private val kind: Int) : OverlayMode {
     override fun invoke(): Any? = onClick.invoke(item)
 }

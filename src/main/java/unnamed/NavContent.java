@@ -12,12 +12,15 @@ import com.example.iplayertv.data.SettingsStore;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
  * screen per call, from the route's runtime type.
  */
-public final class NavContent implements BiCallback {
+public final class NavContent implements Function2 {
 
     public final Route route;
     public final String query;
@@ -26,8 +29,8 @@ public final class NavContent implements BiCallback {
     public final OverlayMode onNavigate;
     public final AnimationRunner theme;
     public final FavoritesLoader filterState;
-    public final ActionRunner onSelect;
-    public final BiCallback onDismiss;
+    public final Function1 onSelect;
+    public final Function2 onDismiss;
     public final DebouncedClearer loadingState;
     public final Activity activity;
     public final Context context;
@@ -39,7 +42,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer countries;
     public final DebouncedClearer categories;
     public final boolean isTv;
-    public final ActionRunner onRetry;
+    public final Function1 onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
     public final MutableIntHolder clock;
@@ -47,7 +50,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -146,7 +149,7 @@ public final class NavContent implements BiCallback {
                     selectValue = new RouteAction(scope, 18, stateValue);
                     c.updateRememberedValue(selectValue);
                 }
-                ActionRunner onSelectEpisode = (ActionRunner) selectValue;
+                Function1 onSelectEpisode = (Function1) selectValue;
                 boolean loaderChanged = c.changedInstance(loader);
                 Object loadValue = c.rememberedValue();
                 if (loaderChanged || loadValue == empty) {
@@ -180,7 +183,7 @@ public final class NavContent implements BiCallback {
                     settingsValue = new SettingsCallback(20, repository);
                     c.updateRememberedValue(settingsValue);
                 }
-                ActionRunner onSettingsChanged = (ActionRunner) settingsValue;
+                Function1 onSettingsChanged = (Function1) settingsValue;
                 FactoryBuilder builder = new FactoryBuilder(0);
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
                 builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
@@ -206,7 +209,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(positionRef);
                     positionValue = positionRef;
                 }
-                TriCallback onPositionChanged = (TriCallback) (CallableRef) positionValue;
+                Function3 onPositionChanged = (Function3) (CallableRef) positionValue;
                 boolean exitChanged = c.changedInstance(resolver);
                 Object exitValue = c.rememberedValue();
                 if (exitChanged || exitValue == empty) {
@@ -214,7 +217,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(exitRef);
                     exitValue = exitRef;
                 }
-                BiCallback onExit = (BiCallback) (CallableRef) exitValue;
+                Function2 onExit = (Function2) (CallableRef) exitValue;
                 boolean resolveChanged = c.changedInstance(resolver);
                 Object resolveValue = c.rememberedValue();
                 if (resolveChanged || resolveValue == empty) {
@@ -230,7 +233,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(nextRef);
                     nextValue = nextRef;
                 }
-                BiCallback onNext = (BiCallback) (CallableRef) nextValue;
+                Function2 onNext = (Function2) (CallableRef) nextValue;
                 boolean previousChanged = c.changedInstance(resolver);
                 Object previousValue = c.rememberedValue();
                 if (previousChanged || previousValue == empty) {
@@ -238,7 +241,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(previousRef);
                     previousValue = previousRef;
                 }
-                PlayerScreen.render(playerState, onPositionChanged, onExit, onNavigate, onResolve, onNext, (BiCallback) (CallableRef) previousValue, theme, repository, null, c, 3072);
+                PlayerScreen.render(playerState, onPositionChanged, onExit, onNavigate, onResolve, onNext, (Function2) (CallableRef) previousValue, theme, repository, null, c, 3072);
                 c.endReplaceGroup();
             } else {
                 boolean isDetails = route instanceof DetailsRoute;
@@ -284,7 +287,7 @@ public final class NavContent implements BiCallback {
                         c.updateRememberedValue(versionRef);
                         versionValue = versionRef;
                     }
-                    ActionRunner onSelectVersion = (ActionRunner) (CallableRef) versionValue;
+                    Function1 onSelectVersion = (Function1) (CallableRef) versionValue;
                     // The primary action (tag 0) and secondary action (tag 1) both follow
                     // selected. Each needs its own changed call because each call is tied to its
                     // own slot.
@@ -315,8 +318,8 @@ public final class NavContent implements BiCallback {
                     c.endReplaceGroup();
                 } else {
                     boolean isGuide = route instanceof GuideRoute;
-                    ActionRunner onSelect = this.onSelect;
-                    BiCallback onDismiss = this.onDismiss;
+                    Function1 onSelect = this.onSelect;
+                    Function2 onDismiss = this.onDismiss;
                     if (isGuide) {
                         c.startReplaceGroup(-1459417533);
                         FactoryBuilder builder = new FactoryBuilder(0);
@@ -343,7 +346,7 @@ public final class NavContent implements BiCallback {
                             selectValue = new SelectAction(onSelect, 1);
                             c.updateRememberedValue(selectValue);
                         }
-                        ActionRunner onItemSelected = (ActionRunner) selectValue;
+                        Function1 onItemSelected = (Function1) selectValue;
                         // | rather than || so both changed checks are recorded on every pass.
                         boolean dismissChanged = c.changed(onDismiss) | c.changed(guideStateValue);
                         Object dismissValue = c.rememberedValue();
@@ -351,28 +354,28 @@ public final class NavContent implements BiCallback {
                             dismissValue = new DismissAction(onDismiss, guideStateValue, 0);
                             c.updateRememberedValue(dismissValue);
                         }
-                        ActionRunner onItemDismissed = (ActionRunner) dismissValue;
+                        Function1 onItemDismissed = (Function1) dismissValue;
                         boolean countryChanged = c.changedInstance(guide);
                         Object countryValue = c.rememberedValue();
                         if (countryChanged || countryValue == empty) {
                             countryValue = new MethodRef1(1, guide, GuideRepository.class, "selectCountry", "selectCountry(Ljava/lang/String;)V", 0, 8);
                             c.updateRememberedValue(countryValue);
                         }
-                        ActionRunner onSelectCountry = (ActionRunner) (CallableRef) countryValue;
+                        Function1 onSelectCountry = (Function1) (CallableRef) countryValue;
                         boolean categoryChanged = c.changedInstance(guide);
                         Object categoryValue = c.rememberedValue();
                         if (categoryChanged || categoryValue == empty) {
                             categoryValue = new MethodRef1(1, guide, GuideRepository.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 9);
                             c.updateRememberedValue(categoryValue);
                         }
-                        ActionRunner onSelectCategory = (ActionRunner) (CallableRef) categoryValue;
+                        Function1 onSelectCategory = (Function1) (CallableRef) categoryValue;
                         boolean dayChanged = c.changedInstance(guide);
                         Object dayValue = c.rememberedValue();
                         if (dayChanged || dayValue == empty) {
                             dayValue = new MethodRef1(1, guide, GuideRepository.class, "selectDay", "selectDay(I)V", 0, 10);
                             c.updateRememberedValue(dayValue);
                         }
-                        Screens.guideScreen(guideState, onItemSelected, onItemDismissed, onSelectCountry, onSelectCategory, (ActionRunner) (CallableRef) dayValue, onNavigate, null, c, 1572864);
+                        Screens.guideScreen(guideState, onItemSelected, onItemDismissed, onSelectCountry, onSelectCategory, (Function1) (CallableRef) dayValue, onNavigate, null, c, 1572864);
                         c.endReplaceGroup();
                     } else {
                         // Only a null route reaches the home screen. Any other unrecognised route
@@ -434,7 +437,7 @@ public final class NavContent implements BiCallback {
                             toggleValue = new StateToggle(countries, categories, loadingState, 9);
                             c.updateRememberedValue(toggleValue);
                         }
-                        ActionRunner onToggle = (ActionRunner) toggleValue;
+                        Function1 onToggle = (Function1) toggleValue;
                         DebouncedClearer playbackState = this.playbackState;
                         PlaybackStatus playback = (PlaybackStatus) playbackState.getValue();
                         boolean playbackChanged = c.changed(playbackState);

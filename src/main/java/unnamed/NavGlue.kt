@@ -9,7 +9,7 @@ import com.example.iplayertv.data.SettingsStore
 // and ListingScreens.
 
 /** An action the player screen may type as a no-argument or a one-argument callback. */
-class PlainAction(private val action: OverlayMode) : Callback, Callback0, OverlayMode {
+class PlainAction(private val action: OverlayMode) : (Any?) -> Any?, Callback0, OverlayMode {
     override fun invoke(): Any? = action.invoke()
 
     override fun invoke(ignored: Any?): Any? = action.invoke()
@@ -20,12 +20,12 @@ object PlayerScreen {
     @JvmStatic
     fun render(
         state: PlayerState,
-        onPosition: TriCallback,
-        onExit: BiCallback,
+        onPosition: (Any?, Any?, Any?) -> Any?,
+        onExit: (Any?, Any?) -> Any?,
         onBack: OverlayMode,
         onRetry: OverlayMode,
-        onNext: BiCallback,
-        onPrevious: BiCallback,
+        onNext: (Any?, Any?) -> Any?,
+        onPrevious: (Any?, Any?) -> Any?,
         network: AnimationRunner,
         store: SettingsStore,
         modifier: Modifier?,
@@ -34,12 +34,12 @@ object PlayerScreen {
     ) {
         PlayerContent.showPlayerState(
             state,
-            object : Callback3 { override fun invoke(p: Any?, d: Any?, e: Any?): Any? = onPosition.invoke(p, d, e) },
-            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onExit.invoke(p, d) },
+            object : (Any?, Any?, Any?) -> Any? { override fun invoke(p: Any?, d: Any?, e: Any?): Any? = onPosition.invoke(p, d, e) },
+            object : (Any?, Any?) -> Any? { override fun invoke(p: Any?, d: Any?): Any? = onExit.invoke(p, d) },
             PlainAction(onBack),
             PlainAction(onRetry),
-            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onNext.invoke(p, d) },
-            object : Callback2 { override fun invoke(p: Any?, d: Any?): Any? = onPrevious.invoke(p, d) },
+            object : (Any?, Any?) -> Any? { override fun invoke(p: Any?, d: Any?): Any? = onNext.invoke(p, d) },
+            object : (Any?, Any?) -> Any? { override fun invoke(p: Any?, d: Any?): Any? = onPrevious.invoke(p, d) },
             network as NetworkMonitor,
             store,
             modifier ?: Modifier,
@@ -59,11 +59,11 @@ object LibraryScreens {
         deviceId: String,
         api: ApiClient,
         section: Section,
-        onOpen: SuspendBlock,
-        onLoading: SuspendBlock,
+        onOpen: (Any?) -> Any?,
+        onLoading: (Any?) -> Any?,
         refreshCount: Int,
         favourites: Set<*>?,
-        onFavourite: SuspendBlock,
+        onFavourite: (Any?) -> Any?,
         contentKind: String?,
         hideGroups: Boolean,
         title: String?,
@@ -91,9 +91,9 @@ object ListingView {
     @JvmStatic
     fun content(
         state: ListingState,
-        onOpen: SuspendBlock,
-        onDay: SuspendBlock,
-        onHour: SuspendBlock,
+        onOpen: (Any?) -> Any?,
+        onDay: (Any?) -> Any?,
+        onHour: (Any?) -> Any?,
         onRetry: OverlayMode,
         modifier: Modifier,
         composer: Composer,

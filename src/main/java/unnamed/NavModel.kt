@@ -151,7 +151,7 @@ class GuideInitializer(private val deviceId: String, private val api: ApiClient,
  * "Resume last channel on launch" is on) and the last episode of a series ("last_episode:<series
  * key>" = "season:episode", read by the series page's Next episode).
  */
-class SettingsCallback(private val kind: Int, private val store: SettingsStore) : ActionRunner {
+class SettingsCallback(private val kind: Int, private val store: SettingsStore) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         val entry = item as? EntryItem ?: return Unit
         val seriesKey = entry.seriesKey

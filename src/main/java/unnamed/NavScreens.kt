@@ -46,7 +46,7 @@ import java.util.Locale
 @Composable
 fun HomeFrame(
     section: Section,
-    onSection: ActionRunner,
+    onSection: (Any?) -> Any?,
     notice: PlaybackStatus?,
     onDismissNotice: OverlayMode,
     menuOpen: Boolean,
@@ -123,7 +123,7 @@ private fun isFavourite(entry: EntryItem, favourites: Set<*>?): Boolean = Favori
 
 /** The home feed (J5): its notice, then one row of titles per section. */
 @Composable
-fun HomeFeed(state: HomeSectionState, onOpen: SuspendBlock, onRetry: OverlayMode, favourites: Set<*>?, onFavourite: SuspendBlock) {
+fun HomeFeed(state: HomeSectionState, onOpen: (Any?) -> Any?, onRetry: OverlayMode, favourites: Set<*>?, onFavourite: (Any?) -> Any?) {
     when {
         state.error != null -> StatusMessage(state.error, state.detail, "Retry", { onRetry.invoke() })
         state.statusFlag && state.sections.isEmpty() -> StatusMessage("Loading…", loading = true)
@@ -157,15 +157,15 @@ private fun ChoiceRow(values: List<String>, selected: String?, onPick: (String?)
 @Composable
 fun LiveTv(
     state: GuideState,
-    onPlay: SuspendBlock,
-    onCountry: SuspendBlock,
-    onCategory: SuspendBlock,
-    onQuery: SuspendBlock,
+    onPlay: (Any?) -> Any?,
+    onCountry: (Any?) -> Any?,
+    onCategory: (Any?) -> Any?,
+    onQuery: (Any?) -> Any?,
     onGuide: OverlayMode,
     onRetry: OverlayMode,
     onMore: OverlayMode,
     favourites: Set<*>?,
-    onFavourite: SuspendBlock,
+    onFavourite: (Any?) -> Any?,
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -210,7 +210,7 @@ private fun TitleBar(title: String, onBack: OverlayMode) {
  * target follows the progress saved since.
  */
 @Composable
-fun SeriesPage(state: SeriesState, onEpisode: ActionRunner, onBack: OverlayMode, onRetry: OverlayMode, modifier: Modifier) {
+fun SeriesPage(state: SeriesState, onEpisode: (Any?) -> Any?, onBack: OverlayMode, onRetry: OverlayMode, modifier: Modifier) {
     LaunchedEffect(Unit) { if (!state.loading) onRetry.invoke() }
     Column(modifier.fillMaxSize()) {
         TitleBar(state.title ?: "Series", onBack)
@@ -253,7 +253,7 @@ fun DetailsPage(
     entry: EntryItem,
     state: TitleDetailsUiState,
     favourite: Boolean,
-    onVersion: ActionRunner,
+    onVersion: (Any?) -> Any?,
     primary: OverlayMode,
     secondary: OverlayMode,
     onFavourite: OverlayMode,
@@ -302,11 +302,11 @@ fun DetailsPage(
 @Composable
 fun GuidePage(
     state: GuideState,
-    onChannel: ActionRunner,
-    onProgramme: ActionRunner,
-    onCountry: ActionRunner,
-    onCategory: ActionRunner,
-    onDay: ActionRunner,
+    onChannel: (Any?) -> Any?,
+    onProgramme: (Any?) -> Any?,
+    onCountry: (Any?) -> Any?,
+    onCategory: (Any?) -> Any?,
+    onDay: (Any?) -> Any?,
     onBack: OverlayMode,
     modifier: Modifier,
 ) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
 
 public final class NavigationForwardingPlayer extends ForwardingPlayer {
     public final NavigationState navigationState;
@@ -53,7 +54,7 @@ public final class NavigationForwardingPlayer extends ForwardingPlayer {
     public final void seekToNext() {
         // With no next item, the call does nothing.
         if (this.navigationState.hasNext) {
-            ((SuspendFunction2) this.onNextAction.getValue()).invoke(Long.valueOf(this.player.getCurrentPosition()), Long.valueOf(this.player.getDuration()));
+            ((Function2) this.onNextAction.getValue()).invoke(Long.valueOf(this.player.getCurrentPosition()), Long.valueOf(this.player.getDuration()));
         }
     }
 
@@ -71,7 +72,7 @@ public final class NavigationForwardingPlayer extends ForwardingPlayer {
         if (exoPlayer.getCurrentPosition() > 3000 || !this.navigationState.hasPrevious) {
             exoPlayer.seekTo(0);
         } else {
-            ((SuspendFunction2) this.onPreviousAction.getValue()).invoke(Long.valueOf(exoPlayer.getCurrentPosition()), Long.valueOf(exoPlayer.getDuration()));
+            ((Function2) this.onPreviousAction.getValue()).invoke(Long.valueOf(exoPlayer.getCurrentPosition()), Long.valueOf(exoPlayer.getDuration()));
         }
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 turns a transition segment into a size animation spec. Any other kind returns the target
  * size for a given state.
  */
-public final class OffsetAnimationLambda extends CoroutineBase implements ActionRunner {
+public final class OffsetAnimationLambda extends CoroutineBase implements Function1 {
     public final int kind;
     public final SizeAnimationNode animation;
     public final long fallbackSize;

@@ -202,7 +202,7 @@ class DhGroupFactory(
  * A suspend block as the compiled effects are (Function2 of the scope and continuation): LaunchedEffect
  * starts it like a suspend lambda.
  */
-abstract class EffectBody : SuspendFunction2 {
+abstract class EffectBody : (Any?, Any?) -> Any? {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")

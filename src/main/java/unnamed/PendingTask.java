@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The picture-in-picture params source (J19): while enabled, SwitchedTask 23 reads the aspect from
  * next (a SwitchedTask 22 over the player) and hands it to listener.
@@ -7,5 +9,5 @@ package unnamed;
 public final class PendingTask {
     public boolean enabled;
     public SwitchedTask next;
-    public Callback listener;
+    public Function1 listener;
 }

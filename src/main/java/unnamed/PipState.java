@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The activity's picture-in-picture state, shared with the player. */
 public final class PipState {
     /** Whether the device supports picture-in-picture. */
@@ -7,11 +9,11 @@ public final class PipState {
     /** Set by the player while it plays: tells whether PiP may be entered now and with which argument. */
     public ValueSupplier paramsSource;
     /** Enters picture-in-picture with a request's argument. */
-    public final Callback onEnter;
+    public final Function1 onEnter;
     /** Whether the activity is in picture-in-picture now. */
     public final MutableValue inPictureInPicture;
 
-    public PipState(boolean enabled, ValueSupplier paramsSource, Callback onEnter, MutableValue inPictureInPicture) {
+    public PipState(boolean enabled, ValueSupplier paramsSource, Function1 onEnter, MutableValue inPictureInPicture) {
         this.enabled = enabled;
         this.paramsSource = paramsSource;
         this.onEnter = onEnter;

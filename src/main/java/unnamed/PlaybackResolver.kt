@@ -26,7 +26,7 @@ class PlaybackResolver(
     val client: ApiClient,
     val playlist: List<EntryItem>,
     var index: Int,
-    val onSettingsChanged: ActionRunner,
+    val onSettingsChanged: (Any?) -> Any?,
 ) : ScreenModel() {
 
     /** The item being played. */
@@ -137,7 +137,7 @@ class PlayerInitializer(
     private val api: ApiClient,
     private val items: List<EntryItem>,
     private val index: Int,
-    private val onSettingsChanged: ActionRunner,
+    private val onSettingsChanged: (Any?) -> Any?,
 ) : (CreationExtras) -> PlaybackResolver {
     override fun invoke(extras: CreationExtras) =
         PlaybackResolver(deviceId, api, items, index, onSettingsChanged)

@@ -27,6 +27,9 @@ import com.example.iplayertv.data.SettingsStore;
 import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an
@@ -96,12 +99,12 @@ public abstract class PlayerContent {
      * with a retry action, and ready hands off to playMedia. Back is handled in every case.
      */
     public static final void showPlayerState(PlayerState state,
-                                             Callback3 onProgress,
-                                             Callback2 onRelease,
-                                             Callback onBack,
-                                             Callback onRetry,
-                                             Callback2 onNext,
-                                             Callback2 onPrevious,
+                                             Function3 onProgress,
+                                             Function2 onRelease,
+                                             Function1 onBack,
+                                             Function1 onRetry,
+                                             Function2 onNext,
+                                             Function2 onPrevious,
                                              NetworkMonitor networkMonitor,
                                              SettingsStore settingsStore,
                                              Modifier modifier,
@@ -211,8 +214,8 @@ public abstract class PlayerContent {
      * progress, retry and reconnect effects, and draws the video surface with its controls, error
      * panel and track sheet.
      */
-    public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
-            Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
+    public static final void playMedia(PlayerReady state, Function3 onProgress, Function2 onRelease, Function1 onBack, Function2 onNext,
+            Function2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Alignment center = Alignments.center;
@@ -468,7 +471,7 @@ public abstract class PlayerContent {
             }
             // The effect restarts whenever the player changes or the retry count changes. Each
             // retry increment therefore runs the lambda again.
-            Effects.launchedEffect2(player, retryKey, (Callback2) retryEffectValue, $composer2);
+            Effects.launchedEffect2(player, retryKey, (Function2) retryEffectValue, $composer2);
             Boolean connectedNow = (Boolean) isConnected.getValue();
             boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
                     | $composer2.changed(buffering) | $composer2.changedInstance(player);
@@ -479,7 +482,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the current connectivity value, so the effect runs again on every change
             // between connected and disconnected.
-            Effects.launchedEffect($composer2, (Callback2) reconnectValue, connectedNow);
+            Effects.launchedEffect($composer2, (Function2) reconnectValue, connectedNow);
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
@@ -528,7 +531,7 @@ public abstract class PlayerContent {
             }
             // The progress coroutine is keyed on the player and restarts only for a new player
             // instance.
-            Effects.launchedEffect($composer2, (Callback2) progressValue, player);
+            Effects.launchedEffect($composer2, (Function2) progressValue, player);
             boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
             Object releaseValue = $composer2.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -554,14 +557,14 @@ public abstract class PlayerContent {
                 previousValue = new SkipAction(state, player, onPreviousState, 0);
                 $composer2.updateRememberedValue(previousValue);
             }
-            Callback previousAction = (Callback) previousValue;
+            Function1 previousAction = (Function1) previousValue;
             boolean nextChanged = stateBits == 4 | $composer2.changed(onNextState) | $composer2.changedInstance(player);
             Object nextValue = $composer2.rememberedValue();
             if (nextChanged || nextValue == empty) {
                 nextValue = new SkipAction(state, player, onNextState, 1);
                 $composer2.updateRememberedValue(nextValue);
             }
-            Callback nextAction = (Callback) nextValue;
+            Function1 nextAction = (Function1) nextValue;
             Object focusValue = $composer2.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusRequesterHandle();
@@ -577,7 +580,7 @@ public abstract class PlayerContent {
             }
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
-            Effects.launchedEffect2(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2);
+            Effects.launchedEffect2(audioOnlyKey, uri, (Function2) focusEffectValue, $composer2);
             Modifier filled = LengthModifiers.fillMaxSize(modifier);
             long black = Color.Black;
             Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
@@ -647,7 +650,7 @@ public abstract class PlayerContent {
                     overlayValue = new StateAction(viewState, 11);
                     $composer2.updateRememberedValue(overlayValue);
                 }
-                PlayerControls.overlay(player, notAudioOnly, (Callback) overlayValue, null, $composer2, 0);
+                PlayerControls.overlay(player, notAudioOnly, (Function1) overlayValue, null, $composer2, 0);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -745,7 +748,7 @@ public abstract class PlayerContent {
                         pipButtonValue = new SingleLambda(23, pip);
                         $composer2.updateRememberedValue(pipButtonValue);
                     }
-                    Controls.iconButton((Callback) pipButtonValue, null, false, null, null, PlayerUi.pipIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) pipButtonValue, null, false, null, null, PlayerUi.pipIcon, $composer2, 1572864, 62);
                 } else {
                     $composer2.startReplaceGroup(1755251683);
                 }
@@ -776,7 +779,7 @@ public abstract class PlayerContent {
                         speedToggleValue = new StateAction(showSpeed, 12);
                         $composer2.updateRememberedValue(speedToggleValue);
                     }
-                    Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
                     boolean speedMenuOpen = (Boolean) showSpeed.getValue();
                     float currentSpeed = speedState.getFloat();
                     boolean dismissChanged = $composer2.changed(showSpeed);
@@ -807,7 +810,7 @@ public abstract class PlayerContent {
                         tracksButtonValue = new StateAction(showTracks, 14);
                         $composer2.updateRememberedValue(tracksButtonValue);
                     }
-                    Controls.iconButton((Callback) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
                 } else {
                     $composer2.startReplaceGroup(1755251683);
                 }
@@ -959,7 +962,7 @@ public abstract class PlayerContent {
                         retryButtonValue = new SingleLambda(21, retryCount);
                         $composer2.updateRememberedValue(retryButtonValue);
                     }
-                    Surfaces.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                    Surfaces.button((Function1) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
                             805306368, 510);
                     $composer2.endReplaceGroup();
                 }

@@ -17,6 +17,8 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mirrors player events into UI state holders. Only track, track-parameter, playback-state and
@@ -210,12 +212,12 @@ public final class PlayerListener implements Player.Listener {
         // unknown.
         if (playbackState == 4) {
             // The stored value is cast and invoked, so it must be a non-null callback.
-            ComposableLambda2 callback = (ComposableLambda2) this.onEnded.getValue();
+            Function3 callback = (Function3) this.onEnded.getValue();
             Player player = this.player;
             callback.invoke(player.getCurrentPosition(), player.getDuration(), Boolean.TRUE);
             PlayerReady controller = this.controller;
             if (controller.hasNext) {
-                SuspendLambda progressCallback = (SuspendLambda) this.onProgress.getValue();
+                Function2 progressCallback = (Function2) this.onProgress.getValue();
                 Player player2 = this.player;
                 progressCallback.invoke(player2.getCurrentPosition(), player2.getDuration());
             }

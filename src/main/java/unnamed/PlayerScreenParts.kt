@@ -247,7 +247,7 @@ class QuadSuspendLambda(
     private val fourth: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Callback2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         8 -> suspendCallOf(p2) {
@@ -263,7 +263,7 @@ class PairSuspendLambda(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Callback2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = suspendCallOf(p2) { TvSuspendBlock(first, second, kind).invoke(p1) }
 }
 
@@ -273,7 +273,7 @@ class DualSuspendLambda(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Callback2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         3 -> {
             if ((first as PlayerReady).audioOnly) {
@@ -296,7 +296,7 @@ class ReconnectEffect(
     private val retryCount: MutableIntState,
     private val buffering: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Callback2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (isConnected.value == true && errorMessage.value != null) {
             retryCount.intValue = 0
@@ -342,12 +342,12 @@ class SpeedItemUpdate(
 
 class PlayerStateUpdate(
     private val state: PlayerState,
-    private val onProgress: Callback3,
-    private val onRelease: Callback2,
-    private val onBack: Callback,
-    private val onRetry: Callback,
-    private val onNext: Callback2,
-    private val onPrevious: Callback2,
+    private val onProgress: (Any?, Any?, Any?) -> Any?,
+    private val onRelease: (Any?, Any?) -> Any?,
+    private val onBack: (Any?) -> Any?,
+    private val onRetry: (Any?) -> Any?,
+    private val onNext: (Any?, Any?) -> Any?,
+    private val onPrevious: (Any?, Any?) -> Any?,
     private val networkMonitor: NetworkMonitor,
     private val settingsStore: SettingsStore,
     private val modifier: Modifier,
@@ -361,11 +361,11 @@ class PlayerStateUpdate(
 
 class PlayMediaUpdate(
     private val state: PlayerReady,
-    private val onProgress: Callback3,
-    private val onRelease: Callback2,
-    private val onBack: Callback,
-    private val onNext: Callback2,
-    private val onPrevious: Callback2,
+    private val onProgress: (Any?, Any?, Any?) -> Any?,
+    private val onRelease: (Any?, Any?) -> Any?,
+    private val onBack: (Any?) -> Any?,
+    private val onNext: (Any?, Any?) -> Any?,
+    private val onPrevious: (Any?, Any?) -> Any?,
     private val networkMonitor: NetworkMonitor,
     private val settingsStore: SettingsStore,
     private val modifier: Modifier,

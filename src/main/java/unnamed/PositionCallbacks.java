@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The player screen's callbacks in the function types its listeners cast them to:
- * NavigationForwardingPlayer and PlayerListener call next/previous as a SuspendFunction2 or
- * SuspendLambda, and progress as a ComposableLambda2. Equal when they wrap the same callback.
+ * NavigationForwardingPlayer and PlayerListener call next/previous and progress as
+ * Kotlin functions (Function2, Function3). Equal when they wrap the same callback.
  */
 public final class PositionCallbacks {
     private PositionCallbacks() {
     }
 
     /** (position, duration). */
-    public static final class Pair implements Callback2, SuspendFunction2, SuspendLambda {
+    public static final class Pair implements Function2 {
         public final Function2 callback;
 
         Pair(Function2 callback) {
@@ -37,7 +37,7 @@ public final class PositionCallbacks {
     }
 
     /** (position, duration, completed). */
-    public static final class Triple implements Callback3, ComposableLambda2 {
+    public static final class Triple implements Function3 {
         public final Function3 callback;
 
         Triple(Function3 callback) {

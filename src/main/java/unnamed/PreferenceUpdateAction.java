@@ -9,11 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings writer; kind 0 stores the resume flag, any other kind records a search.
  */
-public final class PreferenceUpdateAction implements SuspendBlock {
+public final class PreferenceUpdateAction implements Function1 {
     public final SettingsStore repository;
     public final MutableState state;
     public final int kind;

@@ -9,12 +9,14 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
  * as a minimum height.
  */
-public final class PressScaleLambda implements ComposableLambda2 {
+public final class PressScaleLambda implements Function3 {
     public final int kind;
     public final OverlayMode scale;
 
@@ -57,7 +59,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                         q.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on the tracker, so the collector runs once per remembered source.
-                    Effects.launched(q, (SuspendLambda) rememberedEffect, tracker);
+                    Effects.launched(q, (Function2) rememberedEffect, tracker);
                     // Shrink slightly while pressed.
                     float pressScale = ((Number) Animations.animateFloat(
                             ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,

@@ -7,20 +7,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Track menu with up to three sections, Quality, Audio and Subtitles. Each section appears only
  * when its list is non-empty, inside a rounded, scrolling column.
  */
-public final class QualityTrackMenuContent implements SuspendLambda {
+public final class QualityTrackMenuContent implements Function2 {
     public final ArrayList qualities;
     public final boolean autoSelected;
-    public final ActionRunner onSelect;
+    public final Function1 onSelect;
     public final ArrayList audioTracks;
     public final ArrayList subtitleTracks;
     public final boolean subtitlesOff;
 
-    public QualityTrackMenuContent(ArrayList qualities,boolean autoSelected,ActionRunner onSelect,
+    public QualityTrackMenuContent(ArrayList qualities,boolean autoSelected,Function1 onSelect,
                                              ArrayList audioTracks,ArrayList subtitleTracks,boolean subtitlesOff) {
         this.qualities = qualities;
         this.autoSelected = autoSelected;
@@ -72,7 +74,7 @@ public final class QualityTrackMenuContent implements SuspendLambda {
 
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();
-            ActionRunner localOnSelect = this.onSelect;
+            Function1 localOnSelect = this.onSelect;
             Object registryMap = ComposerConstants.EMPTY;
             if (!empty) {
                 // Each section sits in its own replace group, and every start is closed by

@@ -7,12 +7,13 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a modifier that shares one remembered state between the indication and the shape
  * modifier.
  */
-public final class RememberedModifierFactory implements ComposableLambda2 {
+public final class RememberedModifierFactory implements Function3 {
     public final Indication scope;
     public final boolean animate;
     public final boolean visible;

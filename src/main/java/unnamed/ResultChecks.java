@@ -46,6 +46,6 @@ public final class ResultChecks {
     }
 
     /** A lazy row's frame animation step (HomeSectionLambda kind 1); not wired into the library. */
-    public static void animateFrame(FrameScope scope, long frameTimeNanos, float density, SourceRef source, StoreRef store, ActionRunner onFrame) {
+    public static void animateFrame(FrameScope scope, long frameTimeNanos, float density, SourceRef source, StoreRef store, Function1 onFrame) {
     }
 }

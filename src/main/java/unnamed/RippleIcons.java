@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for a tinted anchored drawing and a fixed-size placeholder.
@@ -40,7 +41,7 @@ public abstract class RippleIcons {
             v = new IndexedLambda(3, drawScope);
             composerImpl.updateRememberedValue(v);
          }
-         Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (ActionRunner)v);
+         Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (Function1)v);
          ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposeHelpers.composableLambda(-1653527038, new TintedContent(j, propertiesModifier), composerImpl), composerImpl, scopeBits | 432);
       } else {
          composerImpl.skipToGroupEnd();

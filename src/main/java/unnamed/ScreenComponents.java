@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.example.iplayertv.data.EntryItem;
+import kotlin.jvm.functions.Function1;
 
 /** The route screens' back handling and the details page (J11). */
 public final class ScreenComponents {
@@ -16,7 +17,7 @@ public final class ScreenComponents {
         BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
 
-    public static void detailsScreen(EntryItem entry, TitleDetailsUiState state, boolean favourite, ActionRunner onVersion, OverlayMode primary, OverlayMode secondary,
+    public static void detailsScreen(EntryItem entry, TitleDetailsUiState state, boolean favourite, Function1 onVersion, OverlayMode primary, OverlayMode secondary,
             OverlayMode onFavourite, OverlayMode onBack, Modifier modifier, Composer composer, int changed) {
         NavScreensKt.DetailsPage(entry, state, favourite, onVersion, primary, secondary, onFavourite, onBack, modifier != null ? modifier : Modifier.Companion, composer, 0);
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The home sections' effects and the screens of Home (J5) and Live TV (J8). */
 public final class ScreenEffects {
@@ -11,18 +13,18 @@ public final class ScreenEffects {
     }
 
     /** LaunchedEffect(key) running effect. */
-    public static void launchedEffect(Composer composer, SuspendFunction2 effect, Object key) {
+    public static void launchedEffect(Composer composer, Function2 effect, Object key) {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
     /** The home feed: rows of titles; onRetry loads it again, onFavourite toggles a title's favourite. */
-    public static void homeSection(HomeSectionState state, SuspendBlock onOpen, OverlayMode onRetry, Set favourites, SuspendBlock onFavourite, Composer composer, int changed) {
+    public static void homeSection(HomeSectionState state, Function1 onOpen, OverlayMode onRetry, Set favourites, Function1 onFavourite, Composer composer, int changed) {
         NavScreensKt.HomeFeed(state, onOpen, onRetry, favourites, onFavourite, composer, 0);
     }
 
     /** Live TV: filters, channel search and the channels; onGuide opens the TV guide. */
-    public static void guideSection(GuideState state, SuspendBlock onPlay, SuspendBlock onCountry, SuspendBlock onCategory, SuspendBlock onQuery, OverlayMode onGuide,
-            OverlayMode onRetry, OverlayMode onMore, Set favourites, SuspendBlock onFavourite, Composer composer, int changed) {
+    public static void guideSection(GuideState state, Function1 onPlay, Function1 onCountry, Function1 onCategory, Function1 onQuery, OverlayMode onGuide,
+            OverlayMode onRetry, OverlayMode onMore, Set favourites, Function1 onFavourite, Composer composer, int changed) {
         NavScreensKt.LiveTv(state, onPlay, onCountry, onCategory, onQuery, onGuide, onRetry, onMore, favourites, onFavourite, composer, 0);
     }
 }

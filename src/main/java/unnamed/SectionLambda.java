@@ -5,15 +5,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionLambda implements Function3 {
-    public final Callback headerContent;
-    public final Callback bodyContent;
-    public final Callback footerContent;
+    public final Function1 headerContent;
+    public final Function1 bodyContent;
+    public final Function1 footerContent;
     public final int contentIndex;
     public final boolean showDivider;
 
-    public SectionLambda(boolean hasHeader, Callback headerContent, Callback bodyContent, Callback footerContent, int contentIndex, boolean showDivider) {
+    public SectionLambda(boolean hasHeader, Function1 headerContent, Function1 bodyContent, Function1 footerContent, int contentIndex, boolean showDivider) {
         this.hasHeader = hasHeader;
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
@@ -34,7 +35,7 @@ public final class SectionLambda implements Function3 {
         int forceBit = intValue & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, forceBit)) {
-            Callback body = this.bodyContent;
+            Function1 body = this.bodyContent;
             // With a header, headerContent gets the labelled button and bodyContent becomes a text
             // button. Without one, bodyContent is the primary button.
             if (this.hasHeader) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modifier element whose switch branches do the same thing for every index, so index never changes
@@ -27,7 +29,7 @@ public final class SelectableHolder implements ModifierElement {
     }
 
     @Override
-    public final boolean all(ActionRunner action) {
+    public final boolean all(Function1 action) {
         switch (this.index) {
             case 0:
                 // Only this element is tested, so the result is the action's result for it.
@@ -38,7 +40,7 @@ public final class SelectableHolder implements ModifierElement {
     }
 
     @Override
-    public final Object foldIn(SuspendLambda block, Object initial) {
+    public final Object foldIn(Function2 block, Object initial) {
         switch (this.index) {
             case 0:
                 // Block is applied once, to initial and this element.

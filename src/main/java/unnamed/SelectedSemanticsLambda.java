@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Marks a track item's semantics as selected or not. */
-public final class SelectedSemanticsLambda implements SuspendBlock {
+public final class SelectedSemanticsLambda implements Function1 {
     private final boolean selected;
 
     public SelectedSemanticsLambda(boolean selected) {

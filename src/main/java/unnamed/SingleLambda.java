@@ -3,13 +3,14 @@ package unnamed;
 import android.util.Rational;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's merged actions of one capture: 21 is the manual "Try again", which bumps the
  * retry count so the retry effect prepares the player again (J18); 23 enters picture-in-picture
  * with the video's aspect ratio (J19).
  */
-public final class SingleLambda implements Callback, OverlayMode {
+public final class SingleLambda implements Function1, OverlayMode {
     public final int kind;
     public final Object value;
 

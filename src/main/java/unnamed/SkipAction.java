@@ -4,12 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The audio-only skip buttons (J15): kind 0 goes to the previous item, or restarts the current one
  * when it has played past 3 s or has no previous; kind 1 goes to the next item when there is one.
  */
-public final class SkipAction implements Callback, OverlayMode {
+public final class SkipAction implements Function1, OverlayMode {
     public final PlayerReady state;
     public final ExoPlayer player;
     public final State callback;

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 puts the optional block in its own group and then the fallback; other kinds show a
  * remembered kind-0 lambda in the content host.
  */
-public final class SlotContentLambda implements TwoArgFunction {
+public final class SlotContentLambda implements Function2 {
    public final int kind;
-   public final TwoArgFunction block;
-   public final ContentBlock fallback;
+   public final Function2 block;
+   public final Function2 fallback;
 
-   public SlotContentLambda(TwoArgFunction block, ContentBlock fallback, int kind) {
+   public SlotContentLambda(Function2 block, Function2 fallback, int kind) {
       this.kind = kind;
       this.block = block;
       this.fallback = fallback;
@@ -21,8 +22,8 @@ public final class SlotContentLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      ContentBlock fallback = this.fallback;
-      TwoArgFunction block = this.block;
+      Function2 fallback = this.fallback;
+      Function2 block = this.block;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer) composerArg;

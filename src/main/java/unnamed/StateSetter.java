@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements SuspendBlock {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -43,10 +44,10 @@ public final class StateSetter implements SuspendBlock {
                 Float input = (Float) value;
                 input.getClass();
                 // Runs the stored block and unboxes its result, so the block must return a Number.
-                return ((Number) ((SuspendBlock) this.state.getValue()).invoke(input)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(input)).floatValue();
             // The stored block's result is dropped and Unit is returned.
             case 7:
-                ((SuspendBlock) this.state.getValue()).invoke((Offset) value);
+                ((Function1) this.state.getValue()).invoke((Offset) value);
                 return Unit.INSTANCE;
             default:
                 ((SnapshotValue) value).getClass();

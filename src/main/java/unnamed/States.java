@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Compose's mutableStateOf and rememberUpdatedState, as the player screen calls them. */
 public final class States {
@@ -26,12 +28,12 @@ public final class States {
     }
 
     /** A navigation or release callback (position, duration), held as the forms the player's listeners call. */
-    public static StateCell rememberUpdated(Callback2 value, Composer composer) {
+    public static StateCell rememberUpdated(Function2 value, Composer composer) {
         return rememberUpdated((Object) (value == null ? null : new PositionCallbacks.Pair(value)), composer);
     }
 
     /** A progress callback (position, duration, completed), held as the form the player's listener calls. */
-    public static StateCell rememberUpdated(Callback3 value, Composer composer) {
+    public static StateCell rememberUpdated(Function3 value, Composer composer) {
         return rememberUpdated((Object) (value == null ? null : new PositionCallbacks.Triple(value)), composer);
     }
 }

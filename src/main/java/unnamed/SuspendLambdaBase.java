@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for suspend lambdas. arity is the number of parameters the lambda takes.
  */
-public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase {
 
     public final int arity;
 
-    public SuspendLambdaBase(int arity, ContinuationRef completion) {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendingCallState extends SuspendCompletion {
     public AnimationState store;
 
     public Animation source;
 
-    public SuspendBlock callback;
+    public Function1 callback;
 
     public ValueState state;
 

@@ -31,6 +31,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import okio.Source;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -468,7 +469,7 @@ public final class SwitchedTask implements OverlayMode {
                 }
                 // next must produce an AspectState, as case 22 does.
                 AspectState aspectState = (AspectState) switchedTask.invoke();
-                Callback listener = pendingTask.listener;
+                Function1 listener = pendingTask.listener;
                 if (listener != null) {
                     listener.invoke(aspectState.aspect);
                 }

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonNames;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
@@ -94,7 +95,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 5:
-                ((ActionRunner) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
             case 6: {
                 // Finds the group or slot that holds the value, then collects its source trace.
@@ -244,13 +245,13 @@ public final class TaskRunner implements OverlayMode {
             case 13:
                 return new LayoutSnapshot((SnapshotSource) obj2, emptyMap, (SnapshotOwner) obj);
             case 14:
-                ((ActionRunner) obj2).invoke((MenuEntry) obj);
+                ((Function1) obj2).invoke((MenuEntry) obj);
                 return unit;
             case 15:
-                ((ActionRunner) obj2).invoke((GuideChannel) obj);
+                ((Function1) obj2).invoke((GuideChannel) obj);
                 return unit;
             case 16:
-                ((ActionRunner) obj2).invoke((ProgramSlot) obj);
+                ((Function1) obj2).invoke((ProgramSlot) obj);
                 return unit;
             case 17:
                 ((FavoritesLoader) obj2).handleEntry((EntryItem) obj);
@@ -371,7 +372,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 28:
-                ((ActionRunner) obj2).invoke(((ValueBox) obj).value);
+                ((Function1) obj2).invoke(((ValueBox) obj).value);
                 return unit;
             default: {
                 Object stateKey = (Object) obj2;

@@ -48,7 +48,7 @@ import kotlin.Unit;
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
  * captured3 hold whatever that behaviour needs.
  */
-public final class TextActionHandler implements SuspendBlock {
+public final class TextActionHandler implements Function1 {
 
     public final int caseIndex;
     public final Object captured1;
@@ -66,7 +66,7 @@ public final class TextActionHandler implements SuspendBlock {
      * Fixes case 7: the list goes into captured2 and the title into captured1, which is the slot
      * order case 7 reads.
      */
-    public TextActionHandler(List captured2, String captured1, SuspendBlock captured3) {
+    public TextActionHandler(List captured2, String captured1, Function1 captured3) {
         this.caseIndex = 7;
         this.captured2 = captured2;
         this.captured1 = captured1;
@@ -681,7 +681,7 @@ public final class TextActionHandler implements SuspendBlock {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    SuspendBlock onValueChange = (SuspendBlock) this.captured1;
+                    Function1 onValueChange = (Function1) this.captured1;
                     DebouncedClearer valueState = (DebouncedClearer) this.captured2;
                     DebouncedClearer textState = (DebouncedClearer) this.captured3;
                     TextFieldLayout newValue = (TextFieldLayout) obj;
@@ -953,7 +953,7 @@ public final class TextActionHandler implements SuspendBlock {
                 case 7: {
                     List list = (List) this.captured2;
                     String title = (String) this.captured1;
-                    SuspendBlock onItemClick = (SuspendBlock) this.captured3;
+                    Function1 onItemClick = (Function1) this.captured3;
                     LazyListScope builder = (LazyListScope) obj;
                     builder.getClass();
 
@@ -1225,7 +1225,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 case 17: {
                     EditProcessor processor = (EditProcessor) this.captured1;
-                    SuspendBlock onValueChange = (SuspendBlock) this.captured2;
+                    Function1 onValueChange = (Function1) this.captured2;
                     ObjectHolder sessionRef = (ObjectHolder) this.captured3;
                     List editCommands = (List) obj;
                     InputSession session = (InputSession) sessionRef.value;
@@ -1258,7 +1258,7 @@ public final class TextActionHandler implements SuspendBlock {
                     boolean canCut = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null;
                     // The action objects are built even when their entry is not added.
                     ClipboardTask cutTask = new ClipboardTask(manager, null, 1);
-                    ActionRunner cutRunner = new MenuTaskRunner(scope, 1, cutTask);
+                    Function1 cutRunner = new MenuTaskRunner(scope, 1, cutTask);
                     Resources cutResources = context.getResources();
                     MenuActionBridge cutAction = new MenuActionBridge(cutRunner, 7, null);
                     if (canCut) {
@@ -1269,7 +1269,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canCopy = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.clipboard != null;
                     ClipboardTask copyTask = new ClipboardTask(manager, null, 2);
-                    ActionRunner copyRunner = new MenuTaskRunner(scope, 1, copyTask);
+                    Function1 copyRunner = new MenuTaskRunner(scope, 1, copyTask);
                     Resources copyResources = context.getResources();
                     MenuActionBridge copyAction = new MenuActionBridge(copyRunner, 7, null);
                     if (canCopy) {
@@ -1280,7 +1280,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canPaste = manager.isEditable() && ((Boolean) manager.hasClipContent.getValue()).booleanValue() && manager.clipboard != null;
                     ClipboardTask pasteTask = new ClipboardTask(manager, null, 3);
-                    ActionRunner pasteRunner = new MenuTaskRunner(scope, 1, pasteTask);
+                    Function1 pasteRunner = new MenuTaskRunner(scope, 1, pasteTask);
                     Resources pasteResources = context.getResources();
                     MenuActionBridge pasteAction = new MenuActionBridge(pasteRunner, 7, null);
                     if (canPaste) {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places up to three items in a row: first at x 0, middle after the gap, last after the middle;
  * first and last are centred vertically.
  */
-public final class ThreeItemLayout implements SuspendBlock {
+public final class ThreeItemLayout implements Function1 {
     public final Placeable first;
     public final int firstWidth;
     public final int containerWidth;

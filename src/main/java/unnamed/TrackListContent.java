@@ -5,6 +5,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One item of the track sheet's Quality (kind 0) or Subtitles (kind 1) list, given group, track
@@ -13,10 +14,10 @@ import kotlin.Unit;
  */
 public final class TrackListContent implements Function5 {
     private final boolean flag;
-    private final ActionRunner onSelect;
+    private final Function1 onSelect;
     private final int kind;
 
-    public TrackListContent(boolean flag, ActionRunner onSelect, int kind) {
+    public TrackListContent(boolean flag, Function1 onSelect, int kind) {
         this.flag = flag;
         this.onSelect = onSelect;
         this.kind = kind;

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click in the track sheet: hands an option to onSelect. Case 4 is the Auto quality item, case 5
  * the subtitles Off item; a track item carries its own option.
  */
 public final class TrackSelectAction implements OverlayMode {
-    private final ActionRunner onSelect;
+    private final Function1 onSelect;
     private final int kind;
     private final TrackOption option;
 
-    public TrackSelectAction(ActionRunner onSelect, int kind) {
+    public TrackSelectAction(Function1 onSelect, int kind) {
         this(onSelect, kind, null);
     }
 
-    public TrackSelectAction(ActionRunner onSelect, TrackOption option) {
+    public TrackSelectAction(Function1 onSelect, TrackOption option) {
         this(onSelect, -1, option);
     }
 
-    private TrackSelectAction(ActionRunner onSelect, int kind, TrackOption option) {
+    private TrackSelectAction(Function1 onSelect, int kind, TrackOption option) {
         this.onSelect = onSelect;
         this.kind = kind;
         this.option = option;

@@ -30,6 +30,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.UnmodifiableIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TrackSelectionSections {
 
@@ -142,7 +143,7 @@ public abstract class TrackSelectionSections {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = Modifiers.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
+            Modifier rowModifier = Modifiers.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 20.0F, 14.0F);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
@@ -208,7 +209,7 @@ public abstract class TrackSelectionSections {
         }
     }
 
-    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, SuspendBlock onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
+    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, Function1 onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
         Composer composer = $composer;
         composer.startRestartGroup(1296501630);
         int dirty = $changed | (composer.changedInstance(tracks) ? 4 : 2) | (composer.changedInstance(parameters) ? 32 : 16) | (composer.changedInstance(onTrackSelected) ? 256 : 128)

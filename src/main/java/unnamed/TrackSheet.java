@@ -18,8 +18,7 @@ public final class TrackSheet {
 
     /** Shows the sheet over the player; onSelect gets the chosen TrackOption. */
     public static void sheet(Tracks tracks, TrackSelectionParameters parameters, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
-        SuspendBlock select = onSelect instanceof SuspendBlock ? (SuspendBlock) onSelect : onSelect::invoke;
         OverlayMode dismiss = onDismiss instanceof OverlayMode ? (OverlayMode) onDismiss : onDismiss::invoke;
-        TrackSelectionSections.TrackSelectionDialogContent(tracks, parameters, select, dismiss, composer, changed);
+        TrackSelectionSections.TrackSelectionDialogContent(tracks, parameters, onSelect, dismiss, composer, changed);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host for a window. It centres its single child, and the child's height can widen the
@@ -44,7 +45,7 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         // equal 2.
         final int flags = (composerImpl.changedInstance((Object) this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((flags & 0x3) != 0x2, flags & 1)) {
-            ((SuspendLambda) this.content.getValue()).invoke(composerImpl, 0);
+            ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -46,10 +46,10 @@ class CatalogScreenTest {
         val state = mutableStateOf(ListingState(loading = false, selectedHour = 19, error = "Server down"))
         var retried = 0
         val opened = mutableListOf<Any?>()
-        val noop = object : SuspendBlock { override fun invoke(p1: Any?): Any? = Unit }
+        val noop = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
         rule.setContent {
             ListingScreens.ListingContent(
-                state.value, object : SuspendBlock { override fun invoke(p1: Any?): Any? = opened.add(p1) }, noop, noop,
+                state.value, object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = opened.add(p1) }, noop, noop,
                 object : OverlayMode { override fun invoke(): Any? = retried++ }, Modifier, currentComposer, 0,
             )
         }

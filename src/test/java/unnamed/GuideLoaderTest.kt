@@ -86,7 +86,7 @@ class GuideLoaderTest {
     @Test
     fun aProgrammeOverPlaysAsCatchUpAndOneOnAirPlaysTheChannel() {
         val played = ArrayList<EntryItem>()
-        val onPlay = BiCallback { items, _ -> played += (items as List<*>).single() as EntryItem }
+        val onPlay = { items: Any?, _: Any? -> played += (items as List<*>).single() as EntryItem }
         val state = object : DebouncedClearer {
             override val value: Any? get() = null
             override fun setValue(value: Any?) = Unit

@@ -75,7 +75,7 @@ class LambdaContinuationLoadsTest {
 
     @Test
     fun resolveStartsAMovieAtItsResumePositionAndALiveChannelAtZero() {
-        val noSettings = object : ActionRunner {
+        val noSettings = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = null
         }
         saveProgress("resolve-start", 101L, 90)

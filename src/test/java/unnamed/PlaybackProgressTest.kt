@@ -20,7 +20,7 @@ class PlaybackProgressTest {
     private val server = TestBackend.server
     private val store = SettingsStore(ApplicationProvider.getApplicationContext())
     private val api = ApiClient(SettingsAccessor(store, 0), SettingsAccessor(store, 1))
-    private val noSettings = object : ActionRunner {
+    private val noSettings = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = null
     }
 

@@ -42,19 +42,19 @@ class PlayerContentTest {
     private val nexts = mutableListOf<Any?>()
     private var retries = 0
 
-    private val onProgress = object : Callback3 {
+    private val onProgress = object : (Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
     }
-    private val onRelease = object : Callback2 {
+    private val onRelease = object : (Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?): Any? = Unit
     }
-    private val onBack = object : Callback {
+    private val onBack = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = Unit
     }
-    private val onRetry = object : Callback {
+    private val onRetry = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? { retries++; return Unit }
     }
-    private val onNext = object : Callback2 {
+    private val onNext = object : (Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?): Any? { nexts.add(p1); return Unit }
     }
 

@@ -41,7 +41,7 @@ class TrackSheetTest {
         val tracks = Tracks(listOf(video, text))
         assertTrue(TrackSheet.hasChoices(tracks))
         val chosen = mutableListOf<Any?>()
-        val onSelect = object : SuspendBlock {
+        val onSelect = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? { chosen.add(p1); return Unit }
         }
         val onDismiss = object : OverlayMode {

@@ -27,7 +27,7 @@ import unnamed.BarsSetupLegacy;
 import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
 import unnamed.BaseActivity;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ContentLayout;
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity {
         if (paramsSource == null) return;
         PipRequest params = (PipRequest) paramsSource.get();
         if (!params.ready) return;
-        Callback onEnter = pipState.onEnter;
+        Function1 onEnter = pipState.onEnter;
         if (onEnter == null) return;
         onEnter.invoke(params.argument);
     }

@@ -236,7 +236,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean loadChanged = composerImpl.changedInstance(updater);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, updater, HomeStateUpdater.class, "load", "load()V", 0, 16);
+                           load = new MethodRef0(0, updater, HomeStateUpdater.class, "load", "load()V", 0, 16);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -326,7 +326,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean countryChanged = composerImpl.changedInstance(repository);
                         Object selectCountry = composerImpl.rememberedValue();
                         if (countryChanged || selectCountry == empty) {
-                           selectCountry = new MethodReference1(1, repository, GuideRepository.class, "selectCountry",
+                           selectCountry = new MethodRef1(1, repository, GuideRepository.class, "selectCountry",
                                  "selectCountry(Ljava/lang/String;)V", 0, 14);
                            composerImpl.updateRememberedValue(selectCountry);
                         }
@@ -335,7 +335,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean categoryChanged = composerImpl.changedInstance(repository);
                         Object selectCategory = composerImpl.rememberedValue();
                         if (categoryChanged || selectCategory == empty) {
-                           selectCategory = new MethodReference1(1, repository, GuideRepository.class, "selectCategory",
+                           selectCategory = new MethodRef1(1, repository, GuideRepository.class, "selectCategory",
                                  "selectCategory(Ljava/lang/String;)V", 0, 15);
                            composerImpl.updateRememberedValue(selectCategory);
                         }
@@ -344,7 +344,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean queryChanged = composerImpl.changedInstance(repository);
                         Object queryChange = composerImpl.rememberedValue();
                         if (queryChanged || queryChange == empty) {
-                           queryChange = new MethodReference1(1, repository, GuideRepository.class, "onQueryChange",
+                           queryChange = new MethodRef1(1, repository, GuideRepository.class, "onQueryChange",
                                  "onQueryChange(Ljava/lang/String;)V", 0, 11);
                            composerImpl.updateRememberedValue(queryChange);
                         }
@@ -362,7 +362,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean loadChanged = composerImpl.changedInstance(repository);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, repository, GuideRepository.class, "load", "load()V", 0, 10);
+                           load = new MethodRef0(0, repository, GuideRepository.class, "load", "load()V", 0, 10);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -370,7 +370,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean loadMoreChanged = composerImpl.changedInstance(repository);
                         Object loadMore = composerImpl.rememberedValue();
                         if (loadMoreChanged || loadMore == empty) {
-                           loadMore = new MethodReference0(0, repository, GuideRepository.class, "loadMoreChannels", "loadMoreChannels()V", 0,
+                           loadMore = new MethodRef0(0, repository, GuideRepository.class, "loadMoreChannels", "loadMoreChannels()V", 0,
                                  11);
                            composerImpl.updateRememberedValue(loadMore);
                         }
@@ -429,7 +429,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
                         if (dayChanged || selectDay == empty) {
-                           selectDay = new MethodReference1(1, listings, CatchUpViewModel.class, "selectDay", "selectDay(I)V", 0, 12);
+                           selectDay = new MethodRef1(1, listings, CatchUpViewModel.class, "selectDay", "selectDay(I)V", 0, 12);
                            composerImpl.updateRememberedValue(selectDay);
                         }
 
@@ -437,7 +437,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean hourChanged = composerImpl.changedInstance(listings);
                         Object selectHour = composerImpl.rememberedValue();
                         if (hourChanged || selectHour == empty) {
-                           selectHour = new MethodReference1(1, listings, CatchUpViewModel.class, "selectHour", "selectHour(I)V", 0, 13);
+                           selectHour = new MethodRef1(1, listings, CatchUpViewModel.class, "selectHour", "selectHour(I)V", 0, 13);
                            composerImpl.updateRememberedValue(selectHour);
                         }
 
@@ -445,7 +445,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean loadChanged = composerImpl.changedInstance(listings);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, listings, CatchUpViewModel.class, "load", "load()V", 0, 12);
+                           load = new MethodRef0(0, listings, CatchUpViewModel.class, "load", "load()V", 0, 12);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -546,7 +546,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean refreshChanged = composerImpl.changedInstance(refresher);
                         Object refresh = composerImpl.rememberedValue();
                         if (refreshChanged || refresh == empty) {
-                           refresh = new MethodReference0(0, refresher, PlaylistRefresher.class, "refresh", "refresh()V", 0, 13);
+                           refresh = new MethodRef0(0, refresher, PlaylistRefresher.class, "refresh", "refresh()V", 0, 13);
                            composerImpl.updateRememberedValue(refresh);
                         }
 
@@ -555,7 +555,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean clearChanged = composerImpl.changedInstance(refresher);
                         Object clear = composerImpl.rememberedValue();
                         if (clearChanged || clear == empty) {
-                           clear = new MethodReference0(0, refresher, PlaylistRefresher.class, "clearContinueWatching",
+                           clear = new MethodRef0(0, refresher, PlaylistRefresher.class, "clearContinueWatching",
                                  "clearContinueWatching()V", 0, 14);
                            composerImpl.updateRememberedValue(clear);
                         }
@@ -564,7 +564,7 @@ public final class HomeScreenContent implements Function3 {
                         boolean unpairChanged = composerImpl.changedInstance(refresher);
                         Object unpair = composerImpl.rememberedValue();
                         if (unpairChanged || unpair == empty) {
-                           unpair = new MethodReference0(0, refresher, PlaylistRefresher.class, "unpairDevice", "unpairDevice()V", 0, 15);
+                           unpair = new MethodRef0(0, refresher, PlaylistRefresher.class, "unpairDevice", "unpairDevice()V", 0, 15);
                            composerImpl.updateRememberedValue(unpair);
                         }
 

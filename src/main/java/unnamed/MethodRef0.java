@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a member taking 0 argument(s) (see CallableRef); kind is the merged class's case number. */
-public class MethodRef0 extends CallableRef implements OverlayMode {
+public final class MethodRef0 extends CallableRef implements OverlayMode {
     public final int flags;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to a member taking 1 argument(s) (see CallableRef); kind is the merged class's case number. */
-public class MethodRef1 extends CallableRef implements Function1 {
+public final class MethodRef1 extends CallableRef implements Function1 {
     public final int flags;
     public final int kind;
 

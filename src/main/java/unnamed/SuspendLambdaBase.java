@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for suspend lambdas. arity is the number of parameters the lambda takes.
  */
-public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
 
     public final int arity;
 
@@ -25,7 +27,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Func
         // The lambda renderer is used only when no completion is attached; otherwise the
         // continuation's own text is used.
         if (this.getCompletion() == null) {
-            return LambdaRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         } else {
             return super.toString();
         }

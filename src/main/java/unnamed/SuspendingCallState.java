@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState extends SuspendCompletion {
+public final class SuspendingCallState extends ContinuationImpl {
     public AnimationState store;
 
     public Animation source;
@@ -17,7 +18,7 @@ public final class SuspendingCallState extends SuspendCompletion {
 
     public int label;
 
-    public SuspendingCallState(ContinuationBase ct) {
+    public SuspendingCallState(ContinuationImpl ct) {
         super(ct);
     }
 

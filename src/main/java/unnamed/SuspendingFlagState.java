@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingFlagState extends SuspendCompletion {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlagState extends ContinuationImpl {
     public StoreHolder store;
 
     public SessionRef session;
@@ -11,7 +13,7 @@ public final class SuspendingFlagState extends SuspendCompletion {
 
     public int label;
 
-    public SuspendingFlagState(ContinuationBase ct) {
+    public SuspendingFlagState(ContinuationImpl ct) {
         super(ct);
     }
 

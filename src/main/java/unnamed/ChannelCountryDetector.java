@@ -6,6 +6,7 @@ import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 
 /**
  * Heuristic-based country detector for IPTV channels.
@@ -21,23 +22,23 @@ public abstract class ChannelCountryDetector {
      * precedence. The spaces around each keyword make it match whole words only: " us " matches
      * "us news" but not "bonus".
      */
-    public static final List COUNTRY_RULES = CoroutineLaunchers.asList(new IntPair[]{
-              new IntPair("Brazil", CoroutineLaunchers.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
-              new IntPair("Portugal", CoroutineLaunchers.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
-            , new IntPair("USA", CoroutineLaunchers.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
-            , new IntPair("UK", CoroutineLaunchers.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
-            , new IntPair("Spain", CoroutineLaunchers.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
-            , new IntPair("France", CoroutineLaunchers.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
-            , new IntPair("Germany", CoroutineLaunchers.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
-            , new IntPair("Italy", CoroutineLaunchers.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
-            , new IntPair("Turkey", CoroutineLaunchers.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
-            , new IntPair("Romania", CoroutineLaunchers.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
-            , new IntPair("Arabic", CoroutineLaunchers.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
-            , new IntPair("Latino", CoroutineLaunchers.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
+    public static final List COUNTRY_RULES = ArraysKt.asList(new IntPair[]{
+              new IntPair("Brazil", ArraysKt.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
+              new IntPair("Portugal", ArraysKt.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
+            , new IntPair("USA", ArraysKt.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
+            , new IntPair("UK", ArraysKt.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
+            , new IntPair("Spain", ArraysKt.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
+            , new IntPair("France", ArraysKt.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
+            , new IntPair("Germany", ArraysKt.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
+            , new IntPair("Italy", ArraysKt.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
+            , new IntPair("Turkey", ArraysKt.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
+            , new IntPair("Romania", ArraysKt.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
+            , new IntPair("Arabic", ArraysKt.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
+            , new IntPair("Latino", ArraysKt.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
     });
 
     public static String detectCountry(EntryItem entry) {
-        var joined = CollectionJoins.joinToString(ArrayLists.toList(new String[]{entry.groupTitle, entry.name, entry.tvgId}), " ", null, null, null, 62);
+        var joined = ListUtils.joinToString(ArraysKt.toList(new String[]{entry.groupTitle, entry.name, entry.tvgId}), " ", null, null, null, 62);
 
         // NFD splits accented letters into base letter plus mark, and the pattern removes the
         // marks. So "España" becomes "Espana" and later matches " espana ".

@@ -46,6 +46,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,
@@ -920,7 +921,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Effects.launchedEffect(composerImpl, focusEffect, focusKey);
             Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
-            // preferences or a null list start as EmptyLists.EMPTY. SyncEffect then receives
+            // preferences or a null list start as EmptyList.INSTANCE. SyncEffect then receives
             // itemsState with preferences and searchViewModel.
             if (rememberedItems == empty) {
                 List list;
@@ -929,7 +930,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 } else {
                     list = null;
                 }
-                rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyLists.EMPTY : list);
+                rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyList.INSTANCE : list);
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -9,29 +8,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
-/** kotlinx.coroutines' withContext, and the list builders the same callers use. */
+/** kotlinx.coroutines' launch in its compiled default-arguments form, and helpers its callers use. */
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
-    }
-
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static List asList(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List toReadOnlyList(List list) {
-        return CollectionsKt.toList(list);
     }
 
     /** Whether the bitmap config is HARDWARE (API 26 and later). */

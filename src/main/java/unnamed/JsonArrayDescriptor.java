@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * A list-kind descriptor with a single element slot. Index lookups go to the wrapped list
@@ -59,7 +60,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
         // Any exception the delegate throws for the index still propagates. Otherwise the result
         // is always empty.
         this.elementDescriptor.getElementAnnotations(i);
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,25 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's list operations (plus, toList, joinToString). */
+/** Kotlin's joinToString in its compiled default-arguments form. */
 public final class ListUtils {
     private ListUtils() {
-    }
-
-    /** The elements of first, then those of second, in a new list. */
-    public static ArrayList plus(Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        CollectionsKt.addAll(result, second);
-        return result;
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 
     /** joinToString with the defaults chosen by mask (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform; 62 sets only the separator). */

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composables for the catch-up listing: two selector rows, a status message or the
@@ -267,7 +268,7 @@ public abstract class ListingScreens {
             // Null parts are dropped before joining, so a missing time leaves only the channel
             // name.
             String subtitle = ListUtils.joinToString(
-                    ArrayUtils.filterNotNull(new String[]{timeText, programme.getDisplayName()}), " \u00b7 ", null, null,
+                    ArraysKt.filterNotNull(new String[]{timeText, programme.getDisplayName()}), " \u00b7 ", null, null,
                     null, 62);
             TextStyle subtitleStyle = ((Typography) q.consume(localTypography)).getBodySmall();
             Texts.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) q.consume(localColors)), 0L, null, 0L, null, 0L,

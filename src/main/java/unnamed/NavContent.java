@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
@@ -278,7 +279,7 @@ public final class NavContent implements Function2 {
                     TitleDetailsUiState detailsState = (TitleDetailsUiState) stateValue.getValue();
                     // Favorite status is keyed by the route entry, not by the selected version.
                     Iterable selectedKeys = (Iterable) (Set) selectedItems.getValue();
-                    boolean isFavorite = CollectionHelpers.contains(selectedKeys, FavoriteKeys.keyFor(entry));
+                    boolean isFavorite = CollectionsKt.contains(selectedKeys, FavoriteKeys.keyFor(entry));
                     boolean modelChanged = c.changedInstance(detailsModel);
                     Object versionValue = c.rememberedValue();
                     if (modelChanged || versionValue == empty) {

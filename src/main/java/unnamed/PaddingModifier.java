@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingModifier extends ModifierNodeBase implements MeasuringNode {
     public PaddingSpec paddingValues;
 
@@ -30,7 +32,7 @@ public final class PaddingModifier extends ModifierNodeBase implements Measuring
         int g = TextRangeFactory.constrainWidth(t.width + i, j);
         int f6 = TextRangeFactory.constrainHeight(t.height + i2, j);
         // The child is offset by left and top only. Right and bottom affect only the size.
-        return measureContext.layout(g, f6, EmptyMaps.INSTANCE, new OffsetPlacer(leftPx, topPx, 2, t));
+        return measureContext.layout(g, f6, MapsKt.emptyMap(), new OffsetPlacer(leftPx, topPx, 2, t));
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import java.util.Arrays;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an
@@ -41,7 +42,7 @@ public abstract class PlayerContent {
      * Speeds offered in ascending order. 1.0 is normal speed and matches the initial speed state
      * used by playMedia.
      */
-    public static final List playbackSpeeds = ListHelpers.asList(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List playbackSpeeds = Arrays.asList(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
      * Fills the whole area in black with a white circular spinner centred on it.
@@ -669,7 +670,7 @@ public abstract class PlayerContent {
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
                 Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
-                        ComposeObject.verticalGradient(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
+                        ComposeObject.verticalGradient(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings writer; kind 0 stores the resume flag, any other kind records a search.
@@ -47,7 +48,7 @@ public final class PreferenceUpdateAction implements Function1 {
         String string2 = StringChecks.trim(string).toString();
         // Blank input writes nothing but still republishes the stored list.
         if (!StringChecks.isBlank(string2)) {
-            List searches = CoroutineLaunchers.listOf(string2);
+            List searches = CollectionsKt.listOf(string2);
             Iterable iterable = repository.loadRecentSearches();
             ArrayList<Object> arrayList = new ArrayList<>();
             for (Object entry : iterable) {
@@ -57,7 +58,7 @@ public final class PreferenceUpdateAction implements Function1 {
                     arrayList.add(entry);
                 }
             }
-            ArrayList combined = ListUtils.plus(searches, arrayList);
+            List combined = CollectionsKt.plus(searches, arrayList);
             List limited;
             // Keep at most ten searches, newest first
             if (10 < combined.size()) {
@@ -70,9 +71,9 @@ public final class PreferenceUpdateAction implements Function1 {
                         break;
                     }
                 }
-                limited = CoroutineLaunchers.toReadOnlyList(firstEntries);
+                limited = CollectionsKt.toList(firstEntries);
             } else {
-                limited = ListUtils.toList(combined);
+                limited = CollectionsKt.toList(combined);
             }
             // Entries are joined by newline, so a search containing a newline would split into two
             // on reload.

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
@@ -90,7 +91,7 @@ public final class PressScaleLambda implements Function3 {
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     PlacementTask placement = new PlacementTask(placeable, 9);
-                    return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
         }
     }

@@ -29,6 +29,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
@@ -57,8 +59,8 @@ public final class TaskRunner implements OverlayMode {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Map emptyMap = EmptyButtonsKt.INSTANCE;
-        List emptyList = EmptyListHolder.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = EmptyList.INSTANCE;
         SlotPosition position = null;
         Unit unit = Unit.INSTANCE;
         Object obj = this.value;

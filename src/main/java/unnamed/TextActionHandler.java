@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -551,7 +552,7 @@ public final class TextActionHandler implements Function1 {
                 // Enter inserts a newline only in a multi-line field. A single-line field passes
                 // it to the IME action instead and stores that call's result in the holder.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\n", 1)));
+                    target.applyEditCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                     return Unit.INSTANCE;
                 }
 
@@ -561,7 +562,7 @@ public final class TextActionHandler implements Function1 {
                 // Tab inserts a tab only in a multi-line field. A single-line field stores false
                 // in the holder instead.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\t", 1)));
+                    target.applyEditCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                     return Unit.INSTANCE;
                 }
 
@@ -651,7 +652,7 @@ public final class TextActionHandler implements Function1 {
                         // favourites". The custom action is added only when onToggle is non-null.
                         String label = ObjectsUtil.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
                         CallbackAction toggle = new CallbackAction(onToggle, 0);
-                        List actions = CoroutineLaunchers.listOf(new CustomAccessibilityAction(label, toggle));
+                        List actions = CollectionsKt.listOf(new CustomAccessibilityAction(label, toggle));
                         SemanticsPropertyKey key = MenuIds.customActions;
                         PropertyRef customActionsProperty = MenuDefs.properties[29];
                         receiver.set(key, actions);

@@ -31,6 +31,7 @@ import com.google.common.collect.UnmodifiableIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrackSelectionSections {
 
@@ -337,7 +338,7 @@ public abstract class TrackSelectionSections {
         }
         // Gives, e.g., "English · 5.1" for six channels; channel counts not listed add nothing,
         // leaving just the name.
-        return Lists.joinToString(Lists.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
+        return ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
     }
 
     public static final boolean hasMultipleTracks(Tracks tracks) {
@@ -442,7 +443,7 @@ public abstract class TrackSelectionSections {
             // Locale.US keeps the decimal point fixed, e.g. 4500000 gives "4.5 Mbps".
             bitrateText = String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(bitsPerSecond / 1E06F)}, 1));
         }
-        String description = Lists.joinToString(Lists.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
+        String description = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
         // When both height and bitrate are unknown the result is empty, so "Video" is returned
         // instead.
         return StringUtilCore.isBlank(description) ? "Video" : description;

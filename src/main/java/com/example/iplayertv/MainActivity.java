@@ -38,7 +38,6 @@ import unnamed.LaunchTargetCompanion;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwners;
 import unnamed.LimitedCache;
-import unnamed.Lists;
 import unnamed.MainActivityCompanion;
 import unnamed.MainContent;
 import unnamed.MutableValue;
@@ -53,6 +52,7 @@ import unnamed.Shortcuts;
 import unnamed.ValueSupplier;
 import unnamed.Values;
 import unnamed.ViewModelStoreOwners;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Главный Activity: настраивает системные панели, ярлыки и Compose-содержимое, управляет
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
         String continueShort = appCtx.getString(R.string.shortcut_continue_short);
         String continueLong = appCtx.getString(R.string.shortcut_continue_long);
         ShortcutEntry cont = Shortcuts.create(appCtx, LaunchTarget.CONTINUE, "continue", continueShort, continueLong, R.drawable.ic_shortcut_continue);
-        List shortcuts = Lists.of(new ShortcutEntry[]{live, cont});
+        List shortcuts = CollectionsKt.listOf(new ShortcutEntry[]{live, cont});
         // Shortcut publishing errors are ignored so they cannot stop startup.
         try {
             ShortcutPublisher.publish(appCtx, shortcuts);

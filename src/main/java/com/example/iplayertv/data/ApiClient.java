@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 import okio.BufferedSource;
 import unnamed.GetRequestBlock;
 import unnamed.StringChecks;
-import unnamed.CoroutineLaunchers;
 import okhttp3.HttpUrl;
 import unnamed.ApiClientCompanion;
 import okhttp3.ResponseBody;
@@ -35,10 +34,11 @@ import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
 import unnamed.Strings;
 import unnamed.OverlayMode;
-import unnamed.EmptyMap;
 import unnamed.JsonFormat;
 import unnamed.PostRequestBlock;
 import unnamed.TextCharsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
@@ -106,7 +106,7 @@ public final class ApiClient {
     public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, Continuation continuation, int mask) {
         // Bit 4 of mask means no query was passed, so an empty map is used in its place. Bit 8
         // turns auth off. With mask 4, as fetchDeviceStatus passes, auth stays on.
-        Map params = (mask & 4) != 0 ? EmptyMap.INSTANCE : query;
+        Map params = (mask & 4) != 0 ? MapsKt.emptyMap() : query;
         boolean withAuth = (mask & 8) == 0;
         HttpUrl url = apiClient.buildUrl(path, params);
         if (url == null) {
@@ -115,7 +115,7 @@ public final class ApiClient {
             return new ApiError(Strings.concat("Invalid backend URL: ", apiClient.baseUrl, path), null, null, 6);
         }
         GetRequestBlock requestBlock = new GetRequestBlock(url, 1);
-        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
     }
 
     /** getJson$default as the compiled coroutines call it. */
@@ -233,7 +233,7 @@ public final class ApiClient {
     }
 
     public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, Continuation continuation) {
-        HttpUrl url = buildUrl(path, EmptyMap.INSTANCE);
+        HttpUrl url = buildUrl(path, MapsKt.emptyMap());
         if (url == null) {
             return new ApiError(Strings.concat("Invalid backend URL: ", baseUrl, path), null, null, 6);
         }
@@ -241,7 +241,7 @@ public final class ApiClient {
         // dispatcher.
         String payload = json.encode(bodySerializer, body);
         PostRequestBlock requestBlock = new PostRequestBlock(url, 25, payload);
-        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
     }
 
     public final Object fetchDeviceStatus(String deviceId, Continuation continuation) {

@@ -11,7 +11,6 @@ import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyLists;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazy;
@@ -25,6 +24,7 @@ import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
+import kotlin.collections.EmptyList;
 
 /**
  * Guide window payload. String and id fields are nullable, numeric fields default to 0 and false,
@@ -207,7 +207,7 @@ public final class GuideResponse {
             // Items are omitted only when equal to the shared empty list. Any other empty list
             // that compares equal to it is omitted as well, and it decodes back as the shared
             // instance.
-            if (beginStructure.w(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
+            if (beginStructure.w(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -270,7 +270,7 @@ public final class GuideResponse {
         if ((mask & 512) == 0) {
             // An absent items field gets the shared empty list instead of null, so items is never
             // null after decoding.
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }

@@ -11,7 +11,6 @@ import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyLists;
 import unnamed.GeneratedSerializer;
 import unnamed.Keep;
 import unnamed.LazyKt;
@@ -23,6 +22,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one home response. Every property is optional when decoding. An empty object decodes to a
@@ -83,7 +83,7 @@ public final class HomeResponse {
         // A missing sections becomes the shared empty list rather than null. This lets hashCode
         // and equals use sections directly.
         if ((mask & 64) == 0) {
-            this.sections = EmptyLists.INSTANCE;
+            this.sections = EmptyList.INSTANCE;
         } else {
             this.sections = sections;
         }
@@ -257,7 +257,7 @@ public final class HomeResponse {
             }
             // sections is compared with the same shared empty list the constructor assigns for a
             // missing key. An omitted list therefore decodes back to an equal object.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyLists.INSTANCE)) {
+            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) h[6].getValue(), homeResponse.sections);
             }
             output.endStructure(serialDesc);

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyLists;
 import unnamed.GeneratedSerializer;
 import unnamed.Keep;
 import unnamed.LazyKt;
@@ -23,6 +22,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 /**
  * One section of a home response. All five properties are optional when decoded: the strings
@@ -55,12 +55,12 @@ public final class HomeSection {
         // A missing count reads as 0, the same as an explicit 0.
         this.count = (mask & 4) == 0 ? 0L : count;
         if ((mask & 8) == 0) {
-            this.groups = EmptyLists.INSTANCE;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
         if ((mask & 16) == 0) {
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -217,10 +217,10 @@ public final class HomeSection {
             }
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyLists.INSTANCE)) {
+            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), homeSection.groups);
             }
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyLists.INSTANCE)) {
+            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);

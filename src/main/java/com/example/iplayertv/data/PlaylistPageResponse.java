@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanValueSerializer;
-import unnamed.EmptyLists;
 import unnamed.GeneratedDescriptor;
 import unnamed.IntValueSerializer;
 import unnamed.InternalApi;
@@ -25,6 +24,7 @@ import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
+import kotlin.collections.EmptyList;
 
 /**
  * One page of a playlist. Every field is optional, and items falls back to the shared empty list.
@@ -238,7 +238,7 @@ public final class PlaylistPageResponse {
             // Items is written only when it differs from the shared empty list, unless defaults
             // are forced. An equal but different empty list is also skipped, because the check
             // uses areEqual.
-            if (output.shouldWriteDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyLists.INSTANCE)) {
+            if (output.shouldWriteDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.writeValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
             }
             output.finish(descriptor);
@@ -316,7 +316,7 @@ public final class PlaylistPageResponse {
         // If bit 512 is clear, items becomes the shared empty list and is never null. If the bit
         // is set, the decoded list is used as it is.
         if ((mask & 512) == 0) {
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }

@@ -17,12 +17,12 @@ import unnamed.StringChecks;
 import unnamed.DelimiterMatcher;
 import unnamed.SettingsStoreCompanion;
 import unnamed.Epsilon;
-import unnamed.CollectionSizes;
 import unnamed.DelimitedRangeIterator;
-import unnamed.EmptyLists;
 import unnamed.StoreConfigBlock;
 import unnamed.DelimitedRanges;
 import unnamed.JsonFormat;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();
@@ -51,7 +51,7 @@ public final class SettingsStore {
                 List delimiterList = Arrays.asList(delimiters);
                 DelimitedRanges ranges = new DelimitedRanges(string, new DelimiterMatcher(22, delimiterList), 0);
                 SequenceIterable rangeIterable = new SequenceIterable(1, ranges);
-                ArrayList pieces = new ArrayList<>(CollectionSizes.sizeOrDefault(rangeIterable, 10));
+                ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = pieces;
                 Iterator iterator = rangeIterable.iterator();
                 while (true) {
@@ -77,7 +77,7 @@ public final class SettingsStore {
         }
         // A missing key returns an empty list, never null.
         if (searches == null) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return searches;
     }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.ranges.IntRange;
 
 /** Walks the ranges of a DelimitedRanges. */
 public final class DelimitedRangeIterator implements Iterator {
@@ -33,7 +34,7 @@ public final class DelimitedRangeIterator implements Iterator {
             found = found[0] < ranges.text.length() ? new int[]{found[0] + 1, 0} : null;
         }
         int end = found == null ? ranges.text.length() : found[0];
-        IndexRange range = new IndexRange(next, end - 1);
+        IntRange range = new IntRange(next, end - 1);
         next = found == null ? -1 : found[0] + found[1];
         return range;
     }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class TrackSelectionSections {
 
@@ -54,10 +56,10 @@ public abstract class TrackSelectionSections {
                 groupIndex++;
                 Tracks.Group group = (Tracks.Group) element;
                 composer.startReplaceGroup(-707324528);
-                Iterator iterator = IndexRanges.until(0, group.length).iterator();
+                Iterator iterator = RangesKt.until(0, group.length).iterator();
                 while (true) {
-                    IndexRangeIterator trackIterator = (IndexRangeIterator) iterator;
-                    if (!trackIterator.hasMore) {
+                    IntProgressionIterator trackIterator = (IntProgressionIterator) iterator;
+                    if (!trackIterator.hasNext()) {
                         break;
                     }
                     int trackIndex = trackIterator.nextInt();
@@ -284,17 +286,17 @@ public abstract class TrackSelectionSections {
                         Object element = textGroups.get(groupIndex);
                         groupIndex++;
                         Tracks.Group group = (Tracks.Group) element;
-                        IndexRange trackRange = IndexRanges.until(0, group.length);
+                        Iterable trackRange = RangesKt.until(0, group.length);
                         // An empty group contributes no selected track, so the search moves on to
                         // the next group.
                         if (trackRange instanceof Collection && ((Collection) trackRange).isEmpty()) {
                             continue;
                         }
                         Iterator iterator = trackRange.iterator();
-                        IndexRangeIterator trackIterator;
+                        IntProgressionIterator trackIterator;
                         do {
-                            trackIterator = (IndexRangeIterator) iterator;
-                            if (!trackIterator.hasMore) {
+                            trackIterator = (IntProgressionIterator) iterator;
+                            if (!trackIterator.hasNext()) {
                                 continue nextGroup;
                             }
                         } while (!group.isTrackSelected(trackIterator.nextInt()));
@@ -399,14 +401,14 @@ public abstract class TrackSelectionSections {
             Object element = matchingGroups.get(matchingIndex);
             matchingIndex++;
             Tracks.Group group = (Tracks.Group) element;
-            IndexRange trackRange = IndexRanges.until(0, group.length);
+            Iterable trackRange = RangesKt.until(0, group.length);
             int supported;
             if (!(trackRange instanceof Collection) || !((Collection) trackRange).isEmpty()) {
                 Iterator iterator = trackRange.iterator();
                 supported = 0;
                 while (true) {
-                    IndexRangeIterator trackIterator = (IndexRangeIterator) iterator;
-                    if (!trackIterator.hasMore) {
+                    IntProgressionIterator trackIterator = (IntProgressionIterator) iterator;
+                    if (!trackIterator.hasNext()) {
                         break;
                     }
                     // The count only goes negative after passing Integer.MAX_VALUE, and that case

@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.IndexProgression;
-import unnamed.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import unnamed.SequenceIterable;
 import unnamed.StringChecks;
 import unnamed.DelimiterMatcher;
@@ -59,8 +59,8 @@ public final class SettingsStore {
                     if (!rangeIterator.hasNext()) {
                         break;
                     }
-                    IndexProgression range = (IndexRange) rangeIterator.next();
-                    pieces.add(string.subSequence(range.first, range.last + 1).toString());
+                    IntProgression range = (IntRange) rangeIterator.next();
+                    pieces.add(string.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
             } else {
                 parts = StringChecks.split(string, delimiter);

@@ -33,7 +33,7 @@ object m73 {
 
 /** A compiled string template of three parts. */
 object wc1 {
-    @JvmStatic fun B(first: String, second: String, third: String): String = Strings.concat(first, second, third)
+    @JvmStatic fun B(first: String, second: String, third: String): String = first + second + third
 }
 
 /** material3's minimum touch-target size modifier. */

@@ -43,10 +43,10 @@ public final class ArcTo extends PathNode {
         // Fields are folded in the same order that equals compares them. Adding or removing a
         // field means changing both methods.
         int hash = Float.floatToIntBits(this.horizontalEllipseRadius) * 31;
-        hash = Segment.mixHash(this.verticalEllipseRadius, hash, 31);
+        hash = HashCodes.mixHash(this.verticalEllipseRadius, hash, 31);
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-        hash = ((Segment.mixHash(this.theta, hash, 31) + (this.isMoreThanHalf ? 1231 : 1237)) * 31 + (this.isPositiveArc ? 1231 : 1237)) * 31;
-        hash = Segment.mixHash(this.arcStartX, hash, 31);
+        hash = ((HashCodes.mixHash(this.theta, hash, 31) + (this.isMoreThanHalf ? 1231 : 1237)) * 31 + (this.isPositiveArc ? 1231 : 1237)) * 31;
+        hash = HashCodes.mixHash(this.arcStartX, hash, 31);
         return Float.floatToIntBits(this.arcStartY) + hash;
     }
 
@@ -55,6 +55,6 @@ public final class ArcTo extends PathNode {
         StringBuilder builder = new StringBuilder("ArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius).append(", verticalEllipseRadius=")
                 .append(this.verticalEllipseRadius).append(", theta=").append(this.theta).append(", isMoreThanHalf=").append(this.isMoreThanHalf).append(", isPositiveArc=")
                 .append(this.isPositiveArc).append(", arcStartX=").append(this.arcStartX).append(", arcStartY=");
-        return Segment.appendClose(builder, this.arcStartY, ')');
+        return StringBuilders.appendFloatAndClose(builder, this.arcStartY, ')');
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Heuristic-based country detector for IPTV channels.
@@ -56,12 +57,12 @@ public abstract class ChannelCountryDetector {
             // characters becomes one space, so "BBC-One|UK" gives " bbc one uk ".
             if (('a' <= c && c < '{') || ('0' <= c && c < ':')) {
                 builder.append(c);
-            } else if (StringChecks.lastChar(builder) != ' ') {
+            } else if (StringsKt.last(builder) != ' ') {
                 builder.append(' ');
             }
         }
         // The trailing space lets the last word match a keyword that ends in a space.
-        if (StringChecks.lastChar(builder) != ' ') {
+        if (StringsKt.last(builder) != ' ') {
             builder.append(' ');
         }
 
@@ -69,7 +70,7 @@ public abstract class ChannelCountryDetector {
         var processedString = builder.toString();
 
         // Input with no letters or digits leaves just " ", which returns null.
-        if (StringChecks.isBlank(processedString)) {
+        if (StringsKt.isBlank(processedString)) {
             return null;
         }
 
@@ -85,7 +86,7 @@ public abstract class ChannelCountryDetector {
             var val = list.iterator();
             while (val.hasNext()) {
                 String key = (String)val.next();
-                boolean valBool =  StringChecks.contains(processedString, key, false);
+                boolean valBool =  StringsKt.contains(processedString, key, false);
                 if (valBool) {
                     match = item;
                     break outer;

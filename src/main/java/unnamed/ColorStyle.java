@@ -62,7 +62,7 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final int hashCode() {
-        return HashCodes.ofLong(packedColor);
+        return Long.hashCode(packedColor);
     }
 
     @Override

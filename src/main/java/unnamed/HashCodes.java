@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Hash codes of packed values (Compose's value classes over a long hash like Long). */
+/** The hash step of a data class, as the compiler merged it. */
 public final class HashCodes {
     private HashCodes() {
     }
 
-    public static int ofLong(long value) {
-        return Long.hashCode(value);
+    /** Adds a float's hash to a running hash and multiplies by the factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
     }
 }

@@ -40,6 +40,6 @@ public final class HorizontalBias implements Alignment.Horizontal {
     }
 
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return StringBuilders.appendFloatAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

@@ -260,7 +260,7 @@ public abstract class ListingScreens {
                 Long endMillis = TimeFormatCompanion.parseMillis(programme.programEndAt);
                 timeText = TimeFormatCompanion.format(start);
                 if (endMillis != null) {
-                    timeText = Strings.concat(timeText, " \u2013 ", TimeFormatCompanion.format(endMillis));
+                    timeText = timeText + " \u2013 " + TimeFormatCompanion.format(endMillis);
                 }
             } else {
                 timeText = null;

@@ -69,7 +69,7 @@ public final class NamedInsets implements SideInsets {
         builder.append(", ");
         builder.append(getInsets().top);
         builder.append(", ");
-        return Segment.appendIntClose(builder, getInsets().right, ')');
+        return StringBuilders.appendIntAndClose(builder, getInsets().right, ')');
     }
 
     public final int typeMask;

@@ -120,7 +120,7 @@ public final class NavContent implements Function2 {
                 String seriesId = seriesRoute.id;
                 // One loader per series id. For example, id "42" gives the key "series-42", so
                 // returning to the same series reuses its loader and its state.
-                String modelKey = StringHelpers.concat("series-", seriesId);
+                String modelKey = "series-" + seriesId;
                 String seriesTitle = seriesRoute.title;
                 FactoryBuilder builder = new FactoryBuilder(0);
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an
@@ -297,7 +298,7 @@ public abstract class PlayerContent {
                 String preferredLang = prefs.getString("audio_language", null);
                 // A blank stored language is treated like a missing one, so the default audio
                 // language choice is kept.
-                if (preferredLang == null || StringChecks.isBlank(preferredLang)) {
+                if (preferredLang == null || StringsKt.isBlank(preferredLang)) {
                     preferredLang = null;
                 }
                 if (preferredLang != null) {

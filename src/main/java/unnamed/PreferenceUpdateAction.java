@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings writer; kind 0 stores the resume flag, any other kind records a search.
@@ -45,16 +47,16 @@ public final class PreferenceUpdateAction implements Function1 {
                 break;
         }
         String string = (String)object;
-        String string2 = StringChecks.trim(string).toString();
+        String string2 = StringsKt.trim(string).toString();
         // Blank input writes nothing but still republishes the stored list.
-        if (!StringChecks.isBlank(string2)) {
+        if (!StringsKt.isBlank(string2)) {
             List searches = CollectionsKt.listOf(string2);
             Iterable iterable = repository.loadRecentSearches();
             ArrayList<Object> arrayList = new ArrayList<>();
             for (Object entry : iterable) {
                 // Any older entry that matches the new query is dropped so it appears once, at the
                 // front.
-                if (!TextCompare.matches((String) entry, string2)) {
+                if (!Intrinsics.areEqual((String) entry, string2)) {
                     arrayList.add(entry);
                 }
             }

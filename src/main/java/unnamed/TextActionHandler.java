@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -1115,7 +1116,7 @@ public final class TextActionHandler implements Function1 {
                         SharedPreferences.Editor editor = prefs.edit();
                         // A null or blank audio language removes the stored preference instead of
                         // saving an empty one.
-                        if (language != null && !StringChecks.isBlank(language)) {
+                        if (language != null && !StringsKt.isBlank(language)) {
                             editor.putString("audio_language", language);
                         } else {
                             editor.remove("audio_language");

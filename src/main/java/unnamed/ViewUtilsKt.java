@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.text.StringsKt;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.
@@ -73,8 +74,8 @@ public abstract class ViewUtilsKt {
         String numbering = (season != null && episode != null) ? String.format("S%02dE%02d", season, episode)
                 : episode != null ? "Episode " + episode : null;
         String name = item.name;
-        String joined = CollectionSupport.joinToString(ArraySupport.filterNotNull(new String[]{numbering, name != null && !StringChecks.isBlank(name) ? name : null}), " · ", null, null, null, 62);
-        return StringChecks.isBlank(joined) ? "Episode" : joined;
+        String joined = CollectionSupport.joinToString(ArraySupport.filterNotNull(new String[]{numbering, name != null && !StringsKt.isBlank(name) ? name : null}), " · ", null, null, null, 62);
+        return StringsKt.isBlank(joined) ? "Episode" : joined;
     }
 
     // Prefers the end of an emoji sequence; otherwise falls back to the platform character iterator.

@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 import okio.BufferedSource;
 import unnamed.GetRequestBlock;
-import unnamed.StringChecks;
 import okhttp3.HttpUrl;
 import unnamed.ApiClientCompanion;
 import okhttp3.ResponseBody;
@@ -32,13 +31,13 @@ import unnamed.Epsilon;
 import unnamed.IoDispatcher;
 import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
-import unnamed.Strings;
 import unnamed.OverlayMode;
 import unnamed.JsonFormat;
 import unnamed.PostRequestBlock;
 import unnamed.TextCharsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
@@ -112,7 +111,7 @@ public final class ApiClient {
         if (url == null) {
             // A null URL comes back as an ApiError value instead of a thrown exception, so callers
             // handle it like any other failure.
-            return new ApiError(Strings.concat("Invalid backend URL: ", apiClient.baseUrl, path), null, null, 6);
+            return new ApiError("Invalid backend URL: " + apiClient.baseUrl + path, null, null, 6);
         }
         GetRequestBlock requestBlock = new GetRequestBlock(url, 1);
         return BuildersKt.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
@@ -127,7 +126,7 @@ public final class ApiClient {
         String deviceToken = (String) tokenProvider.get();
         String token = null;
         // A blank device token counts as absent, so the app token can be used as the fallback.
-        if (deviceToken == null || StringChecks.isBlank(deviceToken)) {
+        if (deviceToken == null || StringsKt.isBlank(deviceToken)) {
             deviceToken = null;
         }
         // The device token wins only when the caller prefers it. Otherwise the app token is used
@@ -137,7 +136,7 @@ public final class ApiClient {
         } else if (allowAppToken) {
             token = "API_TOKEN_PLACEHOLDER";
         }
-        if (token != null && !StringChecks.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             builder.header("X-Api-Token", token);
         }
     }
@@ -220,7 +219,7 @@ public final class ApiClient {
                     : code == 429 ? "Server busy, try again shortly."
                     : 500 <= code && code < 600 ? "Server error. Try again later."
                     : "Request failed (HTTP " + code + ").", Integer.valueOf(code), null, 4)
-                    : StringChecks.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
+                    : StringsKt.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
                     : new ApiSuccess(this.json.decode(text, serializer));
         } catch (Throwable error) {
             // On any failure the response is closed and the error rethrown, so the connection is
@@ -235,7 +234,7 @@ public final class ApiClient {
     public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, Continuation continuation) {
         HttpUrl url = buildUrl(path, MapsKt.emptyMap());
         if (url == null) {
-            return new ApiError(Strings.concat("Invalid backend URL: ", baseUrl, path), null, null, 6);
+            return new ApiError("Invalid backend URL: " + baseUrl + path, null, null, 6);
         }
         // The body is encoded on the calling thread. Only the network call moves to the IO
         // dispatcher.
@@ -245,7 +244,7 @@ public final class ApiClient {
     }
 
     public final Object fetchDeviceStatus(String deviceId, Continuation continuation) {
-        return getJson$default(this, Strings.concat("/api/tv/devices/", deviceId, "/status"),
+        return getJson$default(this, "/api/tv/devices/" + deviceId + "/status",
                 (KSerializer) DeviceStatusResponse.Companion.serializer(), null, continuation, 4);
     }
 }

@@ -16,10 +16,10 @@ import unnamed.LongSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import unnamed.StringChecks;
 import unnamed.StringSerializer;
-import unnamed.TextAppender;
 import unnamed.UnknownFieldException;
+import kotlin.text.StringsKt;
+import unnamed.StringBuilders;
 
 /**
  * Immutable record of one playlist entry. Every field is nullable and is optional in the serial
@@ -101,7 +101,7 @@ public final class EntryItem {
         if (name != null) {
             // A blank series title counts as absent, so the code falls through to name instead of
             // returning whitespace.
-            if (StringChecks.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name != null) {
@@ -109,7 +109,7 @@ public final class EntryItem {
             }
         }
         String namme = this.name;
-        if (namme != null && !StringChecks.isBlank(namme)) {
+        if (namme != null && !StringsKt.isBlank(namme)) {
             name = namme;
         } else {
             name = null;
@@ -245,8 +245,8 @@ public final class EntryItem {
         sb.append(", tvgId=");
         // Each helper call appends a value, the next label, a second value and the following
         // label. The label arguments must keep the exact order of the fields.
-        TextAppender.appendFields(sb, this.tvgId, ", tvgLogo=", this.tvgLogo, ", groupTitle=");
-        TextAppender.appendFields(sb, this.groupTitle, ", streamUrl=", this.streamUrl, ", kind=");
+        StringBuilders.appendFields(sb, this.tvgId, ", tvgLogo=", this.tvgLogo, ", groupTitle=");
+        StringBuilders.appendFields(sb, this.groupTitle, ", streamUrl=", this.streamUrl, ", kind=");
         sb.append(this.kind);
         sb.append(", resumeSeconds=");
         sb.append(this.resumeSeconds);
@@ -256,9 +256,9 @@ public final class EntryItem {
         sb.append(this.adult);
         sb.append(", programTitle=");
         // As above, this call also writes the label that opens the next field.
-        TextAppender.appendFields(sb, this.programTitle, ", programDescription=", this.programDescription, ", programStartAt=");
-        TextAppender.appendFields(sb, this.programStartAt, ", programEndAt=", this.programEndAt, ", seriesKey=");
-        TextAppender.appendFields(sb, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", seasonCount=");
+        StringBuilders.appendFields(sb, this.programTitle, ", programDescription=", this.programDescription, ", programStartAt=");
+        StringBuilders.appendFields(sb, this.programStartAt, ", programEndAt=", this.programEndAt, ", seriesKey=");
+        StringBuilders.appendFields(sb, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", seasonCount=");
         sb.append(this.seasonCount);
         sb.append(", episodeCount=");
         sb.append(this.episodeCount);
@@ -269,7 +269,7 @@ public final class EntryItem {
         sb.append(", variantGroup=");
         // Leaves ", variantCount=" in place so that the last value can be appended directly after
         // it.
-        TextAppender.appendFields(sb, this.variantGroup, ", variantLabel=", this.variantLabel, ", variantCount=");
+        StringBuilders.appendFields(sb, this.variantGroup, ", variantLabel=", this.variantLabel, ", variantCount=");
         sb.append(this.variantCount);
         sb.append(")");
         return sb.toString();

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.BuilderHelper;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -18,6 +17,7 @@ import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
+import unnamed.StringBuilders;
 
 /**
  * Request body for toggling a favorite. Every field is nullable, so a caller sends only the fields
@@ -267,9 +267,9 @@ public final class FavoriteToggleRequest {
         builder.append(", tvgLogo=");
         // The helper appends the first value, then the label, then the second value, then the
         // trailing label. Each call covers two fields plus the label of the next one.
-        BuilderHelper.appendPair(builder, this.tvgLogo, ", groupTitle=", this.groupTitle, ", streamUrl=");
-        BuilderHelper.appendPair(builder, this.streamUrl, ", kind=", this.kind, ", seriesKey=");
-        BuilderHelper.appendPair(builder, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", favorite=");
+        StringBuilders.appendFields(builder, this.tvgLogo, ", groupTitle=", this.groupTitle, ", streamUrl=");
+        StringBuilders.appendFields(builder, this.streamUrl, ", kind=", this.kind, ", seriesKey=");
+        StringBuilders.appendFields(builder, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", favorite=");
         return builder.append(this.favorite).append(")").toString();
     }
 

@@ -15,9 +15,9 @@ import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
-import unnamed.ToStringUtil;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
+import unnamed.StringBuilders;
 
 /**
  * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount
@@ -164,7 +164,7 @@ public final class FavoriteToggleResponse {
     public final String toString() {
         StringBuilder builder = new StringBuilder("FavoriteToggleResponse(favorite=").append(this.favorite).append(", message=")
                 .append(this.message).append(", favoritesCount=");
-        return ToStringUtil.appendAndBuild(this.favoritesCount, ")", builder);
+        return StringBuilders.appendAndBuild(this.favoritesCount, ")", builder);
     }
 
     public final boolean equals(Object obj) {

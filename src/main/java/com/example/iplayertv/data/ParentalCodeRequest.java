@@ -13,7 +13,6 @@ import unnamed.TextSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.SerializationChecks;
-import unnamed.TextUtil;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
 
@@ -41,7 +40,7 @@ public final class ParentalCodeRequest {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("ParentalCodeRequest(code=", this.code, ")");
+        return "ParentalCodeRequest(code=" + this.code + ")";
     }
 
     @Override

@@ -163,9 +163,9 @@ public final class PlaybackProgressRequest {
         builder.append(", name=");
         builder.append(name);
         builder.append(", tvgLogo=");
-        StringBuilders.appendPair(builder, tvgLogo, ", groupTitle=", groupTitle, ", streamUrl=");
-        StringBuilders.appendPair(builder, streamUrl, ", kind=", kind, ", seriesKey=");
-        StringBuilders.appendPair(builder, seriesKey, ", seriesTitle=", seriesTitle, ", seasonNumber=");
+        StringBuilders.appendFields(builder, tvgLogo, ", groupTitle=", groupTitle, ", streamUrl=");
+        StringBuilders.appendFields(builder, streamUrl, ", kind=", kind, ", seriesKey=");
+        StringBuilders.appendFields(builder, seriesKey, ", seriesTitle=", seriesTitle, ", seasonNumber=");
         return builder.append(seasonNumber).append(", episodeNumber=").append(episodeNumber).append(", resumeSeconds=").append(resumeSeconds)
                 .append(", durationSeconds=").append(durationSeconds).append(", completed=").append(completed).append(")").toString();
     }

@@ -13,7 +13,6 @@ import kotlinx.serialization.KSerializer;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import unnamed.SequenceIterable;
-import unnamed.StringChecks;
 import unnamed.DelimiterMatcher;
 import unnamed.SettingsStoreCompanion;
 import unnamed.Epsilon;
@@ -23,6 +22,7 @@ import unnamed.DelimitedRanges;
 import unnamed.JsonFormat;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();
@@ -63,14 +63,14 @@ public final class SettingsStore {
                     pieces.add(string.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
             } else {
-                parts = StringChecks.split(string, delimiter);
+                parts = StringsKt.split(string, new String[]{delimiter}, false, 0);
             }
             searches = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object part = iterator.next();
                 // Blank lines, including one left by a trailing newline, are dropped.
-                if (!StringChecks.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     searches.add(part);
                 }
             }
@@ -85,7 +85,7 @@ public final class SettingsStore {
     public final void saveDeviceToken(String token) {
         SharedPreferences.Editor editor = prefs.edit();
         // A null or blank token removes the key, so a blank value is never stored.
-        if (token != null && !StringChecks.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             editor.putString("device_api_token", token);
         } else {
             editor.remove("device_api_token");

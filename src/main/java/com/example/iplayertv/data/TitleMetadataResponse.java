@@ -105,8 +105,8 @@ public final class TitleMetadataResponse {
         builder.append(", title=");
         // The helper calls append the parts in the order given, which produces "title=<t>,
         // year=<y>, runtime=" before the runtime value is added.
-        StringBuilders.appendParts(builder, title, ", year=", year, ", runtime=");
-        StringBuilders.appendParts(builder, runtime, ", imdbRating=", imdbRating, ", imdbId=");
+        StringBuilders.appendFields(builder, title, ", year=", year, ", runtime=");
+        StringBuilders.appendFields(builder, runtime, ", imdbRating=", imdbRating, ", imdbId=");
         return StringBuilders.appendAndBuild(builder, imdbId, ")");
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
     public final int id;
@@ -27,7 +28,7 @@ public final class ContentCaptureEvent {
             return false;
         }
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) obj;
-        return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && ObjectsUtil.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+        return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one selectable row per item in itemSource.items. A row is focused when its id equals the
@@ -41,7 +42,7 @@ public final class EntryItemsContent implements Function3 {
                 // When selectedItem is null, defaultItem is used and dereferenced, so it must be
                 // non-null in that case.
                 EntryItem entry = source.selectedItem != null ? source.selectedItem : this.defaultItem;
-                boolean isFocused = ObjectsUtil.areEqual(entry.id, item.id);
+                boolean isFocused = Intrinsics.areEqual(entry.id, item.id);
                 // Bitwise | calls both changed() checks even when the first is true. The click
                 // action is rebuilt only when the callback or the item changed, or when nothing
                 // was remembered yet.

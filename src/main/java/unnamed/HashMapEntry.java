@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of one slot of a ParamMap. It records the map's modCount when created, and every key
@@ -33,7 +34,7 @@ public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
             Map.Entry entry = (Map.Entry) other;
             // Comparison is against any Map.Entry by key and value, as the Map.Entry contract
             // requires.
-            if (ObjectsUtil.equal(entry.getKey(), this.getKey()) && ObjectsUtil.equal(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 return true;
             }
         }

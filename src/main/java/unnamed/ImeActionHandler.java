@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
@@ -20,7 +21,7 @@ public final class ImeActionHandler {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        ObjectsUtil.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -59,7 +60,7 @@ public final class ImeActionHandler {
         } else if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectsUtil.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusController) focusManager).moveFocus(1, true);
@@ -70,7 +71,7 @@ public final class ImeActionHandler {
                 ((FocusController) focusManager2).moveFocus(2, true);
                 return true;
             }
-            ObjectsUtil.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else {
             // Only action 7 falls back to onFallback. Without it, or for any other action, false

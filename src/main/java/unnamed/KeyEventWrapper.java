@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -15,7 +16,7 @@ public final class KeyEventWrapper {
         if (obj instanceof KeyEventWrapper) {
             KeyEvent keyEvent = this.nativeKeyEvent;
             KeyEvent keyEvent2 = ((KeyEventWrapper) obj).nativeKeyEvent;
-            if (ObjectsUtil.areEqual(keyEvent, keyEvent2)) {
+            if (Intrinsics.areEqual(keyEvent, keyEvent2)) {
                 return true;
             }
         }

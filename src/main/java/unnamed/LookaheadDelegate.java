@@ -6,6 +6,7 @@ import java.util.Map;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a wrapped node, keeping its own position, measure result and alignment
@@ -171,11 +172,11 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
         } else {
             setMeasuredSize(0L);
         }
-        if (!ObjectsUtil.areEqual(this.measureResult, mr) && mr != null) {
+        if (!Intrinsics.areEqual(this.measureResult, mr) && mr != null) {
             Map lines = this.alignmentLines;
             // Alignment changes are reported only when either side has lines and the maps differ,
             // which avoids notifying on empty-to-empty.
-            if (((lines != null && !lines.isEmpty()) || !mr.getAlignmentLines().isEmpty()) && !ObjectsUtil.areEqual(mr.getAlignmentLines(), this.alignmentLines)) {
+            if (((lines != null && !lines.isEmpty()) || !mr.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(mr.getAlignmentLines(), this.alignmentLines)) {
                 wrapped.layoutNode.layoutDelegate.lookaheadPassDelegate.alignmentLineState.onAlignmentsChanged();
                 LinkedHashMap<Object, Integer> map = this.alignmentLines;
                 if (map == null) {

@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards many callback interfaces to a stored target. Where one interface
@@ -260,7 +261,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentPresser, 10));
             boolean removed = false;
             for (Object item : currentPresser) {
-                if (!removed && ObjectsUtil.areEqual(item, entry)) {
+                if (!removed && Intrinsics.areEqual(item, entry)) {
                     removed = true;
                 } else {
                     list.add(item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final int start;
     public final int end;
@@ -22,7 +24,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange range = (MutableRange) other;
-        return ObjectsUtil.equalObjects(this.item, range.item) && this.start == range.start && this.end == range.end && ObjectsUtil.equalObjects(this.tag, range.tag);
+        return Intrinsics.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end && Intrinsics.areEqual(this.tag, range.tag);
     }
 
     @Override

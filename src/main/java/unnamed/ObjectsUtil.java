@@ -6,31 +6,13 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null-safe equality check, as the compiled code calls it. */
+/** Kotlin's null-safe equality check, as DeviceStatusResponse calls it, and Compose's vertical scrolling. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalObjects(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Kotlin's failure for a lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Kotlin's int comparison: negative, zero or positive. */
-    public static int compareInt(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** Compose's rememberScrollState() at position 0. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 turns a transition segment into a size animation spec. Any other kind returns the target
@@ -31,7 +32,7 @@ public final class OffsetAnimationLambda extends CoroutineBase implements Functi
                 Transition.Segment segment = (Transition.Segment) obj;
                 // When the segment starts at the current state, the measured size wins over
                 // fallbackSize once known.
-                if (ObjectsUtil.areEqual(segment.getInitialState(), node.transition.getCurrentState())) {
+                if (Intrinsics.areEqual(segment.getInitialState(), node.transition.getCurrentState())) {
                     // -9223372034707292160L marks a size that is not known yet
                     if (!PackedSize.areEqual(node.measuredSize, -9223372034707292160L)) {
                         j = node.measuredSize;
@@ -63,7 +64,7 @@ public final class OffsetAnimationLambda extends CoroutineBase implements Functi
                 return spec;
             }
             default:
-                if (ObjectsUtil.areEqual(obj, node.transition.getCurrentState())) {
+                if (Intrinsics.areEqual(obj, node.transition.getCurrentState())) {
                     if (PackedSize.areEqual(node.measuredSize, -9223372034707292160L)) {
                         // Before any measurement, the current state uses fallbackSize.
                         target = j;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument predicates the compiler merged into one class: the case number picks the body, one
@@ -21,7 +22,7 @@ public final class SelectorLambda implements Function1 {
             case 7:
                 // TaskRunner's scope-registry entries (a Compose internal, on no path of the app):
                 // an entry matches when it equals the captured key.
-                return ObjectsUtil.areEqual(value, captured);
+                return Intrinsics.areEqual(value, captured);
             case 14:
                 // Swipe-to-dismiss (a material3 internal, on no path of the app): a drag delta
                 // moves the captured dismiss state's offset.

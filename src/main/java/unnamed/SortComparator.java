@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator for several element types. kind picks the ordering, and elements of the wrong
@@ -24,13 +25,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 SortableEntry aEntry = (SortableEntry) a;
                 // The arguments are swapped, so kind 0 sorts by key in descending order.
-                return ObjectsUtil.compareInt(((SortableEntry) b).key, aEntry.key);
+                return Intrinsics.compare(((SortableEntry) b).key, aEntry.key);
             case 1:
                 return MediaComparatorLambdas.a((Format) a, (Format) b);
             case 2:
                 ScoredItem aItem = (ScoredItem) a;
                 ScoredItem bItem = (ScoredItem) b;
-                return ObjectsUtil.compareInt(aItem.score, bItem.score);
+                return Intrinsics.compare(aItem.score, bItem.score);
             case 3:
                 return MediaComparatorLambdas.f((Integer) a, (Integer) b);
             case 4:
@@ -64,11 +65,11 @@ public final class SortComparator implements Comparator {
                 float bZ = bNode.getMeasurePassDelegate$ui().getZIndex$ui();
                 // A higher zIndex sorts later. When zIndex is equal, the shallower node comes
                 // first.
-                return aZ != bZ ? Float.compare(aZ, bZ) : ObjectsUtil.compareInt(aNode.getDepth$ui(), bNode.getDepth$ui());
+                return aZ != bZ ? Float.compare(aZ, bZ) : Intrinsics.compare(aNode.getDepth$ui(), bNode.getDepth$ui());
             case 8:
                 IndexedItem aIndexed = (IndexedItem) a;
                 IndexedItem bIndexed = (IndexedItem) b;
-                return ObjectsUtil.compareInt(aIndexed.getIndex(), bIndexed.getIndex());
+                return Intrinsics.compare(aIndexed.getIndex(), bIndexed.getIndex());
             case 9:
                 return MediaComparatorLambdas.a((CacheSpan) a, (CacheSpan) b);
             // Any kind outside 0 to 9 uses this comparator.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node factory key; equal keys let an existing node be reused via update() instead of create().
@@ -44,10 +45,10 @@ final class StateKey extends ModifierNodeElement {
         if (stateKey.source != this.source) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(stateKey.primaryKey, this.primaryKey)) {
+        if (!Intrinsics.areEqual(stateKey.primaryKey, this.primaryKey)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(stateKey.secondaryKey, this.secondaryKey)) {
+        if (!Intrinsics.areEqual(stateKey.secondaryKey, this.secondaryKey)) {
             return false;
         }
         // mapper must be non-null here, while the optional keys go through null-tolerant
@@ -55,13 +56,13 @@ final class StateKey extends ModifierNodeElement {
         if (!stateKey.mapper.equals(this.mapper)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(stateKey.layoutKey, this.layoutKey)) {
+        if (!Intrinsics.areEqual(stateKey.layoutKey, this.layoutKey)) {
             return false;
         }
         if (stateKey.overlayMode != this.overlayMode) {
             return false;
         }
-        return ObjectsUtil.areEqual(stateKey.paramsHolder, this.paramsHolder);
+        return Intrinsics.areEqual(stateKey.paramsHolder, this.paramsHolder);
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.Unit;
 import okio.Source;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -182,7 +183,7 @@ public final class SwitchedTask implements OverlayMode {
                 // transparency.
                 if (decodeConfig.allowRgb565
                         && config == Bitmap.Config.ARGB_8888
-                        && ObjectsUtil.areEqual(options.outMimeType, "image/jpeg")) {
+                        && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                     config = Bitmap.Config.RGB_565;
                 }
                 // An RGBA_F16 source keeps that config unless a hardware bitmap was requested.
@@ -197,7 +198,7 @@ public final class SwitchedTask implements OverlayMode {
                 // Platform density scaling is used only for density-tagged sources with no
                 // explicit target size; every other case computes sampling here.
                 if (!(sizer instanceof DensityResource)
-                        || !ObjectsUtil.areEqual(targetSize, TargetSize.UNSPECIFIED)) {
+                        || !Intrinsics.areEqual(targetSize, TargetSize.UNSPECIFIED)) {
                     int outWidth = options.outWidth;
                     int outHeight;
                     // Unknown bounds decode at full size with no scaling.
@@ -213,11 +214,11 @@ public final class SwitchedTask implements OverlayMode {
                         ScaleType scaleType = decodeConfig.scaleType;
                         TargetSize unspecified = TargetSize.UNSPECIFIED;
                         int dstWidth =
-                                ObjectsUtil.areEqual(targetSize, unspecified)
+                                Intrinsics.areEqual(targetSize, unspecified)
                                         ? srcWidth
                                         : SizeCalculator.calculate(targetSize.width, scaleType);
                         int dstHeight =
-                                ObjectsUtil.areEqual(targetSize, unspecified)
+                                Intrinsics.areEqual(targetSize, unspecified)
                                         ? srcHeight
                                         : SizeCalculator.calculate(targetSize.height, scaleType);
                         // Example: source 4000x3000, target 1000x1000, ordinal 0. The ratios are

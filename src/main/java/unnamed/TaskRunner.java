@@ -31,6 +31,7 @@ import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
@@ -83,7 +84,7 @@ public final class TaskRunner implements OverlayMode {
                 DebouncedClearer debouncedClearer = (DebouncedClearer) obj;
                 // Writes only when selection or composition differ, so an equal layout causes no
                 // state change.
-                if (!TextRangeUtils.rangesEqual(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !ObjectsUtil.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
+                if (!TextRangeUtils.rangesEqual(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !Intrinsics.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
                     debouncedClearer.setValue(textFieldLayout);
                 }
                 return unit;
@@ -216,7 +217,7 @@ public final class TaskRunner implements OverlayMode {
                         if (names != null) {
                             for (String name : names) {
                                 String target;
-                                if (ObjectsUtil.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
+                                if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
                                     target = "enum value";
                                 } else {
                                     target = "property";
@@ -380,7 +381,7 @@ public final class TaskRunner implements OverlayMode {
                 Object stateKey = (Object) obj2;
                 ScopeRegistry scopeRegistry = (ScopeRegistry) obj;
                 // Nothing happens when the key is already current.
-                if (!ObjectsUtil.areEqual(stateKey, scopeRegistry.current)) {
+                if (!Intrinsics.areEqual(stateKey, scopeRegistry.current)) {
                     // Matching entries are removed first, and the scope is invalidated only when
                     // an owner is present.
                     MutableCollections.removeMatching(scopeRegistry.entries, new SelectorLambda(7, stateKey));

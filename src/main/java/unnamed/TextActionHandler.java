@@ -45,6 +45,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
@@ -651,7 +652,7 @@ public final class TextActionHandler implements Function1 {
                     if (onToggle != null) {
                         // A null isFavourite counts as not a favourite, so the label reads "Add to
                         // favourites". The custom action is added only when onToggle is non-null.
-                        String label = ObjectsUtil.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
+                        String label = Intrinsics.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
                         CallbackAction toggle = new CallbackAction(onToggle, 0);
                         List actions = CollectionsKt.listOf(new CustomAccessibilityAction(label, toggle));
                         SemanticsPropertyKey key = MenuIds.customActions;
@@ -673,7 +674,7 @@ public final class TextActionHandler implements Function1 {
                     // Only a value that clamping actually changed is written back to both states.
                     // The animation is then cancelled and consumed is set, so the caller knows the
                     // bound was hit.
-                    if (!ObjectsUtil.areEqual(clamped, scrollTo.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, scrollTo.getValue())) {
                         animatable.animationState.current.setValue(clamped);
                         ref.valueState.setValue(clamped);
                         frame.cancelAnimation();
@@ -691,7 +692,7 @@ public final class TextActionHandler implements Function1 {
                     // The comparison must come before textState is updated, or the two texts would
                     // always match. valueState is updated on every call, so selection-only changes
                     // still land, but onValueChange fires only when the text differs.
-                    boolean unchanged = ObjectsUtil.areEqual((String) textState.getValue(), newValue.content.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.content.text);
                     TextState content = newValue.content;
                     textState.setValue(content.text);
                     if (!unchanged) {

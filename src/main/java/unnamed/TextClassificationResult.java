@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassificationResult {
     public final CharSequence text;
@@ -26,10 +27,10 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult result = (TextClassificationResult) other;
-        if (!ObjectsUtil.equalObjects(this.text, result.text)) {
+        if (!Intrinsics.areEqual(this.text, result.text)) {
             return false;
         }
-        return TextRangeUtils.equalRanges(this.selection, result.selection) && ObjectsUtil.equalObjects(this.textClassification, result.textClassification);
+        return TextRangeUtils.equalRanges(this.selection, result.selection) && Intrinsics.areEqual(this.textClassification, result.textClassification);
     }
 
     @Override

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassDescriptor;
 import unnamed.FieldChecks;
-import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
@@ -16,6 +15,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownIndexException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a crash report: report is required, while appVersion, deviceModel and
@@ -194,7 +194,7 @@ public final class CrashReportRequest {
             return false;
         }
         CrashReportRequest other = (CrashReportRequest) obj;
-        return ObjectsUtil.areEqual(this.report, other.report) && ObjectsUtil.areEqual(this.appVersion, other.appVersion) && ObjectsUtil.areEqual(this.deviceModel, other.deviceModel) && ObjectsUtil.areEqual(this.androidApi, other.androidApi);
+        return Intrinsics.areEqual(this.report, other.report) && Intrinsics.areEqual(this.appVersion, other.appVersion) && Intrinsics.areEqual(this.deviceModel, other.deviceModel) && Intrinsics.areEqual(this.androidApi, other.androidApi);
     }
 
     @Override

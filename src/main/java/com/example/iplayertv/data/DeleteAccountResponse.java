@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerial;
 import unnamed.ClassDescriptor;
-import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
@@ -16,6 +15,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownIndexException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to an account deletion request. Both fields are optional: deleted defaults to false and
@@ -147,7 +147,7 @@ public final class DeleteAccountResponse {
             return false;
         }
         DeleteAccountResponse other = (DeleteAccountResponse) obj;
-        return this.deleted == other.deleted && ObjectsUtil.areEqual(this.message, other.message);
+        return this.deleted == other.deleted && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -13,13 +13,13 @@ import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import kotlin.text.StringsKt;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one playlist entry. Every field is nullable and is optional in the serial
@@ -209,29 +209,29 @@ public final class EntryItem {
         if (this == other) return true;
         if (!(other instanceof EntryItem)) return false;
         EntryItem other2 = (EntryItem) other;
-        if (!ObjectsUtil.equal(this.id, other2.id)) return false;
-        if (!ObjectsUtil.equal(this.name, other2.name)) return false;
-        if (!ObjectsUtil.equal(this.tvgId, other2.tvgId)) return false;
-        if (!ObjectsUtil.equal(this.tvgLogo, other2.tvgLogo)) return false;
-        if (!ObjectsUtil.equal(this.groupTitle, other2.groupTitle)) return false;
-        if (!ObjectsUtil.equal(this.streamUrl, other2.streamUrl)) return false;
-        if (!ObjectsUtil.equal(this.kind, other2.kind)) return false;
-        if (!ObjectsUtil.equal(this.resumeSeconds, other2.resumeSeconds)) return false;
-        if (!ObjectsUtil.equal(this.durationSeconds, other2.durationSeconds)) return false;
-        if (!ObjectsUtil.equal(this.adult, other2.adult)) return false;
-        if (!ObjectsUtil.equal(this.programTitle, other2.programTitle)) return false;
-        if (!ObjectsUtil.equal(this.programDescription, other2.programDescription)) return false;
-        if (!ObjectsUtil.equal(this.programStartAt, other2.programStartAt)) return false;
-        if (!ObjectsUtil.equal(this.programEndAt, other2.programEndAt)) return false;
-        if (!ObjectsUtil.equal(this.seriesKey, other2.seriesKey)) return false;
-        if (!ObjectsUtil.equal(this.seriesTitle, other2.seriesTitle)) return false;
-        if (!ObjectsUtil.equal(this.seasonCount, other2.seasonCount)) return false;
-        if (!ObjectsUtil.equal(this.episodeCount, other2.episodeCount)) return false;
-        if (!ObjectsUtil.equal(this.seasonNumber, other2.seasonNumber)) return false;
-        if (!ObjectsUtil.equal(this.episodeNumber, other2.episodeNumber)) return false;
-        if (!ObjectsUtil.equal(this.variantGroup, other2.variantGroup)) return false;
-        if (!ObjectsUtil.equal(this.variantLabel, other2.variantLabel)) return false;
-        if (!ObjectsUtil.equal(this.variantCount, other2.variantCount)) return false;
+        if (!Intrinsics.areEqual(this.id, other2.id)) return false;
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
+        if (!Intrinsics.areEqual(this.tvgId, other2.tvgId)) return false;
+        if (!Intrinsics.areEqual(this.tvgLogo, other2.tvgLogo)) return false;
+        if (!Intrinsics.areEqual(this.groupTitle, other2.groupTitle)) return false;
+        if (!Intrinsics.areEqual(this.streamUrl, other2.streamUrl)) return false;
+        if (!Intrinsics.areEqual(this.kind, other2.kind)) return false;
+        if (!Intrinsics.areEqual(this.resumeSeconds, other2.resumeSeconds)) return false;
+        if (!Intrinsics.areEqual(this.durationSeconds, other2.durationSeconds)) return false;
+        if (!Intrinsics.areEqual(this.adult, other2.adult)) return false;
+        if (!Intrinsics.areEqual(this.programTitle, other2.programTitle)) return false;
+        if (!Intrinsics.areEqual(this.programDescription, other2.programDescription)) return false;
+        if (!Intrinsics.areEqual(this.programStartAt, other2.programStartAt)) return false;
+        if (!Intrinsics.areEqual(this.programEndAt, other2.programEndAt)) return false;
+        if (!Intrinsics.areEqual(this.seriesKey, other2.seriesKey)) return false;
+        if (!Intrinsics.areEqual(this.seriesTitle, other2.seriesTitle)) return false;
+        if (!Intrinsics.areEqual(this.seasonCount, other2.seasonCount)) return false;
+        if (!Intrinsics.areEqual(this.episodeCount, other2.episodeCount)) return false;
+        if (!Intrinsics.areEqual(this.seasonNumber, other2.seasonNumber)) return false;
+        if (!Intrinsics.areEqual(this.episodeNumber, other2.episodeNumber)) return false;
+        if (!Intrinsics.areEqual(this.variantGroup, other2.variantGroup)) return false;
+        if (!Intrinsics.areEqual(this.variantLabel, other2.variantLabel)) return false;
+        if (!Intrinsics.areEqual(this.variantCount, other2.variantCount)) return false;
         return true;
     }
 

@@ -11,13 +11,13 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for toggling a favorite. Every field is nullable, so a caller sends only the fields
@@ -299,7 +299,7 @@ public final class FavoriteToggleRequest {
         FavoriteToggleRequest favoriteToggleRequest = (FavoriteToggleRequest) obj;
         // Comparison covers all nine fields and treats two nulls as equal, which keeps it
         // consistent with hashCode.
-        if (!ObjectsUtil.areEqual(this.entryId, favoriteToggleRequest.entryId) || !ObjectsUtil.areEqual(this.name, favoriteToggleRequest.name) || !ObjectsUtil.areEqual(this.tvgLogo, favoriteToggleRequest.tvgLogo) || !ObjectsUtil.areEqual(this.groupTitle, favoriteToggleRequest.groupTitle) || !ObjectsUtil.areEqual(this.streamUrl, favoriteToggleRequest.streamUrl) || !ObjectsUtil.areEqual(this.kind, favoriteToggleRequest.kind) || !ObjectsUtil.areEqual(this.seriesKey, favoriteToggleRequest.seriesKey) || !ObjectsUtil.areEqual(this.seriesTitle, favoriteToggleRequest.seriesTitle) || !ObjectsUtil.areEqual(this.favorite, favoriteToggleRequest.favorite)) {
+        if (!Intrinsics.areEqual(this.entryId, favoriteToggleRequest.entryId) || !Intrinsics.areEqual(this.name, favoriteToggleRequest.name) || !Intrinsics.areEqual(this.tvgLogo, favoriteToggleRequest.tvgLogo) || !Intrinsics.areEqual(this.groupTitle, favoriteToggleRequest.groupTitle) || !Intrinsics.areEqual(this.streamUrl, favoriteToggleRequest.streamUrl) || !Intrinsics.areEqual(this.kind, favoriteToggleRequest.kind) || !Intrinsics.areEqual(this.seriesKey, favoriteToggleRequest.seriesKey) || !Intrinsics.areEqual(this.seriesTitle, favoriteToggleRequest.seriesTitle) || !Intrinsics.areEqual(this.favorite, favoriteToggleRequest.favorite)) {
             return false;
         }
         return true;

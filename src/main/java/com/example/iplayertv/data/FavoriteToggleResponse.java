@@ -11,13 +11,13 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount
@@ -175,7 +175,7 @@ public final class FavoriteToggleResponse {
             return false;
         }
         FavoriteToggleResponse favoriteToggleResponse = (FavoriteToggleResponse) obj;
-        if (!(this.favorite == favoriteToggleResponse.favorite) || !ObjectsUtil.areEqual(this.message, favoriteToggleResponse.message) || !(this.favoritesCount == favoriteToggleResponse.favoritesCount)) {
+        if (!(this.favorite == favoriteToggleResponse.favorite) || !Intrinsics.areEqual(this.message, favoriteToggleResponse.message) || !(this.favoritesCount == favoriteToggleResponse.favoritesCount)) {
             return false;
         }
         return true;

@@ -17,7 +17,6 @@ import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
 import unnamed.StateFlowFactory;
@@ -25,6 +24,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ef0;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide window payload. String and id fields are nullable, numeric fields default to 0 and false,
@@ -207,7 +207,7 @@ public final class GuideResponse {
             // Items are omitted only when equal to the shared empty list. Any other empty list
             // that compares equal to it is omitted as well, and it decodes back as the shared
             // instance.
-            if (beginStructure.w(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyList.INSTANCE)) {
+            if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(guideResponse.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -299,7 +299,7 @@ public final class GuideResponse {
             return false;
         }
         GuideResponse guideResponse = (GuideResponse) obj;
-        if (!ObjectsUtil.areEqual(this.deviceId, guideResponse.deviceId) || !ObjectsUtil.areEqual(this.userId, guideResponse.userId) || !ObjectsUtil.areEqual(this.playlistId, guideResponse.playlistId) || !ObjectsUtil.areEqual(this.windowStartUtc, guideResponse.windowStartUtc) || !ObjectsUtil.areEqual(this.windowEndUtc, guideResponse.windowEndUtc) || !(this.viewportHours == guideResponse.viewportHours) || !(this.fetchHours == guideResponse.fetchHours) || !(this.channelLimit == guideResponse.channelLimit) || !(this.epgAvailable == guideResponse.epgAvailable) || !ObjectsUtil.areEqual(this.items, guideResponse.items)) {
+        if (!Intrinsics.areEqual(this.deviceId, guideResponse.deviceId) || !Intrinsics.areEqual(this.userId, guideResponse.userId) || !Intrinsics.areEqual(this.playlistId, guideResponse.playlistId) || !Intrinsics.areEqual(this.windowStartUtc, guideResponse.windowStartUtc) || !Intrinsics.areEqual(this.windowEndUtc, guideResponse.windowEndUtc) || !(this.viewportHours == guideResponse.viewportHours) || !(this.fetchHours == guideResponse.fetchHours) || !(this.channelLimit == guideResponse.channelLimit) || !(this.epgAvailable == guideResponse.epgAvailable) || !Intrinsics.areEqual(this.items, guideResponse.items)) {
             return false;
         }
         return true;

@@ -17,12 +17,12 @@ import unnamed.LazyKt;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one home response. Every property is optional when decoding. An empty object decodes to a
@@ -118,7 +118,7 @@ public final class HomeResponse {
             return false;
         }
         HomeResponse homeResponse = (HomeResponse) other;
-        return ObjectsUtil.areEqual(this.deviceId, homeResponse.deviceId) && this.paired == homeResponse.paired && this.playlistReady == homeResponse.playlistReady && ObjectsUtil.areEqual(this.playlistUpdatedAt, homeResponse.playlistUpdatedAt) && ObjectsUtil.areEqual(this.playlistHost, homeResponse.playlistHost) && ObjectsUtil.areEqual(this.ingestState, homeResponse.ingestState) && ObjectsUtil.areEqual(this.sections, homeResponse.sections);
+        return Intrinsics.areEqual(this.deviceId, homeResponse.deviceId) && this.paired == homeResponse.paired && this.playlistReady == homeResponse.playlistReady && Intrinsics.areEqual(this.playlistUpdatedAt, homeResponse.playlistUpdatedAt) && Intrinsics.areEqual(this.playlistHost, homeResponse.playlistHost) && Intrinsics.areEqual(this.ingestState, homeResponse.ingestState) && Intrinsics.areEqual(this.sections, homeResponse.sections);
     }
 
     @Keep
@@ -257,7 +257,7 @@ public final class HomeResponse {
             }
             // sections is compared with the same shared empty list the constructor assigns for a
             // missing key. An omitted list therefore decodes back to an equal object.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyList.INSTANCE)) {
+            if (output.w(serialDesc) || !Intrinsics.areEqual(homeResponse.sections, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) h[6].getValue(), homeResponse.sections);
             }
             output.endStructure(serialDesc);

@@ -17,12 +17,12 @@ import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One section of a home response. All five properties are optional when decoded: the strings
@@ -99,7 +99,7 @@ public final class HomeSection {
             return false;
         }
         HomeSection homeSection = (HomeSection) other;
-        return ObjectsUtil.areEqual(this.kind, homeSection.kind) && ObjectsUtil.areEqual(this.title, homeSection.title) && this.count == homeSection.count && ObjectsUtil.areEqual(this.groups, homeSection.groups) && ObjectsUtil.areEqual(this.items, homeSection.items);
+        return Intrinsics.areEqual(this.kind, homeSection.kind) && Intrinsics.areEqual(this.title, homeSection.title) && this.count == homeSection.count && Intrinsics.areEqual(this.groups, homeSection.groups) && Intrinsics.areEqual(this.items, homeSection.items);
     }
 
     @Override
@@ -217,10 +217,10 @@ public final class HomeSection {
             }
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
+            if (output.w(serialDesc) || !Intrinsics.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), homeSection.groups);
             }
-            if (output.w(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyList.INSTANCE)) {
+            if (output.w(serialDesc) || !Intrinsics.areEqual(homeSection.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);

@@ -12,11 +12,11 @@ import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Keep;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a pairing code request. Unlike the home models, it has no serializers array, because
@@ -116,7 +116,7 @@ public final class PairingCodeResponse {
             return false;
         }
         PairingCodeResponse pairingCodeResponse = (PairingCodeResponse) other;
-        return ObjectsUtil.areEqual(this.deviceId, pairingCodeResponse.deviceId) && ObjectsUtil.areEqual(this.code, pairingCodeResponse.code) && ObjectsUtil.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && ObjectsUtil.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && ObjectsUtil.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
+        return Intrinsics.areEqual(this.deviceId, pairingCodeResponse.deviceId) && Intrinsics.areEqual(this.code, pairingCodeResponse.code) && Intrinsics.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && Intrinsics.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && Intrinsics.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
     }
 
     @Keep

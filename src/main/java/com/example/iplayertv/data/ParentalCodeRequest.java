@@ -10,11 +10,11 @@ import unnamed.GeneratedApi;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
 import unnamed.TextSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.SerializationChecks;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class holding the parental code sent in a request. The single field "code" is required, so
@@ -51,7 +51,7 @@ public final class ParentalCodeRequest {
         if (!(other instanceof ParentalCodeRequest)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.code, ((ParentalCodeRequest) other).code);
+        return Intrinsics.areEqual(this.code, ((ParentalCodeRequest) other).code);
     }
 
     @Override

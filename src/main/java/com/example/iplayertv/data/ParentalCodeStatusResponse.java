@@ -11,11 +11,11 @@ import unnamed.BoolSerializer;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
 import unnamed.TextSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response reporting whether a parental code is configured. Both fields are optional: configured
@@ -60,7 +60,7 @@ public final class ParentalCodeStatusResponse {
         if (this.configured != parentalCodeStatusResponse.configured) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.message, parentalCodeStatusResponse.message);
+        return Intrinsics.areEqual(this.message, parentalCodeStatusResponse.message);
     }
 
     @Override

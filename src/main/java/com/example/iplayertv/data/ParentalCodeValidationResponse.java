@@ -11,11 +11,11 @@ import unnamed.BoolSerializer;
 import unnamed.StructureEncoder;
 import unnamed.PluginSerializer;
 import unnamed.TextSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
 import unnamed.UnexpectedFieldException;
 import unnamed.GeneratedDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking a parental code. All three fields are optional: valid and configured default
@@ -73,7 +73,7 @@ public final class ParentalCodeValidationResponse {
         if (this.configured != parentalCodeValidationResponse.configured) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.message, parentalCodeValidationResponse.message);
+        return Intrinsics.areEqual(this.message, parentalCodeValidationResponse.message);
     }
 
     @Override

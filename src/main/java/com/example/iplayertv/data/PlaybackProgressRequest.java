@@ -11,7 +11,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StringBuilders;
@@ -19,6 +18,7 @@ import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for saving playback progress of one entry. Every field is optional on the wire: a
@@ -188,7 +188,7 @@ public final class PlaybackProgressRequest {
         PlaybackProgressRequest other = (PlaybackProgressRequest) obj;
         // Field-by-field value equality. Two requests are equal only if all thirteen fields match,
         // with nulls counted as equal to each other.
-        return ObjectsUtil.areEqual(this.entryId, other.entryId) && ObjectsUtil.areEqual(this.name, other.name) && ObjectsUtil.areEqual(this.tvgLogo, other.tvgLogo) && ObjectsUtil.areEqual(this.groupTitle, other.groupTitle) && ObjectsUtil.areEqual(this.streamUrl, other.streamUrl) && ObjectsUtil.areEqual(this.kind, other.kind) && ObjectsUtil.areEqual(this.seriesKey, other.seriesKey) && ObjectsUtil.areEqual(this.seriesTitle, other.seriesTitle) && ObjectsUtil.areEqual(this.seasonNumber, other.seasonNumber) && ObjectsUtil.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
+        return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.tvgLogo, other.tvgLogo) && Intrinsics.areEqual(this.groupTitle, other.groupTitle) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.seriesKey, other.seriesKey) && Intrinsics.areEqual(this.seriesTitle, other.seriesTitle) && Intrinsics.areEqual(this.seasonNumber, other.seasonNumber) && Intrinsics.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
     }
 
     @GeneratedDeclaration

@@ -9,13 +9,13 @@ import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model asking the server to resolve playback for an entry, optionally tied to a programme.
@@ -90,7 +90,7 @@ public final class PlaybackResolveRequest {
             return false;
         }
         PlaybackResolveRequest other = (PlaybackResolveRequest) obj;
-        return ObjectsUtil.areEqual(this.entryId, other.entryId) && ObjectsUtil.areEqual(this.programTitle, other.programTitle) && ObjectsUtil.areEqual(this.programStartAt, other.programStartAt) && ObjectsUtil.areEqual(this.programEndAt, other.programEndAt);
+        return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.programTitle, other.programTitle) && Intrinsics.areEqual(this.programStartAt, other.programStartAt) && Intrinsics.areEqual(this.programEndAt, other.programEndAt);
     }
 
     @GeneratedDeclaration

@@ -9,7 +9,6 @@ import unnamed.BooleanValueSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.IntValueSerializer;
 import unnamed.InternalApi;
-import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
@@ -18,6 +17,7 @@ import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a playback resolve request. Every field is optional on the wire, so a payload that
@@ -360,17 +360,17 @@ public final class PlaybackResolveResponse {
             return false;
         } else if (this.archive != ((PlaybackResolveResponse) other).archive) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.streamUrl, ((PlaybackResolveResponse) other).streamUrl)) {
+        } else if (!Intrinsics.areEqual(this.streamUrl, ((PlaybackResolveResponse) other).streamUrl)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.message, ((PlaybackResolveResponse) other).message)) {
+        } else if (!Intrinsics.areEqual(this.message, ((PlaybackResolveResponse) other).message)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programTitle, ((PlaybackResolveResponse) other).programTitle)) {
+        } else if (!Intrinsics.areEqual(this.programTitle, ((PlaybackResolveResponse) other).programTitle)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programStartAt, ((PlaybackResolveResponse) other).programStartAt)) {
+        } else if (!Intrinsics.areEqual(this.programStartAt, ((PlaybackResolveResponse) other).programStartAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programEndAt, ((PlaybackResolveResponse) other).programEndAt)) {
+        } else if (!Intrinsics.areEqual(this.programEndAt, ((PlaybackResolveResponse) other).programEndAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.durationMinutes, ((PlaybackResolveResponse) other).durationMinutes)) {
+        } else if (!Intrinsics.areEqual(this.durationMinutes, ((PlaybackResolveResponse) other).durationMinutes)) {
             result = false;
         }
 

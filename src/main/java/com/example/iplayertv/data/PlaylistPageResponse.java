@@ -15,7 +15,6 @@ import unnamed.Lazies;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 import unnamed.LongValueSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.Serializers;
@@ -25,6 +24,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a playlist. Every field is optional, and items falls back to the shared empty list.
@@ -238,7 +238,7 @@ public final class PlaylistPageResponse {
             // Items is written only when it differs from the shared empty list, unless defaults
             // are forced. An equal but different empty list is also skipped, because the check
             // uses areEqual.
-            if (output.shouldWriteDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (output.shouldWriteDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.writeValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
             }
             output.finish(descriptor);
@@ -425,15 +425,15 @@ public final class PlaylistPageResponse {
             return true;
         } else if (!(other instanceof PlaylistPageResponse)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.userId, ((PlaylistPageResponse) other).userId)) {
+        } else if (!Intrinsics.areEqual(this.userId, ((PlaylistPageResponse) other).userId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.playlistId, ((PlaylistPageResponse) other).playlistId)) {
+        } else if (!Intrinsics.areEqual(this.playlistId, ((PlaylistPageResponse) other).playlistId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.sourceUrl, ((PlaylistPageResponse) other).sourceUrl)) {
+        } else if (!Intrinsics.areEqual(this.sourceUrl, ((PlaylistPageResponse) other).sourceUrl)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.updatedAt, ((PlaylistPageResponse) other).updatedAt)) {
+        } else if (!Intrinsics.areEqual(this.updatedAt, ((PlaylistPageResponse) other).updatedAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.kind, ((PlaylistPageResponse) other).kind)) {
+        } else if (!Intrinsics.areEqual(this.kind, ((PlaylistPageResponse) other).kind)) {
             return false;
         } else if (this.page != ((PlaylistPageResponse) other).page) {
             return false;
@@ -443,7 +443,7 @@ public final class PlaylistPageResponse {
             return false;
         } else if (this.hasMore != ((PlaylistPageResponse) other).hasMore) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.items, ((PlaylistPageResponse) other).items)) {
+        } else if (!Intrinsics.areEqual(this.items, ((PlaylistPageResponse) other).items)) {
             result = false;
         }
 

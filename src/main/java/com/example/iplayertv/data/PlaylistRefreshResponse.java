@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.InternalApi;
 import unnamed.LongValueSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.PluginSerializer;
 import unnamed.Serializers;
 import unnamed.StateFlowFactory;
@@ -16,6 +15,7 @@ import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownIndexException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a playlist refresh job. All four fields are nullable, and absent ones stay null.
@@ -228,13 +228,13 @@ public final class PlaylistRefreshResponse {
             return true;
         } else if (!(other instanceof PlaylistRefreshResponse)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.jobId, ((PlaylistRefreshResponse) other).jobId)) {
+        } else if (!Intrinsics.areEqual(this.jobId, ((PlaylistRefreshResponse) other).jobId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.state, ((PlaylistRefreshResponse) other).state)) {
+        } else if (!Intrinsics.areEqual(this.state, ((PlaylistRefreshResponse) other).state)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.message, ((PlaylistRefreshResponse) other).message)) {
+        } else if (!Intrinsics.areEqual(this.message, ((PlaylistRefreshResponse) other).message)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.inserted, ((PlaylistRefreshResponse) other).inserted)) {
+        } else if (!Intrinsics.areEqual(this.inserted, ((PlaylistRefreshResponse) other).inserted)) {
             result = false;
         }
 

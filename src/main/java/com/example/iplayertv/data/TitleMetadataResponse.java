@@ -16,7 +16,7 @@ import unnamed.SerializerUtils;
 import unnamed.ElementDecoder;
 import unnamed.UnknownIndexException;
 import unnamed.PluginDescriptor;
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for title metadata. Every field is optional on the wire, so a missing boolean
@@ -124,22 +124,22 @@ public final class TitleMetadataResponse {
         if (available != other.available) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(year, other.year)) {
+        if (!Intrinsics.areEqual(year, other.year)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(runtime, other.runtime)) {
+        if (!Intrinsics.areEqual(runtime, other.runtime)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(imdbRating, other.imdbRating)) {
+        if (!Intrinsics.areEqual(imdbRating, other.imdbRating)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(imdbId, other.imdbId)) {
+        if (!Intrinsics.areEqual(imdbId, other.imdbId)) {
             return false;
         }
         return true;

@@ -756,12 +756,12 @@ public abstract class ComposeHelpers implements HelperContract {
      */
     public static final void requireValidLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            ErrorReporter.reportIllegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            Throws.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines <= maxLines) {
             return;
         }
-        ErrorReporter.reportIllegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        Throws.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     /**

@@ -143,7 +143,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
          // An entry with no codepoints cannot be placed in the trie, so it is rejected.
          if (codepointCount <= 0) {
-            ErrorReporter.invalidArgument("invalid metadata codepoint length");
+            Throws.illegalArgument("invalid metadata codepoint length");
             throw null;
          }
 
@@ -303,7 +303,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       if ((DispatchState)this.fragmentsOrCallback == DispatchState.Dispatching) {
          NodeWrapper coordinates = (NodeWrapper)this.executorOrDelegate;
          if (coordinates == null) {
-            ErrorReporter.invalidState("layoutCoordinates not set");
+            Throws.illegalState("layoutCoordinates not set");
             return;
          }
 
@@ -403,7 +403,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          return;
       }
 
-      ErrorReporter.invalidArgument("filters must not be null");
+      Throws.illegalArgument("filters must not be null");
    }
 
    /**
@@ -431,7 +431,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
             ArrayList groupMemberIds = (ArrayList)this.executorOrDelegate;
             // An empty id stops processing, so ids after it in the list are not added.
             if (TextUtils.isEmpty(memberId)) {
-               ErrorReporter.invalidArgument("groupMemberId must not be empty");
+               Throws.illegalArgument("groupMemberId must not be empty");
                return;
             }
 
@@ -469,7 +469,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
       NodeWrapper coordinates = (NodeWrapper)this.executorOrDelegate;
       if (coordinates == null) {
-         ErrorReporter.invalidState("layoutCoordinates not set");
+         Throws.illegalState("layoutCoordinates not set");
       } else {
          PointerInterop.dispatchEvent(event, coordinates.localToRoot(0L), new InteropDispatchCallback(this, 10, filter), false);
          if ((DispatchState)this.fragmentsOrCallback == DispatchState.Dispatching) {

@@ -89,7 +89,7 @@ public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
             // index has a slot.
             int length = target.keysArray.length;
             if (length < 0) {
-                ErrorReporter.illegalArgument("capacity must be non-negative.");
+                Throws.illegalArgument("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

@@ -259,7 +259,7 @@ public final class HomeScreenContent implements Function3 {
 
                      // Reached only when no store owner is found. A normal call returns inside the
                      // block above.
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 2:
@@ -389,7 +389,7 @@ public final class HomeScreenContent implements Function3 {
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 5: {
@@ -454,7 +454,7 @@ public final class HomeScreenContent implements Function3 {
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 6: {
@@ -598,7 +598,7 @@ public final class HomeScreenContent implements Function3 {
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   // An ordinal outside 0 to 6 ends in noWhenBranch after opening and closing an
@@ -606,7 +606,7 @@ public final class HomeScreenContent implements Function3 {
                   default:
                      composerImpl.startReplaceGroup(1425744948);
                      composerImpl.endReplaceGroup();
-                     Errors.noWhenBranch();
+                     Throws.noWhenBranchMatched();
                      return null;
                }
 

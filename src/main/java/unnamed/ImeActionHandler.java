@@ -51,7 +51,7 @@ public final class ImeActionHandler {
             action = null;
         } else {
             // Any value outside 0 to 7 is rejected here.
-            Preconditions.fail("invalid ImeAction");
+            Throws.illegalState("invalid ImeAction");
             return false;
         }
         if (action != null) {

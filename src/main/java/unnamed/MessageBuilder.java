@@ -11,7 +11,7 @@ public abstract class MessageBuilder implements Cloneable {
     public MessageBuilder(ProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.isImmutable()) {
-            ErrorReporter.report("Default instance must be immutable.");
+            Throws.illegalArgument("Default instance must be immutable.");
             throw null;
         } else {
             this.instance = (ProtoMessage) defaultInstance.dynamicMethod(4, null);

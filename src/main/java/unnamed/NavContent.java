@@ -131,7 +131,7 @@ public final class NavContent implements Function2 {
                 c.startReplaceableGroup(1729797275);
                 ModelStoreOwner owner = LocalOwners.current(c);
                 if (owner == null) {
-                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
@@ -192,7 +192,7 @@ public final class NavContent implements Function2 {
                 c.startReplaceableGroup(1729797275);
                 ModelStoreOwner owner = LocalOwners.current(c);
                 if (owner == null) {
-                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
@@ -263,7 +263,7 @@ public final class NavContent implements Function2 {
                     c.startReplaceableGroup(1729797275);
                     ModelStoreOwner owner = LocalOwners.current(c);
                     if (owner == null) {
-                        ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
@@ -330,7 +330,7 @@ public final class NavContent implements Function2 {
                         c.startReplaceableGroup(1729797275);
                         ModelStoreOwner owner = LocalOwners.current(c);
                         if (owner == null) {
-                            ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
@@ -384,7 +384,7 @@ public final class NavContent implements Function2 {
                         if (route != null) {
                             c.startReplaceGroup(-47198764);
                             c.endReplaceGroup();
-                            ErrorReporter.noBranchMatched();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         c.startReplaceGroup(-1457781105);

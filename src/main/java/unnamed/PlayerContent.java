@@ -147,7 +147,7 @@ public abstract class PlayerContent {
                     $composer2.endReplaceGroup();
                     // Any other state type is treated as impossible. The early return skips
                     // registering a restart block.
-                    Branches.unreachable();
+                    Throws.noWhenBranchMatched();
                     return;
                 }
                 $composer2.startReplaceGroup(-606710255);

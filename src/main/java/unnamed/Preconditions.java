@@ -25,10 +25,6 @@ public final class Preconditions {
         throw new IllegalStateException();
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -26,7 +26,7 @@ public abstract class SavedStateBase implements Parcelable {
             this.superState = superState == EMPTY_STATE
                     ? null : superState;
         } else {
-            ErrorReporter.fail("superState must not be null");
+            Throws.illegalArgument("superState must not be null");
             // fail is expected to throw; throw null ends this branch so superState needs no
             // assignment here.
             throw null;

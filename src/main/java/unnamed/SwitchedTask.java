@@ -237,7 +237,7 @@ public final class SwitchedTask implements OverlayMode {
                         } else if (sampleOrdinal == 1) {
                             sampleSize = Math.max(widthRatio, heightRatio);
                         } else {
-                            ErrorReporter.unreachable();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         // A source smaller than the target gives a ratio of 0, which is raised to
@@ -256,7 +256,7 @@ public final class SwitchedTask implements OverlayMode {
                         } else if (scaleOrdinal == 1) {
                             scale = Math.min(widthScale, heightScale);
                         } else {
-                            ErrorReporter.unreachable();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         if (!decodeConfig.allowUpscale && scale > 1.0d) {
@@ -369,7 +369,7 @@ public final class SwitchedTask implements OverlayMode {
                     drawableResult = new DrawableResult(bitmapDrawable, sampled);
                 } else {
                     // drawableResult stays null in this branch.
-                    ErrorReporter.invalidState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Throws.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                 }
                 return drawableResult;
             case 6:
@@ -486,7 +486,7 @@ public final class SwitchedTask implements OverlayMode {
                 if (value != null) {
                     return initializer.initialize(lazyValue, value);
                 }
-                ErrorReporter.invalidState("Value should be initialized");
+                Throws.illegalState("Value should be initialized");
                 return null;
             case 26:
                 BundleHolder bundleHolder = (BundleHolder) this.payload;

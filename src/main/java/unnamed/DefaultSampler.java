@@ -1,22 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 
 /**
- * Closes a resource after a failure, keeping the failure (Kotlin's closeFinally); also holds the
- * no-op report callback of Compose's snap fling (SamplerImpl) and makes the stroke paint of the text
- * cursor's drawing (ComposeLambda2's default kind; a stand-in PaintWrapper).
+ * Holds the no-op report callback of Compose's snap fling (SamplerImpl) and makes the stroke paint of
+ * the text cursor's drawing (ComposeLambda2's default kind; a stand-in PaintWrapper).
  */
 public final class DefaultSampler {
     public static final LoadCallback noOp = new LoadCallback(0);
 
     private DefaultSampler() {
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static PaintWrapper newPaint() {

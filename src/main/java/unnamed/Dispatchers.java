@@ -6,9 +6,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-import kotlin.math.MathKt;
-
-/** Number helpers the compiled code calls under this name, handing on to Kotlin and Compose. */
+/** Compose helpers the compiled code calls under this name. */
 public final class Dispatchers {
     private static final MethodHandle DP_BOX;
 
@@ -21,11 +19,6 @@ public final class Dispatchers {
     }
 
     private Dispatchers() {
-    }
-
-    /** Kotlin's roundToInt of a double. */
-    public static int P(double value) {
-        return MathKt.roundToInt(value);
     }
 
     /** The boxed Compose Dp of the value (value.dp). */

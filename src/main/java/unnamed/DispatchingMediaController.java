@@ -46,6 +46,8 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal._UtilCommonKt;
 
 /**
  * One class with several constructors; each constructor gives the four Object fields a different
@@ -228,7 +230,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    // Moves ready calls to the running queue (at most 64 running, 5 per host) and executes them.
    public void dispatchPendingCalls() {
-      byte[] emptyBytes = HttpUtil.emptyBytes;
+      byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
       ArrayList executableCalls = new ArrayList();
       synchronized(this) {
          Iterator iterator = ((ArrayDeque)this.fragmentsOrCallback).iterator();
@@ -261,7 +263,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          Executor executor = this.getDispatchExecutor();
          call.getClass();
          HttpCall owner = call.call;
-         byte[] bytes = HttpUtil.emptyBytes;
+         byte[] bytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
 
          try {
             try {
@@ -573,7 +575,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          TimeUnit unit = TimeUnit.SECONDS;
          SynchronousQueue queue = new SynchronousQueue();
          StringBuilder threadName = new StringBuilder();
-         threadName.append(HttpUtil.clientName);
+         threadName.append(_UtilJvmKt.okHttpName);
          threadName.append(" Dispatcher");
          executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, new NamedThreadFactory(threadName.toString(), false));
          this.executorOrDelegate = executor;

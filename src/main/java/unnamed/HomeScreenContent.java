@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
@@ -194,7 +195,7 @@ public final class HomeScreenContent implements Function3 {
                      // them.
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
-                     builder.addInitializer(ClassReferences.kotlinClass(HomeStateUpdater.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), initializer);
                      ViewModelFactory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
@@ -202,7 +203,7 @@ public final class HomeScreenContent implements Function3 {
                      // block.
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
+                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
@@ -285,13 +286,13 @@ public final class HomeScreenContent implements Function3 {
                      GuideRepository.Companion.getClass();
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
-                     builder.addInitializer(ClassReferences.kotlinClass(GuideRepository.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
                      ViewModelFactory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
+                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
@@ -397,13 +398,13 @@ public final class HomeScreenContent implements Function3 {
                      CatchUpViewModel.Companion.getClass();
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
-                     builder.addInitializer(ClassReferences.kotlinClass(CatchUpViewModel.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), initializer);
                      ViewModelFactory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl);
+                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
@@ -474,13 +475,13 @@ public final class HomeScreenContent implements Function3 {
                      PlaylistRefresher.Companion.getClass();
                      FactoryBuilder builder = new FactoryBuilder(0);
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
-                     builder.addInitializer(ClassReferences.kotlinClass(PlaylistRefresher.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), initializer);
                      ViewModelFactory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                      if (owner != null) {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
+                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
                         DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);

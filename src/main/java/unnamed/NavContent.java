@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
@@ -124,7 +125,7 @@ public final class NavContent implements Function2 {
                 String seriesTitle = seriesRoute.title;
                 FactoryBuilder builder = new FactoryBuilder(0);
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
-                builder.addInitializer(ReflectionHelper.classOf(SeriesLoader.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(SeriesLoader.class), initializer);
                 ViewModelFactory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
@@ -137,7 +138,7 @@ public final class NavContent implements Function2 {
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
                 ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c);
+                ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(SeriesLoader.class), owner, modelKey, factory, extras, c);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
                 MutableState stateValue = ActiveCheck.collectState(loader.state, c);
@@ -187,7 +188,7 @@ public final class NavContent implements Function2 {
                 Function1 onSettingsChanged = (Function1) settingsValue;
                 FactoryBuilder builder = new FactoryBuilder(0);
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
-                builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), initializer);
                 ViewModelFactory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
                 ModelStoreOwner owner = LocalOwners.current(c);
@@ -196,7 +197,7 @@ public final class NavContent implements Function2 {
                     return null;
                 }
                 ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c);
+                ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), owner, modelKey, factory, extras, c);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
                 PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
@@ -267,7 +268,7 @@ public final class NavContent implements Function2 {
                         return null;
                     }
                     ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                    ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c);
+                    ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(DetailsModel.class), owner, modelKey, factory, extras, c);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
                     MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
@@ -325,7 +326,7 @@ public final class NavContent implements Function2 {
                         c.startReplaceGroup(-1459417533);
                         FactoryBuilder builder = new FactoryBuilder(0);
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
-                        builder.addInitializer(ReflectionHelper.classOf(GuideRepository.class), initializer);
+                        builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
                         ViewModelFactory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
                         ModelStoreOwner owner = LocalOwners.current(c);
@@ -336,7 +337,7 @@ public final class NavContent implements Function2 {
                         ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
-                        ScreenModel model = ModelProviders.obtain(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c);
+                        ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, c);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
                         DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);

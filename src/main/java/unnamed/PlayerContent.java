@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an
@@ -423,7 +424,7 @@ public abstract class PlayerContent {
                 try {
                     result = CastContext.getSharedInstance(context.getApplicationContext());
                 } catch (Throwable e1) {
-                    result = Results.failure(e1);
+                    result = ResultKt.createFailure(e1);
                 }
                 castContextValue = (CastContext) (result instanceof Result.Failure ? null : result);
                 $composer2.updateRememberedValue(castContextValue);

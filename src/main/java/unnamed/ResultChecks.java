@@ -8,17 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.android.datatransport.runtime.logging.Logging;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import okhttp3.MediaType;
 
-/** Parses a media type (OkHttp's MediaType.get); also the cache field of the "Tune" icon LambdaDispatcher builds. */
+/** The cache field of the "Tune" icon LambdaDispatcher builds, and the Compose and datatransport calls of the compiled copies. */
 public final class ResultChecks {
     public static ImageVector tune;
 
     private ResultChecks() {
-    }
-
-    public static MediaType parseMediaType(String text) {
-        return MediaType.get(text);
     }
 
     /** A packed Compose Size of the given width and height (Compose's Size(width, height)). */

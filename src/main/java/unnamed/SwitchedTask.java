@@ -33,6 +33,8 @@ import kotlin.Unit;
 import okio.Source;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -269,11 +271,11 @@ public final class SwitchedTask implements OverlayMode {
                             // to Integer.MAX_VALUE leaves the other to carry the scale with as
                             // much precision as an int allows.
                             if (scale > 1.0d) {
-                                options.inDensity = Dispatchers.P(2.147483647E9d / scale);
+                                options.inDensity = MathKt.roundToInt(2.147483647E9d / scale);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
-                                options.inTargetDensity = Dispatchers.P(scale * 2.147483647E9d);
+                                options.inTargetDensity = MathKt.roundToInt(scale * 2.147483647E9d);
                             }
                         }
                     }
@@ -298,7 +300,7 @@ public final class SwitchedTask implements OverlayMode {
                     try {
                         throw th;
                     } finally {
-                        DefaultSampler.closeFinally(bufferedSource, th);
+                        CloseableKt.closeFinally(bufferedSource, th);
                     }
                 }
                 bufferedSource.close();

@@ -11,7 +11,6 @@ import kotlinx.serialization.KSerializer;
 
 import okhttp3.MediaType;
 import unnamed.ApiError;
-import unnamed.DefaultSampler;
 import unnamed.ApiSuccess;
 import unnamed.ValueProvider;
 import unnamed.ApiResult;
@@ -29,15 +28,16 @@ import unnamed.UrlCanonicalizer;
 import unnamed.HttpUtil;
 import unnamed.Epsilon;
 import unnamed.IoDispatcher;
-import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
 import unnamed.OverlayMode;
 import unnamed.JsonFormat;
 import unnamed.PostRequestBlock;
-import unnamed.TextCharsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import java.nio.charset.StandardCharsets;
+import okhttp3.internal._UtilJvmKt;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
@@ -52,7 +52,7 @@ public final class ApiClient {
 
     static {
         // Parsed once and shared by every request body sent as JSON.
-        jsonMediaType = ResultChecks.parseMediaType("application/json; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
     public ApiClient(ValueProvider tokenProvider, ValueProvider secondaryProvider) {
@@ -194,14 +194,14 @@ public final class ApiClient {
                     Charset charset;
                     // The charset comes from the Content-Type, falling back to UTF-8. A byte order
                     // mark, if present, overrides both.
-                    if (contentType == null || (charset = contentType.charset(TextCharsets.UTF_8)) == null) {
-                        charset = TextCharsets.UTF_8;
+                    if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
+                        charset = StandardCharsets.UTF_8;
                     }
-                    text = source.readString(HttpUtil.readBomCharset(source, charset));
+                    text = source.readString(_UtilJvmKt.readBomAsCharset(source, charset));
                 } catch (Throwable readError) {
                     // The source is closed before the read error is rethrown. On success it is
                     // closed just after.
-                    DefaultSampler.closeFinally(source, readError);
+                    CloseableKt.closeFinally(source, readError);
                     throw readError;
                 }
                 source.close();
@@ -224,7 +224,7 @@ public final class ApiClient {
         } catch (Throwable error) {
             // On any failure the response is closed and the error rethrown, so the connection is
             // not leaked.
-            DefaultSampler.closeFinally(response, error);
+            CloseableKt.closeFinally(response, error);
             throw error;
         }
         response.close();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Heuristic-based country detector for IPTV channels.
@@ -23,19 +24,19 @@ public abstract class ChannelCountryDetector {
      * precedence. The spaces around each keyword make it match whole words only: " us " matches
      * "us news" but not "bonus".
      */
-    public static final List COUNTRY_RULES = ArraysKt.asList(new IntPair[]{
-              new IntPair("Brazil", ArraysKt.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
-              new IntPair("Portugal", ArraysKt.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
-            , new IntPair("USA", ArraysKt.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
-            , new IntPair("UK", ArraysKt.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
-            , new IntPair("Spain", ArraysKt.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
-            , new IntPair("France", ArraysKt.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
-            , new IntPair("Germany", ArraysKt.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
-            , new IntPair("Italy", ArraysKt.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
-            , new IntPair("Turkey", ArraysKt.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
-            , new IntPair("Romania", ArraysKt.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
-            , new IntPair("Arabic", ArraysKt.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
-            , new IntPair("Latino", ArraysKt.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
+    public static final List COUNTRY_RULES = ArraysKt.asList(new Pair[]{
+              new Pair("Brazil", ArraysKt.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
+              new Pair("Portugal", ArraysKt.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
+            , new Pair("USA", ArraysKt.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
+            , new Pair("UK", ArraysKt.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
+            , new Pair("Spain", ArraysKt.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
+            , new Pair("France", ArraysKt.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
+            , new Pair("Germany", ArraysKt.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
+            , new Pair("Italy", ArraysKt.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
+            , new Pair("Turkey", ArraysKt.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
+            , new Pair("Romania", ArraysKt.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
+            , new Pair("Arabic", ArraysKt.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
+            , new Pair("Latino", ArraysKt.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
     });
 
     public static String detectCountry(EntryItem entry) {
@@ -79,7 +80,7 @@ public abstract class ChannelCountryDetector {
         outer:
         while (rules.hasNext()) {
             var item = rules.next();
-            var list = (List)(((IntPair)item).second);
+            var list = (List)(((Pair)item).getSecond());
             if (list != null && list.isEmpty()) {
                 continue;
             }
@@ -93,8 +94,8 @@ public abstract class ChannelCountryDetector {
                 }
             }
         }
-        var value = (IntPair)match;
+        var value = (Pair)match;
         // null when no keyword matched.
-        return value != null ? (String) value.first : null;
+        return value != null ? (String) value.getFirst() : null;
     }
 }

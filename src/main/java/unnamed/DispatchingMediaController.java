@@ -48,12 +48,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal._UtilCommonKt;
+import javax.inject.Provider;
 
 /**
  * One class with several constructors; each constructor gives the four Object fields a different
  * role, and each method only works on instances built by the matching constructor.
  */
-public final class DispatchingMediaController implements ActionSink, EventDispatchHost, SessionAvailabilityListener, VectorAnimation, InstanceProvider {
+public final class DispatchingMediaController implements ActionSink, EventDispatchHost, SessionAvailabilityListener, VectorAnimation, Provider {
    public static final DefaultLock sDefaultLock = new DefaultLock();
    // The role of each field depends on the constructor that built the instance.
    public Object fragmentsOrCallback;
@@ -497,10 +498,10 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    @Override
    public Object get() {
       // Resolves each provider on every call, so each call returns a new instance.
-      Executor executor = (Executor)((InstanceProvider)this.executorOrDelegate).get();
-      ProvidedService service = (ProvidedService)((InstanceProvider)this.fragmentsOrCallback).get();
-      WorkScheduler source = (WorkScheduler)((InstanceProvider)this.listOrFilters).get();
-      ProvidedService secondService = (ProvidedService)((InstanceProvider)this.bundleOrMap).get();
+      Executor executor = (Executor)((Provider)this.executorOrDelegate).get();
+      ProvidedService service = (ProvidedService)((Provider)this.fragmentsOrCallback).get();
+      WorkScheduler source = (WorkScheduler)((Provider)this.listOrFilters).get();
+      ProvidedService secondService = (ProvidedService)((Provider)this.bundleOrMap).get();
       return new DispatchingMediaController(executor, service, source, secondService);
    }
 

@@ -6,7 +6,7 @@ import com.example.iplayertv.data.SettingsStore;
  * Hands the API client a value from the settings store: kind 0 is the stored device token. The
  * client reads no other value, so any other kind gives null.
  */
-public final class SettingsAccessor implements ValueProvider {
+public final class SettingsAccessor implements OverlayMode {
     private final SettingsStore store;
     private final int kind;
 

@@ -11,6 +11,7 @@ import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One comparator for several element types. kind picks the ordering, and elements of the wrong
@@ -54,10 +55,10 @@ public final class SortComparator implements Comparator {
             case 5:
                 return MediaComparatorLambdas.a((HlsMediaPlaylist.ClientDefinedAttribute) a, (HlsMediaPlaylist.ClientDefinedAttribute) b);
             case 6:
-                IntPair aPair = (IntPair) a;
-                IntPair bPair = (IntPair) b;
+                Pair aPair = (Pair) a;
+                Pair bPair = (Pair) b;
                 // Orders pairs by second minus first, so the smallest span comes first.
-                return (((Number) aPair.second).intValue() - ((Number) aPair.first).intValue()) - (((Number) bPair.second).intValue() - ((Number) bPair.first).intValue());
+                return (((Number) aPair.getSecond()).intValue() - ((Number) aPair.getFirst()).intValue()) - (((Number) bPair.getSecond()).intValue() - ((Number) bPair.getFirst()).intValue());
             case 7:
                 LayoutNode aNode = (LayoutNode) a;
                 LayoutNode bNode = (LayoutNode) b;

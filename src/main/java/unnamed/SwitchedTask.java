@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -496,7 +498,7 @@ public final class SwitchedTask implements OverlayMode {
                 if (boundsCompat == null) {
                     return null;
                 }
-                Bundle bundle = Epsilon.bundleOf(Arrays.copyOf(new IntPair[0], 0));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 boundsCompat.writeTo(bundle);
                 // Null is returned instead of an empty bundle when the writer adds nothing.
                 if (bundle.isEmpty()) {

@@ -2,20 +2,20 @@ package androidx.media3.datasource;
 
 import java.util.Map;
 
-import unnamed.Filter;
+import com.google.common.base.Predicate;
 
 /**
  * Shared filter whose behaviour is picked by e: 0 tests a header map entry, any other value tests
  * a header name string.
  */
-public final class a implements Filter {
+public final class a implements Predicate {
     public final int e;
 
     public a(int i) {
         this.e = i;
     }
 
-    @Override // unnamed.Filter
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         switch (this.e) {
             case 0:

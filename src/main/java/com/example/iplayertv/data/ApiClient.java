@@ -12,7 +12,6 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
 import unnamed.ApiError;
 import unnamed.ApiSuccess;
-import unnamed.ValueProvider;
 import unnamed.ApiResult;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,7 +26,6 @@ import unnamed.ExecuteRequestBlock;
 import unnamed.UrlCanonicalizer;
 import unnamed.HttpUtil;
 import unnamed.Epsilon;
-import unnamed.IoDispatcher;
 import unnamed.ClientConfigBlock;
 import unnamed.OverlayMode;
 import unnamed.JsonFormat;
@@ -38,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import java.nio.charset.StandardCharsets;
 import okhttp3.internal._UtilJvmKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
@@ -55,7 +54,7 @@ public final class ApiClient {
         jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
-    public ApiClient(ValueProvider tokenProvider, ValueProvider secondaryProvider) {
+    public ApiClient(OverlayMode tokenProvider, OverlayMode secondaryProvider) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 10 seconds to connect and 30 seconds to read. A slow backend fails with an I/O error
         // when these run out.
@@ -114,7 +113,7 @@ public final class ApiClient {
             return new ApiError("Invalid backend URL: " + apiClient.baseUrl + path, null, null, 6);
         }
         GetRequestBlock requestBlock = new GetRequestBlock(url, 1);
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
     }
 
     /** getJson$default as the compiled coroutines call it. */
@@ -240,7 +239,7 @@ public final class ApiClient {
         // dispatcher.
         String payload = json.encode(bodySerializer, body);
         PostRequestBlock requestBlock = new PostRequestBlock(url, 25, payload);
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
     }
 
     public final Object fetchDeviceStatus(String deviceId, Continuation continuation) {

@@ -1,12 +1,12 @@
 package androidx.media3.exoplayer.source.preload;
 
-import unnamed.Filter;
+import com.google.common.base.Predicate;
 
 /**
  * One filter class for several status predicates; e selects which pairs f with the candidate, and
  * any value above 5 falls to the last branch.
  */
-public final class b implements Filter {
+public final class b implements Predicate {
     public final int e;
     public final DefaultPreloadManager.PreloadStatus f;
 
@@ -15,7 +15,7 @@ public final class b implements Filter {
         this.f = preloadStatus;
     }
 
-    @Override // unnamed.Filter
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         int i = this.e;
         DefaultPreloadManager.PreloadStatus preloadStatus = this.f;

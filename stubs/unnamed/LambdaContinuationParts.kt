@@ -52,11 +52,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 // Real library types under the names the merged class gives them.
-typealias CoroutineContinuation = Continuation<Any?>
-typealias MutableRef = Ref.ObjectRef<Any?>
-typealias ValuePair = Pair<Any?, Any?>
-typealias OverflowStrategy = BufferOverflow
-typealias CoroutineScopeHandle = CoroutineScope
 typealias ObservableValue = MutableState<Any?>
 typealias BringIntoViewTarget = BringIntoViewRequester
 typealias AnimationStateRef = AnimationState<Float, AnimationVector1D>
@@ -266,14 +261,14 @@ open class InteractionStateNode {
 }
 
 /** An interaction collector sharing three refs with its node. */
-class InteractionCollector(val first: MutableRef, val second: MutableRef, val third: MutableRef, val node: Any?, private val kind: Int) : FlowCollector<Any?> {
+class InteractionCollector(val first: Ref.ObjectRef<Any?>, val second: Ref.ObjectRef<Any?>, val third: Ref.ObjectRef<Any?>, val node: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         first.element = value
     }
 }
 
 /** An interaction collector sharing one ref with its node. */
-class RefLambda(val ref: MutableRef, private val kind: Int, val node: Any?) : FlowCollector<Any?> {
+class RefLambda(val ref: Ref.ObjectRef<Any?>, private val kind: Int, val node: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         ref.element = value
     }

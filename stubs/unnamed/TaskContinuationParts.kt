@@ -23,48 +23,26 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.unit.IntRect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withTimeoutOrNull
 
 // Real library types under the copies' names.
 typealias MotionSpec = AnimationSpec<Any?>
-typealias ShareCommand = SharingCommand
-typealias ShareStrategy = SharingStarted
-typealias SourceFlow = Flow<Any?>
-typealias OverflowPolicy = BufferOverflow
-typealias AsyncLock = Mutex
 typealias CounterState = MutableIntState
 typealias PixelBounds = IntRect
 
 /** The count of a [CounterState] (its int value). */
 val MutableIntState.count: Int get() = intValue
-
-/** kotlinx's built-in sharing strategies. */
-object ShareStrategies {
-    @JvmField val startNow: SharingStarted = SharingStarted.Eagerly
-    @JvmField val onFirstSubscriber: SharingStarted = SharingStarted.Lazily
-}
-
-/** The empty coroutine context. */
-object EmptyContext {
-    @JvmField val instance: CoroutineContext = EmptyCoroutineContext
-}
 
 /** The key of Compose's infinite animation policy in a coroutine context. */
 object LoopPolicy {
@@ -76,23 +54,11 @@ object FlowMarkers {
     @JvmField val NO_VALUE: Any = Any()
 }
 
-suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
-
-suspend fun <T> withTimeLimit(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
-
-fun <T> distinctValues(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
-
-suspend fun <T> collectLatestOf(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
-
-suspend fun <T> firstMatching(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
-
 fun <T> snapshotOf(block: () -> T): Flow<T> = snapshotFlow(block)
 
 fun frameClockOf(context: CoroutineContext): MonotonicFrameClock = context[MonotonicFrameClock]!!
 
 suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
-
-fun newJob(context: CoroutineContext): Job = Job(context[Job])
 
 fun IntRect.toRectRecord(): Rect = toAndroidRect()
 
@@ -137,8 +103,8 @@ interface SharedValueFlow : FlowCollector<Any?> {
 }
 
 /** Turns a subscription count into a sharing command: start while subscribed, else stop. */
-class CommandTransform(@JvmField val strategy: ShareStrategy, completion: Continuation<*>?) {
-    suspend fun apply(collector: FlowCollector<ShareCommand>, count: Int) {
+class CommandTransform(@JvmField val strategy: SharingStarted, completion: Continuation<*>?) {
+    suspend fun apply(collector: FlowCollector<SharingCommand>, count: Int) {
         collector.emit(if (count > 0) SharingCommand.START else SharingCommand.STOP)
     }
 }
@@ -149,17 +115,17 @@ class LatestTransformFlow(
     upstream: Flow<Int>,
     context: CoroutineContext,
     capacity: Int,
-    overflow: OverflowPolicy,
-) : Flow<ShareCommand> by upstream.transformLatest<Int, ShareCommand>({ transform.apply(this, it) }).buffer(capacity, overflow)
+    overflow: BufferOverflow,
+) : Flow<SharingCommand> by upstream.transformLatest<Int, SharingCommand>({ transform.apply(this, it) }).buffer(capacity, overflow)
 
 /** Whether a command still precedes the first start. */
-class FlowPredicate(kind: Int, completion: Continuation<*>?, mode: Int) : suspend (ShareCommand) -> Boolean {
-    override suspend fun invoke(command: ShareCommand): Boolean = command != SharingCommand.START
+class FlowPredicate(kind: Int, completion: Continuation<*>?, mode: Int) : suspend (SharingCommand) -> Boolean {
+    override suspend fun invoke(command: SharingCommand): Boolean = command != SharingCommand.START
 }
 
 /** [upstream] without its leading values that match [predicate]. */
-class ChainedFlow(kind: Int, upstream: Flow<ShareCommand>, predicate: FlowPredicate, flag: Boolean) :
-    Flow<ShareCommand> by upstream.dropWhile(predicate)
+class ChainedFlow(kind: Int, upstream: Flow<SharingCommand>, predicate: FlowPredicate, flag: Boolean) :
+    Flow<SharingCommand> by upstream.dropWhile(predicate)
 
 /** Whether a subscription count has a subscriber. */
 class CountPredicate(kind: Int, completion: Continuation<*>?) : suspend (Int) -> Boolean {
@@ -193,7 +159,7 @@ class ScalePredicate(kind: Int, completion: Continuation<*>?) : suspend (Float) 
 
 /** Holds a text classifier and the lock it is looked up or loaded under. */
 class ClassifierHolder {
-    @JvmField val lock: AsyncLock = Mutex()
+    @JvmField val lock: Mutex = Mutex()
 
     @JvmField var classifier: TextClassifier? = null
 }

@@ -11,6 +11,11 @@ import com.example.iplayertv.data.PlaybackResolveResponse
 import com.example.iplayertv.data.PlaylistPageResponse
 import com.example.iplayertv.data.PlaylistRefreshResponse
 import com.example.iplayertv.data.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Several suspend-lambda bodies sharing one class; [kind] selects the body,
@@ -32,22 +37,22 @@ class LambdaContinuation : BinaryFunction {
      * This constructor stores an index in label. It is used only for kinds 5 and 7, whose bodies
      * read label as the index rather than as a resume point.
      */
-    constructor(state: ScrollStateBase, index: Int, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(state: ScrollStateBase, index: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = state
         this.label = index
     }
 
-    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.kind = 12
     }
 
-    constructor(capture: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = capture
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (kind) {
             0 -> return LambdaContinuation(capture, completion, 0)
             1 -> return LambdaContinuation(capture, completion, 1)
@@ -88,15 +93,15 @@ class LambdaContinuation : BinaryFunction {
         when (kind) {
             // Kinds 5 and 7 never suspend, so invoke reports completion with Unit directly.
             5, 7 -> {
-                (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+                (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
                 return unit
             }
             // These bodies loop until cancelled, so they never complete normally.
             8, 9 -> {
-                (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+                (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
                 return suspended
             }
-            else -> return (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+            else -> return (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
         }
     }
 
@@ -122,8 +127,8 @@ class LambdaContinuation : BinaryFunction {
                     val transform = FlowLambda(watcher, null, 6)
                     val concurrency = FlowDefaults.concurrency
                     val mapper = MapLatestTransform(transform, null)
-                    val overflow = OverflowStrategy.SUSPEND
-                    val context = EmptyContext.instance
+                    val overflow = BufferOverflow.SUSPEND
+                    val context = EmptyCoroutineContext
                     val flow: BufferedFlow = TransformLatestFlow(mapper, source, context, -2, overflow)
                     val collector = StateCollector(watcher)
                     // label is set to 1 before collect, so a resume after suspension only rethrows
@@ -150,9 +155,9 @@ class LambdaContinuation : BinaryFunction {
                     CoreSupport.throwOnFailure(result)
                     // Three refs are shared with the collector so that state carries over between
                     // interactions.
-                    val firstRef = MutableRef()
-                    val secondRef = MutableRef()
-                    val thirdRef = MutableRef()
+                    val firstRef = Ref.ObjectRef<Any?>()
+                    val secondRef = Ref.ObjectRef<Any?>()
+                    val thirdRef = Ref.ObjectRef<Any?>()
                     val interactions = node.interactionSource.interactions()
                     val collector = InteractionCollector(firstRef, secondRef, thirdRef, node, 2)
                     label = 1
@@ -531,17 +536,17 @@ class LambdaContinuation : BinaryFunction {
             // Waits for a frame for as long as the scope is active.
             12 -> {
                 val currentLabel = label
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = capture as CoroutineScopeHandle
+                    scope = capture as CoroutineScope
                     CoreSupport.throwOnFailure(result)
                 } else {
                     CoreSupport.throwOnFailure(result)
-                    scope = capture as CoroutineScopeHandle
+                    scope = capture as CoroutineScope
                 }
                 // Kind 12 re-checks isActive before every frame. A cancelled scope ends the loop
                 // with Unit instead of waiting for another frame.
@@ -844,7 +849,7 @@ class LambdaContinuation : BinaryFunction {
                             val settings: SettingsStore = model.settings
                             val stored = settings.prefs.getString("last_episode:" + seriesId, null)
                             // Stored as "season:episode".
-                            var lastWatched: ValuePair? = null
+                            var lastWatched: Pair<Any?, Any?>? = null
                             if (stored != null) {
                                 // The stored value is used only when it splits into exactly two
                                 // integer parts. Anything else, such as "3", "a:b" or "1:2:3",
@@ -855,7 +860,7 @@ class LambdaContinuation : BinaryFunction {
                                     if (season != null) {
                                         val episode = NumberParsing.toIntOrNull(parts[1] as String)
                                         if (episode != null) {
-                                            lastWatched = ValuePair(season, episode)
+                                            lastWatched = Pair<Any?, Any?>(season, episode)
                                         }
                                     }
                                 }
@@ -1004,7 +1009,7 @@ class LambdaContinuation : BinaryFunction {
                 } else {
                     CoreSupport.throwOnFailure(result)
                     // The ref is shared with the collector across interactions.
-                    val ref = MutableRef()
+                    val ref = Ref.ObjectRef<Any?>()
                     val interactions = node.interactionSource.interactions()
                     val collector = RefLambda(ref, 7, node)
                     label = 1

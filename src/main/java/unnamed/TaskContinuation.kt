@@ -12,13 +12,25 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
+import kotlin.coroutines.EmptyCoroutineContext
 
 suspend fun runScopedAction(
     receiver: HandlerScope,
     onEvent: (Any?) -> Unit,
     binding: ActionBinding,
     target: ActionTarget,
-): Nothing = runInScope(ScopedAction(receiver, onEvent, binding, target, null))
+): Nothing = coroutineScope(ScopedAction(receiver, onEvent, binding, target, null))
 
 suspend fun runBlockTask(
     target: Any?,
@@ -35,8 +47,8 @@ suspend fun runBlockTask(
 }
 
 suspend fun runRecordedFlow(
-    command: ShareCommand,
-    upstream: SourceFlow,
+    command: SharingCommand,
+    upstream: Flow<Any?>,
     shared: SharedValueFlow,
     initialValue: Float?,
 ) {
@@ -56,35 +68,35 @@ suspend fun runRecordedFlow(
 }
 
 suspend fun startSharing(
-    strategy: ShareStrategy,
-    upstream: SourceFlow,
+    strategy: SharingStarted,
+    upstream: Flow<Any?>,
     shared: SharedValueFlow,
     initialValue: Float?,
 ) {
     // startNow collects the upstream right away and ignores subscriber counts.
-    if (strategy === ShareStrategies.startNow) {
+    if (strategy === SharingStarted.Eagerly) {
         upstream.collect(shared)
         return
     }
-    if (strategy !== ShareStrategies.onFirstSubscriber) {
+    if (strategy !== SharingStarted.Lazily) {
         val counts = shared.subscriptionCounts()
         val latest = LatestTransformFlow(
             CommandTransform(strategy, null),
             counts,
-            EmptyContext.instance,
+            EmptyCoroutineContext,
             -2,
-            OverflowPolicy.SUSPEND,
+            BufferOverflow.SUSPEND,
         )
         // Duplicate commands are dropped, so a repeated command does not restart collection.
-        val commands = distinctValues(distinctValues(ChainedFlow(16, latest, FlowPredicate(2, null, 1), false)))
+        val commands = ChainedFlow(16, latest, FlowPredicate(2, null, 1), false).distinctUntilChanged().distinctUntilChanged()
         // Each new command cancels the work started by the previous one.
-        collectLatestOf(commands) { command: ShareCommand ->
+        commands.collectLatest { command: SharingCommand ->
             runRecordedFlow(command, upstream, shared, initialValue)
         }
         return
     }
     // Waits for the first subscriber before collecting the upstream.
-    firstMatching(shared.subscriptionCounts(), CountPredicate(2, null))
+    shared.subscriptionCounts().first(CountPredicate(2, null))
     upstream.collect(shared)
 }
 
@@ -104,7 +116,7 @@ suspend fun runFrameLoop(
         frameClockOf(coroutineContext).withFrame(step)
         // A scale of zero pauses the loop until frames are allowed again.
         if (scale.value == 0.0f) {
-            firstMatching(snapshotOf(ScopeReader(12, scope)), ScalePredicate(2, null))
+            snapshotOf(ScopeReader(12, scope)).first(ScalePredicate(2, null))
         }
     }
 }
@@ -152,13 +164,13 @@ suspend fun waitForTextClassifier(
             current
         } else {
             // A missing or destroyed classifier is reloaded with a 300 ms limit.
-            withTimeLimit(300L, ClassifierLoader(holder, null, 2)) as TextClassifier?
+            withTimeoutOrNull(300L, ClassifierLoader(holder, null, 2)) as TextClassifier?
         }
     } finally {
         lock.unlock(null)
     }
     // The block then gets its own 200 ms limit, separate from the load time.
-    return withTimeLimit(200L, SuspendTask(classifier, block, null, 25))
+    return withTimeoutOrNull(200L, SuspendTask(classifier, block, null, 25))
 }
 
 suspend fun prepareAndPlay(
@@ -179,12 +191,12 @@ suspend fun prepareAndPlay(
 }
 
 suspend fun runLocked(
-    lock: AsyncLock,
+    lock: Mutex,
     task: SuspendTask,
 ) {
     lock.lock()
     try {
-        runInScope(SuspendTask(task, null, 28))
+        coroutineScope(SuspendTask(task, null, 28))
     } finally {
         lock.unlock(null)
     }
@@ -196,7 +208,7 @@ suspend fun collectAtomicFlow(
     reference: AtomicReference<Session?>,
     action: suspend (Any?) -> Any?,
 ): Any? {
-    val session = Session(newJob(scope.coroutineContext), createValue(scope))
+    val session = Session(Job(scope.coroutineContext[Job]), createValue(scope))
     // Installing this session first and then cancelling and joining the previous job means at most
     // one action runs its body at a time.
     val previous = reference.getAndSet(session)

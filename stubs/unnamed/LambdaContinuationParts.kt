@@ -60,16 +60,10 @@ typealias AnimationStateRef = AnimationState<Float, AnimationVector1D>
 fun <T> suspendCall(continuation: Continuation<Any?>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
 
-/** The marker a suspend call returns when it suspended. */
-object SuspendMarker {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** The compiled form's failure helpers. */
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun raise(message: String): Nothing = throw NullPointerException(message)
 }
 
 /** Resumption checks and Compose's AnimationState.animateTo, called the compiled way. */
@@ -103,50 +97,12 @@ object SpringSupport {
         )
 }
 
-object EqualitySupport {
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}
-
-object TextSupport {
-    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
-    @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
-}
-
-object StringConcat {
-    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
-}
-
-object NumberParsing {
-    @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
-}
-
-object EmptyListValue {
-    @JvmField val instance: List<Any?> = emptyList()
-}
-
-object CollectionSupport {
-    @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
-    @JvmStatic fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
-    @JvmStatic fun first(items: List<*>): Any? = items.first()
-
-    /** joinToString with [separator]; the other arguments stay at their defaults. */
-    @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
-        items.joinToString(separator)
-}
-
-object ArraySupport {
-    @JvmStatic fun filterNotNull(items: Array<out Any?>): List<Any> = items.filterNotNull()
-}
-
 /** The detail of a failed call. */
 object FailureSupport {
     @JvmStatic fun detailOf(failure: ApiResult.Failure): String? = failure.detail
 }
 
 object SharedSupport {
-    @JvmStatic fun lastIndex(items: List<*>): Int = items.lastIndex
-
     /** kotlinx's launch; bit 0 of [mask] leaves the context at its default, bit 1 the start mode. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend-lambda bodies sharing one class; [kind] selects the body,
@@ -88,7 +89,7 @@ class LambdaContinuation : BinaryFunction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
             // Kinds 5 and 7 never suspend, so invoke reports completion with Unit directly.
@@ -107,7 +108,7 @@ class LambdaContinuation : BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val watcher = capture as StateWatcher
@@ -206,10 +207,10 @@ class LambdaContinuation : BinaryFunction {
                             break
                         }
                         found = iterator.next()
-                    } while (!EqualitySupport.areEqual((found as HomeSection).id, "favorites"))
+                    } while ((found as HomeSection).id != "favorites")
                     val section = found as HomeSection?
                     val items = if (section != null) section.items else null
-                    val entries: Iterable<*> = items ?: EmptyListValue.instance
+                    val entries: Iterable<*> = items ?: emptyList<Any?>()
                     val favoriteIds = model.favoriteIds
                     val keys = ArrayList<String>()
                     // Items without a key are skipped. Duplicate keys collapse in the set.
@@ -219,7 +220,7 @@ class LambdaContinuation : BinaryFunction {
                             keys.add(key)
                         }
                     }
-                    val keySet = CollectionSupport.toSet(keys)
+                    val keySet = keys.toSet()
                     favoriteIds.updateState(null, keySet)
                     return outcome
                 }
@@ -661,17 +662,17 @@ class LambdaContinuation : BinaryFunction {
                     // The stream counts as playable only when the call reports success and the URL
                     // is non-null and not blank. Any other case shows the server message, or a
                     // default text when the message is null.
-                    if (resolved.success && streamUrl != null && !TextSupport.isBlank(streamUrl)) {
+                    if (resolved.success && streamUrl != null && !streamUrl.isBlank()) {
                         val title = player.currentItem().displayTitle()
                         val item = player.currentItem()
                         var subtitle = resolved.subtitle
                         // For live items, a subtitle that is blank or equal to the title is
                         // dropped.
-                        if (EqualitySupport.areEqual(item.type, "live")) {
-                            if (subtitle == null || TextSupport.isBlank(subtitle) || subtitle == item.displayTitle()) {
+                        if (item.type == "live") {
+                            if (subtitle == null || subtitle.isBlank() || subtitle == item.displayTitle()) {
                                 subtitle = null
                             }
-                        } else if (EqualitySupport.areEqual(item.type, "series")) {
+                        } else if (item.type == "series") {
                             val season = item.season
                             val episode = item.episode
                             // For example, season 1 and episode 3 give "S01E03". An episode
@@ -684,22 +685,18 @@ class LambdaContinuation : BinaryFunction {
                             // The label and the episode title are joined with a middle dot, for
                             // example "S01E03 · Pilot". An episode title equal to the display
                             // title is left out.
-                            subtitle = CollectionSupport.joinToString(
-                                ArraySupport.filterNotNull(
-                                    arrayOf(
+                            subtitle = arrayOf(
                                         episodeLabel,
-                                        if (episodeTitle == null || TextSupport.isBlank(episodeTitle) || episodeTitle == item.displayTitle()) null else episodeTitle
-                                    )
-                                ), " \u00b7 ", null, null, null, 62
-                            )
-                            if (TextSupport.isBlank(subtitle)) {
+                                        if (episodeTitle == null || episodeTitle.isBlank() || episodeTitle == item.displayTitle()) null else episodeTitle
+                                    ).filterNotNull().joinToString(" \u00b7 ")
+                            if (subtitle.isBlank()) {
                                 subtitle = null
                             }
                         } else {
                             subtitle = null
                         }
                         val startPositionMs: Long
-                        if (EqualitySupport.areEqual(player.currentItem().type, "live")) {
+                        if (player.currentItem().type == "live") {
                             startPositionMs = 0L
                         } else {
                             val resumeSeconds = player.currentItem().resumeSeconds
@@ -708,10 +705,10 @@ class LambdaContinuation : BinaryFunction {
                             startPositionMs = (if (resumeSeconds != null) resumeSeconds.toInt() else 0) * 1000L
                         }
                         // Only live streams that the server marks as not seekable are flagged.
-                        val liveWithoutSeek = EqualitySupport.areEqual(player.currentItem().type, "live") && !resolved.seekable
+                        val liveWithoutSeek = player.currentItem().type == "live" && !resolved.seekable
                         // hasNext is false on the last playlist entry, and hasPrevious is false on
                         // the first entry.
-                        val hasNext = player.index < SharedSupport.lastIndex(player.playlist)
+                        val hasNext = player.index < player.playlist.lastIndex
                         val hasPrevious = player.index > 0
                         next = PlaybackReady(streamUrl, title, subtitle, startPositionMs, liveWithoutSeek, hasNext, hasPrevious)
                     } else {
@@ -744,7 +741,7 @@ class LambdaContinuation : BinaryFunction {
                     val deviceId = model.deviceId
                     label = 1
                     response = ApiClient.fetchDefault(
-                        api, StringConcat.concat("/api/tv/devices/", deviceId, "/playlist/refresh"),
+                        api, "/api/tv/devices/" + deviceId + "/playlist/refresh",
                         PlaylistRefreshResponse.serializer(), null, this, 12
                     )
                     if (response == suspended) {
@@ -765,7 +762,7 @@ class LambdaContinuation : BinaryFunction {
                     var message = refresh.message
                     // A null or blank message is replaced by the default text.
                     if (message != null) {
-                        if (TextSupport.isBlank(message)) {
+                        if (message.isBlank()) {
                             message = null
                         }
                         if (message == null) {
@@ -854,11 +851,11 @@ class LambdaContinuation : BinaryFunction {
                                 // The stored value is used only when it splits into exactly two
                                 // integer parts. Anything else, such as "3", "a:b" or "1:2:3",
                                 // falls through to the first-episode "Play" target.
-                                val parts = TextSupport.split(stored, charArrayOf(':'))
+                                val parts = stored.split(':')
                                 if (parts.size == 2) {
-                                    val season = NumberParsing.toIntOrNull(parts[0] as String)
+                                    val season = (parts[0] as String).toIntOrNull()
                                     if (season != null) {
-                                        val episode = NumberParsing.toIntOrNull(parts[1] as String)
+                                        val episode = (parts[1] as String).toIntOrNull()
                                         if (episode != null) {
                                             lastWatched = Pair<Any?, Any?>(season, episode)
                                         }
@@ -897,7 +894,7 @@ class LambdaContinuation : BinaryFunction {
                                 // For example, with stored "2:5" and the match at position 6, the
                                 // target is episodes[7]. If position 6 is the last one, getOrNull
                                 // returns null and the next check applies.
-                                val nextItem = CollectionSupport.getOrNull(matchIndex + 1, episodes) as EntryItem?
+                                val nextItem = episodes.getOrNull(matchIndex + 1) as EntryItem?
                                 if (matchIndex >= 0 && nextItem != null) {
                                     val caption = EpisodeLabels.labelOf(nextItem)
                                     target = PlayTarget(nextItem, "Next episode", caption)
@@ -915,8 +912,8 @@ class LambdaContinuation : BinaryFunction {
                                     return outcome
                                 }
                             }
-                            val first = CollectionSupport.first(episodes) as EntryItem
-                            val caption = EpisodeLabels.labelOf(CollectionSupport.first(episodes) as EntryItem)
+                            val first = episodes.first() as EntryItem
+                            val caption = EpisodeLabels.labelOf(episodes.first() as EntryItem)
                             target = PlayTarget(first, "Play", caption)
                         }
                     } else {

@@ -26,6 +26,8 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.
@@ -74,7 +76,7 @@ public abstract class ViewUtilsKt {
         String numbering = (season != null && episode != null) ? String.format("S%02dE%02d", season, episode)
                 : episode != null ? "Episode " + episode : null;
         String name = item.name;
-        String joined = CollectionSupport.joinToString(ArraySupport.filterNotNull(new String[]{numbering, name != null && !StringsKt.isBlank(name) ? name : null}), " · ", null, null, null, 62);
+        String joined = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{numbering, name != null && !StringsKt.isBlank(name) ? name : null}), " · ", null, null, null, 62);
         return StringsKt.isBlank(joined) ? "Episode" : joined;
     }
 
@@ -142,7 +144,7 @@ public abstract class ViewUtilsKt {
     }
 
     /**
-     * Returns the first non-null argument; both null goes to Failures.raise.
+     * Returns the first non-null argument; both null goes to Preconditions.reportNull.
      */
     public static Object firstNonNull(Object first, Object second) {
         if (first != null) {
@@ -151,7 +153,7 @@ public abstract class ViewUtilsKt {
         if (second != null) {
             return second;
         }
-        Failures.raise("Both parameters are null");
+        Preconditions.reportNull("Both parameters are null");
         return null;
     }
 
@@ -302,7 +304,7 @@ public abstract class ViewUtilsKt {
                 // any other result.
                 result = new FailedResult(e, false);
             }
-            Object outcome = SuspendMarker.COROUTINE_SUSPENDED;
+            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children are still running, the caller gets COROUTINE_SUSPENDED.

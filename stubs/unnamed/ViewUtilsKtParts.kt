@@ -23,21 +23,12 @@ import androidx.emoji2.text.EmojiCompat
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-/** Equality and descriptor checks, as the compiled copies call them. */
+/** The descriptor check, as the compiled copies call it. */
 object Checks {
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** A failed requirement (kotlin's require with a message). */
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** A contextual descriptor is kept as it is; it must be there. */
     @JvmStatic fun verify(descriptor: SerialDescriptor?) {
         requireNotNull(descriptor)
     }
-
-    /** kotlin's require / check failures. */
-    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** kotlinx.serialization's contextual and enum kinds, under the name the copy reads them. */
@@ -46,10 +37,8 @@ object SpecialKinds {
     @JvmField val ENUM: SerialKind = SerialKind.ENUM
 }
 
-/** emoji2's precondition checks, in the argument order the copy calls them. */
+/** emoji2's null check, in the argument order the copy calls it. */
 object StateChecks {
-    @JvmStatic fun checkState(message: String, condition: Boolean) = Preconditions.checkState(message, condition)
-
     @JvmStatic fun checkNotNull(value: Any?, message: String) {
         if (value == null) throw NullPointerException(message)
     }

@@ -382,7 +382,7 @@ public abstract class ComposeHelpers implements HelperContract {
      */
     public static final long parseIsoDuration(String value) {
         int length = value.length();
-        // An empty string goes to Checks.illegalArgument with "The string is empty". Here and at
+        // An empty string goes to Throws.illegalArgument with "The string is empty". Here and at
         // every other such call, the zero returned afterwards is reached only if that call
         // returns.
         if (length != 0) {
@@ -455,7 +455,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                     // DurationUnit order. So both "PT1M1H" and a repeated unit
                                     // such as "PT1H2H" are rejected.
                                     if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                                        Checks.illegalArgument("Unexpected order of duration components");
+                                        Throws.illegalArgument("Unexpected order of duration components");
                                         return 0L;
                                     }
                                     int dot = StringsKt.P(component, '.', 0, 6);
@@ -486,7 +486,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 fractionDuration = secondsToDuration(MathUtils.roundToLong(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
-                                            Checks.illegalArgument("Duration value cannot be NaN.");
+                                            Throws.illegalArgument("Duration value cannot be NaN.");
                                             fractionDuration = 0L;
                                         }
                                         result = DurationMath.plus(whole, fractionDuration);
@@ -496,7 +496,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                     previousUnit = unit;
                                     continue;
                                 }
-                                Checks.illegalArgument("Missing unit for value ".concat(component));
+                                Throws.illegalArgument("Missing unit for value ".concat(component));
                                 return 0L;
                             }
                             ThrowHelper.throwInvalidFormat();
@@ -515,10 +515,10 @@ public abstract class ComposeHelpers implements HelperContract {
                 ThrowHelper.throwInvalidFormat();
                 return 0L;
             }
-            Checks.illegalArgument("No components");
+            Throws.illegalArgument("No components");
             return 0L;
         }
-        Checks.illegalArgument("The string is empty");
+        Throws.illegalArgument("The string is empty");
         return 0L;
     }
 
@@ -886,7 +886,7 @@ public abstract class ComposeHelpers implements HelperContract {
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1076,7 +1076,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1252,7 +1252,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1470,7 +1470,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 if (owner == null) {
-                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

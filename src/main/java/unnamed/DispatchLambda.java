@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
  * kind, so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class DispatchLambda extends CoroutineBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
 
     public final Object owner;

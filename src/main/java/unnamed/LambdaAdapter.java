@@ -11,9 +11,10 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.OwnedLayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // One class backs several single-argument lambdas; index selects the body in invoke.
-public final class LambdaAdapter extends CoroutineBase implements Function1 {
+public final class LambdaAdapter extends Lambda implements Function1 {
     /**
      * Every shared instance has arity 1; index must name a case in invoke, other values fall to
      * the default branch.

@@ -4,12 +4,13 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 turns a transition segment into a size animation spec. Any other kind returns the target
  * size for a given state.
  */
-public final class OffsetAnimationLambda extends CoroutineBase implements Function1 {
+public final class OffsetAnimationLambda extends Lambda implements Function1 {
     public final int kind;
     public final SizeAnimationNode animation;
     public final long fallbackSize;

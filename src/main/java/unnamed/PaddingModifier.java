@@ -18,7 +18,7 @@ public final class PaddingModifier extends ModifierNodeBase implements Measuring
         float bottom = paddingValues.bottomPadding();
         // Non-short-circuit & evaluates all four sides. A single negative side fails.
         if (!((Dimension.compare(left, 0.0F) >= 0) & (Dimension.compare(top, 0.0F) >= 0) & (Dimension.compare(right, 0.0F) >= 0) & (Dimension.compare(bottom, 0.0F) >= 0))) {
-            Checks.fail("Padding must be non-negative");
+            Throws.illegalArgument("Padding must be non-negative");
         }
         int leftPx = measureContext.roundToPx(left);
         // i is total horizontal padding in px and i2 is total vertical. For example, left 4 and

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Checks and their failures, as the decompiled code calls them. */
+/** Checks and their failures, as the compiled code calls them. */
 public final class Preconditions {
     private Preconditions() {
     }

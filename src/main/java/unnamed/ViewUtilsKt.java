@@ -28,6 +28,10 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.
@@ -57,7 +61,7 @@ public abstract class ViewUtilsKt {
      * unchanged.
      */
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModule objectPoolFactory) {
-        if (Checks.areEqual(serialDescriptor.getKind(), SpecialKinds.CONTEXTUAL)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SpecialKinds.CONTEXTUAL)) {
             Checks.verify(serialDescriptor);
         } else if (serialDescriptor.isInline()) {
             return unwrapInline(serialDescriptor.getElementDescriptor(0), objectPoolFactory);
@@ -87,7 +91,7 @@ public abstract class ViewUtilsKt {
         if (emojiSupport != null) {
             // loadedEmojiSupport only returns an instance in load state 1, so this check restates
             // that precondition.
-            StateChecks.checkState("Not initialized yet", emojiSupport.getLoadState() == 1);
+            Preconditions.checkState("Not initialized yet", emojiSupport.getLoadState() == 1);
             StateChecks.checkNotNull(text, "charSequence cannot be null");
             EmojiProcessor processor = emojiSupport.helper.processor;
             int end = -1;
@@ -297,24 +301,24 @@ public abstract class ViewUtilsKt {
             Object result;
             try {
                 // block must take two arguments: the receiver and the coroutine as continuation.
-                LambdaChecks.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 // A synchronous throw becomes a failed result, so it completes the coroutine like
                 // any other result.
-                result = new FailedResult(e, false);
+                result = new CompletedExceptionally(e, false);
             }
             Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children are still running, the caller gets COROUTINE_SUSPENDED.
-                if (state != JobStates.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof FailedResult) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
                         // A failed final state is rethrown; the outer catch passes the same
                         // throwable on as-is.
-                        throw ((FailedResult) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = JobStates.unboxState(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
@@ -329,15 +333,15 @@ public abstract class ViewUtilsKt {
         if (kind instanceof PolymorphicKind) {
             return JsonWriteMode.POLY_OBJ;
         }
-        if (Checks.areEqual(kind, StructureKinds.LIST)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
             return JsonWriteMode.LIST;
         }
-        if (Checks.areEqual(kind, StructureKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             // Map keys are judged after inline unwrapping, so an inline class over a primitive is
             // accepted as a key.
             SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SpecialKinds.ENUM)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SpecialKinds.ENUM)) {
                 // With structured map keys allowed, such a map is written as a flat key, value list.
                 if (json.getConfiguration().getAllowStructuredMapKeys()) {
                     return JsonWriteMode.LIST;

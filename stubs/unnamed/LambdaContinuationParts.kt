@@ -66,10 +66,8 @@ object Failures {
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** Resumption checks and Compose's AnimationState.animateTo, called the compiled way. */
+/** Compose's AnimationState.animateTo, called the compiled way. */
 object CoreSupport {
-    @JvmStatic fun throwOnFailure(result: Any?) = ResultFailure.throwOnFailure(result)
-
     @JvmStatic
     fun animateTo(
         state: AnimationStateRef,

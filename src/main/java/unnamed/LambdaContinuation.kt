@@ -115,13 +115,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // Each new value from the snapshot flow cancels the transform still running
                     // for the previous value.
                     val source = SnapshotSupport.snapshotFlow(StateLambda(4, watcher))
@@ -147,13 +147,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // Three refs are shared with the collector so that state carries over between
                     // interactions.
                     val firstRef = Ref.ObjectRef<Any?>()
@@ -179,10 +179,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -232,13 +232,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val target = capture as BringIntoViewTarget
                     label = 1
                     if (ScopeSupport.bringIntoView(target, null, this) == suspended) {
@@ -259,10 +259,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -301,7 +301,7 @@ class LambdaContinuation : BinaryFunction {
 
             // Jumps the list to the stored index.
             5 -> {
-                CoreSupport.throwOnFailure(result)
+                ResultFailure.throwOnFailure(result)
                 val state = capture as ListScrollState
                 val index = label
                 val position = state.position
@@ -330,13 +330,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val animationState = (capture as AnimatedOffsetHolder).animationState as AnimationStateRef
                     val target = 0.0f
                     // This is a spring with damping 0 and stiffness 400, animating the offset back
@@ -352,7 +352,7 @@ class LambdaContinuation : BinaryFunction {
 
             // Jumps the grid to the stored index.
             7 -> {
-                CoreSupport.throwOnFailure(result)
+                ResultFailure.throwOnFailure(result)
                 val state = capture as GridScrollState
                 val index = label
                 val position = state.position
@@ -380,9 +380,9 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     label = 1
                     if (DelaySupport.delay(30000L, this) == suspended) {
                         return suspended
@@ -403,7 +403,7 @@ class LambdaContinuation : BinaryFunction {
                 run resumed@{
                     if (currentLabel != 0) {
                         if (currentLabel == 1) {
-                            CoreSupport.throwOnFailure(result)
+                            ResultFailure.throwOnFailure(result)
                             return@resumed
                         }
                         if (currentLabel != 2) {
@@ -412,13 +412,13 @@ class LambdaContinuation : BinaryFunction {
                         }
                         // Resuming at label 2 means a frame has just run. The pending effect is
                         // invalidated before waiting on the signal again.
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                         val effect = node.pendingEffect
                         if (effect != null) {
                             (effect as EffectHandleImpl).invalidate()
                         }
                     } else {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     }
                     val signal = node.signal
                     // With no signal, the loop goes straight back to checking for a pending effect
@@ -466,10 +466,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -515,13 +515,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val source = SnapshotSupport.snapshotFlow(StateLambda(17, watcher))
                     val action = CollectLambda(watcher, null, 15)
                     label = 1
@@ -544,9 +544,9 @@ class LambdaContinuation : BinaryFunction {
                         return null
                     }
                     scope = capture as CoroutineScope
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     scope = capture as CoroutineScope
                 }
                 // Kind 12 re-checks isActive before every frame. A cancelled scope ends the loop
@@ -570,14 +570,14 @@ class LambdaContinuation : BinaryFunction {
                 val value: Any?
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val signal = (capture as SignalHolder).signal as AwaitableSignal
                     label = 1
                     // Kind 13 returns whatever the scope block produces. A resume at label 1
@@ -596,9 +596,9 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // When no message is shown, the body returns at once and starts no 650 ms
                     // delay.
                     if (message.value == null) {
@@ -626,10 +626,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val id = player.currentItem().id
                     val streamKey = player.currentItem().streamKey
                     val providerKey = player.currentItem().providerKey
@@ -733,10 +733,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -797,10 +797,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -937,10 +937,10 @@ class LambdaContinuation : BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val handler: PointerInputEventHandler = node.pointerHandler
                     label = 2
                     if (handler.invoke(node, this) == suspended) {
@@ -954,13 +954,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val owner = capture as ScopeOwner
                     label = 1
                     val value = ScopeSupport.coroutineScope(ScopeOwnerLambda(owner, null, 0), this)
@@ -977,13 +977,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val action = capture as SuspendAction
                     label = 1
                     if (action.invoke(this) == suspended) {
@@ -998,13 +998,13 @@ class LambdaContinuation : BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // The ref is shared with the collector across interactions.
                     val ref = Ref.ObjectRef<Any?>()
                     val interactions = node.interactionSource.interactions()

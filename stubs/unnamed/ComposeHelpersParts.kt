@@ -72,10 +72,6 @@ object DurationConstants {
     @JvmField val initMarker: Int = 0
 }
 
-object CharUtils {
-    @JvmStatic fun charEquals(a: Char, b: Char, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
-}
-
 /** kotlin.time's DurationUnit; [e] is its TimeUnit. */
 enum class DurationUnit(@JvmField val e: TimeUnit) {
     NANOSECONDS(TimeUnit.NANOSECONDS),
@@ -92,17 +88,6 @@ object ThrowHelper {
 
     @JvmStatic fun throwRangeError(fromIndex: Int, toIndex: Int, middle: String, prefix: String): Nothing =
         throw IndexOutOfBoundsException("$prefix$fromIndex$middle$toIndex).")
-}
-
-/** kotlin.text's helpers under the copy's names. */
-object StringsKt {
-    @JvmStatic fun J(chars: CharSequence, c: Char): Boolean = chars.contains(c)
-    @JvmStatic fun K(n: Int, text: String): String = text.drop(n)
-    @JvmStatic fun P(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.indexOf(c, if (mask and 2 != 0) 0 else startIndex)
-}
-
-object StringsJvmKt {
-    @JvmStatic fun E(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 /** Compose text's per-thread layout cache. */
@@ -124,8 +109,6 @@ object ExceptionHandlers {
 class ContextDiagnosticException(@JvmField val context: CoroutineContext) : RuntimeException(context.toString())
 
 object CommonUtils {
-    @JvmStatic fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
-
     /** The Box copy's Layout call (not wired). */
     @JvmStatic fun layout(modifier: Modifier, measure: Any?, composer: Composer, changed: Int, defaults: Int) = Unit
 }

@@ -47,6 +47,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import kotlin.ExceptionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,
@@ -91,7 +94,7 @@ public abstract class ComposeHelpers implements HelperContract {
     public static final long parseLongSaturated(String string) {
         int length = string.length();
         int index;
-        if (length > 0 && StringsKt.J("+-", string.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", string.charAt(0), false)) {
             index = 1;
         } else {
             index = 0;
@@ -122,10 +125,10 @@ public abstract class ComposeHelpers implements HelperContract {
                 }
             }
         }
-        if (StringsJvmKt.E(string, "+", false) && length > 1) {
+        if (StringsKt.startsWith(string, "+", false) && length > 1) {
             char second = string.charAt(1);
             if ('0' <= second && second < ':') {
-                return Long.parseLong(StringsKt.K(1, string));
+                return Long.parseLong(StringsKt.drop(string, 1));
             }
         }
         return Long.parseLong(string);
@@ -394,7 +397,7 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 index = 1;
             }
-            int negative = index > 0 && value.length() > 0 && CharUtils.charEquals(value.charAt(0), '-', false) ? 1 : 0;
+            int negative = index > 0 && value.length() > 0 && CharsKt.equals(value.charAt(0), '-', false) ? 1 : 0;
             if (length > index) {
                 if (value.charAt(index) == 'P') {
                     int position = index + 1;
@@ -416,7 +419,7 @@ public abstract class ComposeHelpers implements HelperContract {
                             int end;
                             for (end = position; end < value.length(); end++) {
                                 char charAt = value.charAt(end);
-                                if (('0' > charAt || charAt >= ':') && !StringsKt.J("+-.", charAt)) {
+                                if (('0' > charAt || charAt >= ':') && !StringsKt.contains("+-.", charAt, false)) {
                                     break;
                                 }
                             }
@@ -458,7 +461,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                         Throws.illegalArgument("Unexpected order of duration components");
                                         return 0L;
                                     }
-                                    int dot = StringsKt.P(component, '.', 0, 6);
+                                    int dot = StringsKt.indexOf(component, '.', 0, false);
                                     // Only seconds with a positive dot take the split path. Any
                                     // other unit goes whole to parseLongSaturated, where
                                     // Long.parseLong throws NumberFormatException on a '.', as in
@@ -716,7 +719,7 @@ public abstract class ComposeHelpers implements HelperContract {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    CommonUtils.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -725,7 +728,7 @@ public abstract class ComposeHelpers implements HelperContract {
         try {
             // The context diagnostic is attached only after the handlers have run. Any failure
             // while attaching it is ignored, so the final report still happens.
-            CommonUtils.addSuppressed(exception, new ContextDiagnosticException(context));
+            ExceptionsKt.addSuppressed(exception, new ContextDiagnosticException(context));
         } catch (Throwable ignored) {
         }
         // When no handler is set on the thread, Thread.getUncaughtExceptionHandler falls back to

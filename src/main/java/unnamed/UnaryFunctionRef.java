@@ -2,7 +2,6 @@ package unnamed;
 
 import com.example.iplayertv.data.SettingsStore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** References to one-argument members (the compiler merged them; kind picks the member). */
 public final class UnaryFunctionRef extends KFunctionRef implements Callback1 {

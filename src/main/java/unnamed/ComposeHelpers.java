@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -19,8 +25,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -29,6 +43,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
@@ -44,7 +61,6 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 import kotlin.ExceptionsKt;
@@ -476,7 +492,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                         double nanos = ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
                                         long fractionDuration;
                                         if (!Double.isNaN(nanos)) {
-                                            long rounded = MathUtils.roundToLong(nanos);
+                                            long rounded = Math.round(nanos);
                                             // The fraction stays in nanoseconds only inside the
                                             // same bound toDurationLong uses. Outside it, the
                                             // fraction is recomputed in milliseconds and passed to
@@ -486,7 +502,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 int zeroMarker1 = DurationMath.initMarker;
                                                 int constantsMarker = DurationConstants.initMarker;
                                             } else {
-                                                fractionDuration = secondsToDuration(MathUtils.roundToLong(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
+                                                fractionDuration = secondsToDuration(Math.round(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
                                             Throws.illegalArgument("Duration value cannot be NaN.");
@@ -823,7 +839,7 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changed(catalogType.ordinal()) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
@@ -880,12 +896,12 @@ public abstract class ComposeHelpers implements HelperContract {
             // key.
             String key = DataTextUtils.concat("catalog-", catalogType.name());
             SearchViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);
-            builder.addInitializer(Reflection.a(SearchViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
             if (owner == null) {
@@ -893,23 +909,23 @@ public abstract class ComposeHelpers implements HelperContract {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(SearchViewModel.class), owner, key, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner, key, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
-            MutableState uiState = StateHelpers.collectAsState(searchViewModel.uiState, composerImpl);
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(searchViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Boolean loaded = ((CatalogUiState) uiState.getValue()).loading;
             // 131072 is the value stored for onLoadingChanged when changedInstance reported a change. So
             // ReloadEffect is rebuilt with the newest callback, and also when uiState is a
             // different object.
             boolean loadedChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(uiState);
             Object rememberedLoaded = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadedChanged || rememberedLoaded == empty) {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedLoaded, loaded);
+            EffectsKt.LaunchedEffect(loaded, (Function2) rememberedLoaded, composerImpl, 0);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
@@ -921,7 +937,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Function2 focusEffect = (Function2) rememberedFocus;
             int shifted18 = dirty >> 18;
-            Effects.launchedEffect(composerImpl, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composerImpl, 0);
             Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
             // preferences or a null list start as EmptyList.INSTANCE. SyncEffect then receives
@@ -933,7 +949,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 } else {
                     list = null;
                 }
-                rememberedItems = StateFactory.mutableStateOf(list == null ? EmptyList.INSTANCE : list);
+                rememberedItems = SnapshotStateKt.mutableStateOf(list == null ? EmptyList.INSTANCE : list, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
@@ -947,7 +963,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 items = itemsState;
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffectTwoKeys(searchViewModel, resolvedPreferences, (Function2) rememberedSync, composerImpl);
+            EffectsKt.LaunchedEffect(searchViewModel, resolvedPreferences, (Function2) rememberedSync, composerImpl, 0);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
             boolean loadChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoad = composerImpl.rememberedValue();
@@ -1033,8 +1049,8 @@ public abstract class ComposeHelpers implements HelperContract {
         int dirty = (composerImpl.changed(scopeHolder) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaFactory.composableLambda(980966366,
-                    new ScopedContentLambda(scopeHolder, index, key, 4), composerImpl), composerImpl, 48);
+            ((StateHolderProvider) stateHolder).provide(key, ComposableLambdaKt.composableLambda(composerImpl, 980966366, true,
+                    new ScopedContentLambda(scopeHolder, index, key, 4)), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1060,7 +1076,7 @@ public abstract class ComposeHelpers implements HelperContract {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
             boolean preferencesChanged = composerImpl.changedInstance(preferences);
             Object rememberedSetter = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (preferencesChanged || rememberedSetter == empty) {
                 // setDeviceToken is bound to preferences and remembered until preferences changes,
                 // so new tokens go into the current preferences object.
@@ -1072,22 +1088,22 @@ public abstract class ComposeHelpers implements HelperContract {
             Callback1 onTokenChanged = (Callback1) (KFunctionRef) rememberedSetter;
             companion.getClass();
             onTokenChanged.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             DhGroupFactory dhGroupFactory = new DhGroupFactory(str, apiClient, onTokenChanged, 10);
-            builder.addInitializer(Reflection.a(DevicePairingRepository.class), dhGroupFactory);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), dhGroupFactory);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(DevicePairingRepository.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             DevicePairingRepository devicePairingRepository = (DevicePairingRepository) viewModel;
-            State statusState = StateHelpers.collectAsState(devicePairingRepository.status, composerImpl);
+            State statusState = SnapshotStateKt.collectAsState(devicePairingRepository.status, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
             // the str slot (4) shows a change. It is launched with the constant Unit.INSTANCE
@@ -1099,7 +1115,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl, 0);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1127,7 +1143,7 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 composerImpl.startReplaceGroup(1412253264);
                 SurfaceComponents.surface(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaFactory.composableLambda(-432935862, new StatusContentLambda(deviceStatus, 6, devicePairingRepository), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -432935862, true, new StatusContentLambda(deviceStatus, 6, devicePairingRepository)),
                         composerImpl, 805306374, 510);
                 composerImpl.endReplaceGroup();
             }
@@ -1148,7 +1164,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1219399079);
-        Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ComposedMaterializer(4, composerImpl));
+        Modifier materialized = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedMaterializer(4, composerImpl));
         composerImpl.endReplaceGroup();
         return materialized;
     }
@@ -1186,7 +1202,7 @@ public abstract class ComposeHelpers implements HelperContract {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedActivity = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedActivity == empty) {
                 context.getClass();
                 Context current = context;
@@ -1246,24 +1262,24 @@ public abstract class ComposeHelpers implements HelperContract {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) overlayEffect, overlayMode);
+            EffectsKt.LaunchedEffect(overlayMode, (Function2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
-            builder.addInitializer(Reflection.a(MainViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
+            builder.addInitializer((KClass) JvmClassMappingKt.getKotlinClass(MainViewModel.class), initializer);
+            Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLoader.get(Reflection.a(MainViewModel.class), owner, null, factory, extras, composerImpl);
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
-            MutableState mainState = StateHelpers.collectAsState(mainViewModel.state, composerImpl);
+            MutableState mainState = (MutableState) SnapshotStateKt.collectAsState(mainViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
@@ -1295,7 +1311,7 @@ public abstract class ComposeHelpers implements HelperContract {
             MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Callback0) rememberedModeInit, composerImpl, 0);
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
@@ -1322,7 +1338,7 @@ public abstract class ComposeHelpers implements HelperContract {
             }
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionState = (MutableState) rememberedSelection;
@@ -1333,7 +1349,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
                 composerImpl.updateRememberedValue(rememberedModeEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedModeEffect, layoutMode);
+            EffectsKt.LaunchedEffect(layoutMode, (Function2) rememberedModeEffect, composerImpl, 0);
             boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
             Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
@@ -1375,7 +1391,7 @@ public abstract class ComposeHelpers implements HelperContract {
             PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Callback0) rememberedPositionInit, composerImpl, 48);
             Object rememberedPending = composerImpl.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
@@ -1387,12 +1403,12 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
-            Effects.launchedEffect(composerImpl, (Function2) rememberedPositionEffect, position);
+            EffectsKt.LaunchedEffect(position, (Function2) rememberedPositionEffect, composerImpl, 0);
             Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
                 // this slot is empty. Later preference changes do not update resumeState here.
-                rememberedResume = StateFactory.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false));
+                rememberedResume = SnapshotStateKt.mutableStateOf(preferences.prefs.getBoolean("resume_last_channel", false), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedResume);
             }
             MutableState resumeState = (MutableState) rememberedResume;
@@ -1402,13 +1418,13 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedPreferencesEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedPreferencesEffect, composerImpl, 0);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
-                    ComposableLambdaFactory.composableLambda(-1000264383,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1000264383, true,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,
                     preferencesAction, overlayState, activity, context, onReload, layoutModeState, hostState, mainState, flagState,
                     selection, hasInputMode, showMessage, secondaryAction, pairedStatus, listState, positionState, pendingState,
-                    resumeState), composerImpl), composerImpl, 54);
+                    resumeState)), composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1434,30 +1450,30 @@ public abstract class ComposeHelpers implements HelperContract {
             Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
             Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = resolveModifierComposable(composerImpl, withBackground);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, compositeKey, NodeSetters.SET_COMPOSITE_KEY);
-            NodeUpdater.run(composerImpl, NodeSetters.ON_ATTACH);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
-                Alignment.Horizontal textAlignment = Alignments.TEXT_ALIGNMENT;
+                Alignment.Horizontal textAlignment = Alignment.Companion.getCenterHorizontally();
                 TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1469,25 +1485,25 @@ public abstract class ComposeHelpers implements HelperContract {
                 String title = entryItem.getDisplayName();
                 String link = entryItem.kind;
                 companion.getClass();
-                ViewModelFactory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
+                Factory factory = PaneFactoryCompanion.factory(str, apiClient, title, link, entryItem);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelLoader.get(Reflection.a(PaneFactory.class), owner, key, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PaneFactory.class), owner, key, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 PaneFactory paneFactory = (PaneFactory) viewModel;
-                MutableState paneState = StateHelpers.collectAsState(paneFactory.state, composerImpl);
+                MutableState paneState = (MutableState) SnapshotStateKt.collectAsState(paneFactory.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 EntryItem loadedItem = ((TitleDetailsUiState) paneState.getValue()).selectedItem;
                 // Until the PaneFactory state has a selectedItem, the entryItem passed in is
                 // shown.
                 EntryItem shownItem = loadedItem == null ? fallbackItem : loadedItem;
-                StateHelpers.provideLocal(DetailLocals.LOCAL_SELECTION.provides(null), ComposableLambdaFactory.composableLambda(-1756933936,
-                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState), composerImpl), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(DetailLocals.LOCAL_SELECTION.provides(null), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1756933936, true,
+                        new TwoPaneLambda(entryItem, favoriteIds, paneFactory, onAction, shownItem, onFavoriteToggle, onBack, paneState)), composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1500,7 +1516,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static final void ThemedCardContent(Modifier modifier, ShapeSpec shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
+    public static final void ThemedCardContent(Modifier modifier, Shape shape, TextStyleHolder textStyleHolder, CardElevations unitHolder,
             ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1359693790);
@@ -1512,7 +1528,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startDefaults();
             int defaultsDirty;
             // The passed modifier, colors and elevation are kept only when changed has its low bit
-            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by ModifierCompanion.INSTANCE
+            // set and getDefaultsInvalid() returns false. Otherwise they are replaced by Modifier.Companion
             // and theme defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1539,7 +1555,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 float elevation = ColorStyleConst.ELEVATION;
                 float pressedElevation = ColorStyleConst.PRESSED_ELEVATION;
                 resolvedElevation = new CardElevations(elevation, pressedElevation);
-                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 defaultsDirty = dirty & ~0x1f80;
                 resolvedModifier = companion;
             }
@@ -1550,15 +1566,15 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceGroup(-1763481333);
             composerImpl.startReplaceGroup(167751211);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmptyMarker.EMPTY) {
-                remembered = StateFactory.mutableStateOf(new Dp(0.0F));
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State elevationState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             CardSurface.render(resolvedModifier, shape, containerColor, contentColor, ((Dp) elevationState.getValue()).e,
-                    ComposableLambdaFactory.composableLambda(-97109725, new CardContentLambda(content, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -97109725, true, new CardContentLambda(content, 0)), composerImpl,
                     0xd80006 | defaultsDirty & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1592,13 +1608,13 @@ public abstract class ComposeHelpers implements HelperContract {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(alignment, propagateMinConstraints);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
             // 2048 is the value stored when changedInstance reported content changed. PairedLambda is rebuilt
             // for that change or for a different measure policy.
             boolean contentChanged = (dirty & 0x1c00) == 2048;
             boolean policyChanged = composerImpl.changed(measurePolicy) | contentChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (policyChanged || remembered == ComposerEmptyMarker.EMPTY) {
+            if (policyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1611,11 +1627,6 @@ public abstract class ComposeHelpers implements HelperContract {
             scope.updateScope(new BorderedSurfaceRestarter(modifier, alignment, propagateMinConstraints, content, changed));
         }
     }
-    /** A composable lambda remembered in the composition (Compose's rememberComposableLambda). */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaFactory.composableLambda(key, block, composer);
-    }
-
     /** The icon copy's anchored content (RippleIcons.DrawTinted); not wired into the library. */
     public static final void anchoredContent(TintScope drawScope, AnchorPosition position, Object content, Composer composer, int changed) {
     }

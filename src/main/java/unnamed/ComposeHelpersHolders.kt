@@ -13,8 +13,6 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,13 +23,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.text.TextStyle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.iplayertv.data.EntryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlin.reflect.KClass
 
 // Holders the ComposeHelpers screens call; each hands on to Compose, lifecycle or kotlin.
 
@@ -49,22 +43,9 @@ internal fun ComposedContent(content: Any?) {
 /** A packed colour (Color.value) as a Color. */
 internal fun packedColor(value: Long): Color = Color(value.toULong())
 
-/** kotlin's class-to-KClass mapping. */
-object Reflection {
-    @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
-}
-
-/** lifecycle-viewmodel-compose's viewModel(...) (see ModelStoreOwner.viewModel). */
-object ViewModelLoader {
-    @JvmStatic fun get(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory?, extras: CreationExtras, composer: Composer): ViewModel =
-        ModelStoreOwner.viewModel(type, owner, key, factory, extras, composer)
-}
-
-/** Compose's composable lambdas (remembered in the composition) and the rectangle shape. */
+/** Compose's rectangle shape, and kotlin.time's unit conversion. */
 object ComposableLambdaFactory {
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
-
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 
     /** kotlin.time's unit conversion of a double value. */
     @JvmStatic fun convertDurationUnit(value: Double, source: DurationUnit, target: DurationUnit): Double {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,10 +36,10 @@ public final class ComposeLambda implements Function2 {
     public final Object tags;
     public final Object items;
 
-    public ComposeLambda(CatalogUiState scope, yw0 onSelect, ww0 contentSlot, String titleText,
-            String subtitleText, Modifier modifier, boolean enabled, yw0 leadingAction,
-            ww0 headerSlot, ww0 footerSlot, Set tags, yw0 trailingAction, List items,
-            yw0 centerAction, ww0 bodySlot, yw0 endAction, int flags, int changedFlags) {
+    public ComposeLambda(CatalogUiState scope, Function1 onSelect, Function0 contentSlot, String titleText,
+            String subtitleText, Modifier modifier, boolean enabled, Function1 leadingAction,
+            Function0 headerSlot, Function0 footerSlot, Set tags, Function1 trailingAction, List items,
+            Function1 centerAction, Function0 bodySlot, Function1 endAction, int flags, int changedFlags) {
         // Kind 0 renders SearchComponents.SearchResults with the stored arguments.
         this.kind = 0;
         this.scope = scope;
@@ -85,24 +87,24 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     CatalogUiState searchScope = (CatalogUiState) scope;
-                    ww0 content = (ww0) contentSlot;
+                    Function0 content = (Function0) contentSlot;
                     String title = (String) titleText;
                     String subtitle = (String) subtitleText;
-                    yw0 leading = (yw0) leadingAction;
-                    ww0 header = (ww0) headerSlot;
-                    ww0 footer = (ww0) footerSlot;
+                    Function1 leading = (Function1) leadingAction;
+                    Function0 header = (Function0) headerSlot;
+                    Function0 footer = (Function0) footerSlot;
                     Set tagSet = (Set) tags;
-                    yw0 trailing = (yw0) trailingAction;
+                    Function1 trailing = (Function1) trailingAction;
                     List itemList = (List) items;
-                    yw0 center = (yw0) centerAction;
-                    ww0 body = (ww0) bodySlot;
-                    yw0 end = (yw0) endAction;
+                    Function1 center = (Function1) centerAction;
+                    Function0 body = (Function0) bodySlot;
+                    Function1 end = (Function1) endAction;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 1 is forced on so the restarted call is treated as forced to recompose.
                     int updatedFlags = Preconditions.updateChangedFlags(this.flags | 1);
                     int updatedChanged = Preconditions.updateChangedFlags(changedFlags);
-                    SearchComponents.SearchResults(searchScope, (yw0) onSelect, content, title, subtitle, modifier,
+                    SearchComponents.SearchResults(searchScope, (Function1) onSelect, content, title, subtitle, modifier,
                             this.enabled, leading, header, footer, tagSet, trailing, itemList, center, body, end,
                             composer, updatedFlags, updatedChanged);
                     return unit;
@@ -132,10 +134,10 @@ public final class ComposeLambda implements Function2 {
                     if (q.shouldExecute(shouldRun, forceFlag)) {
                         // The key must stay stable across recompositions so the wrapped lambda
                         // keeps its slot; the 6 is the changed mask passed to the action.
-                        action.invoke(ComposeUtils.composableLambda(-44346382,
+                        action.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true,
                                 new composable(actionSpec, textStyle, this.flags, changedFlags, iconSpec, buttonSpec,
                                         contentSpec, modifier, headerModifier, footerModifier, bodyModifier, titleSpec,
-                                        subtitleSpec, this.enabled, onSelect, tagList, itemList), q),
+                                        subtitleSpec, this.enabled, onSelect, tagList, itemList), q, 54),
                                 q, Integer.valueOf(6));
                     } else {
                         // Skipping keeps the previous output in place without re-running the

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** kotlinx.coroutines' launch in its compiled default-arguments form, and helpers its callers use. */
 public final class CoroutineLaunchers {
@@ -34,13 +36,13 @@ public final class CoroutineLaunchers {
      * descriptor before its alternative names are mapped (TaskRunner kind 11, on no path of the
      * app): it changes nothing here.
      */
-    public static void applyNamingOptions(JsonFormat format, SerialDescriptor descriptor) {
+    public static void applyNamingOptions(Json format, SerialDescriptor descriptor) {
     }
 
     /**
      * Stand-in for the row composable ItemRowContent restarts (a library-internal row whose body
      * is not in the sources; nothing constructs ItemRowContent): it emits nothing.
      */
-    public static void itemRow(Object value, int index, ItemRowConfig config, KeyedStateHolder label, androidx.compose.runtime.Composer composer, int changed) {
+    public static void itemRow(Object value, int index, ItemRowConfig config, ComposableLambda label, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.content.Context;
@@ -46,6 +48,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.State;
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal._UtilCommonKt;
 import javax.inject.Provider;
@@ -217,7 +220,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       SimpleArrayMap menus = (SimpleArrayMap)this.bundleOrMap;
       Menu wrappedMenu = (Menu)menus.get(menu);
       if (wrappedMenu == null) {
-         wrappedMenu = new MenuWrapper((Context)this.executorOrDelegate, menu);
+         wrappedMenu = new MenuWrapperICS((Context)this.executorOrDelegate, menu);
          menus.put(menu, wrappedMenu);
       }
 
@@ -326,7 +329,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       boolean allowGeneratedReplies = action.allowGeneratedReplies;
       Bundle extras = action.extras;
       if (iconCompat != null) {
-         icon = IconHelper.toIcon(iconCompat, (Context)null);
+         icon = iconCompat.toIcon((Context)null);
       }
 
       Notification.Action.Builder builder = new Notification.Action.Builder(icon, action.title, action.actionIntent);
@@ -664,7 +667,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    public void onCastSessionAvailable() {
       CastPlayer castPlayer = (CastPlayer)this.executorOrDelegate;
       MediaItem item = MediaItem.fromUri((String)((DebouncedClearer)this.fragmentsOrCallback).getValue());
-      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
+      State playerState = (DebouncedClearer)this.listOrFilters;
       long position = ((ExoPlayer)playerState.getValue()).getCurrentPosition();
       castPlayer.setMediaItem(item, position);
       castPlayer.setPlayWhenReady(true);
@@ -675,7 +678,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    @Override
    public void onCastSessionUnavailable() {
-      ReadableValue playerState = (DebouncedClearer)this.listOrFilters;
+      State playerState = (DebouncedClearer)this.listOrFilters;
       Player player = (ExoPlayer)playerState.getValue();
       long position = ((CastPlayer)this.executorOrDelegate).getCurrentPosition();
       // The cast position can be negative when unknown; it is clamped to 0 before the local player
@@ -764,7 +767,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    }
 
    public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode mode, MenuItem mi) {
-      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapper((Context)this.executorOrDelegate, (SupportMenuItem)mi));
+      return ((ActionMode.Callback)this.fragmentsOrCallback).onActionItemClicked(this.getMenuWrapper(mode), new MenuItemWrapperICS((Context)this.executorOrDelegate, (SupportMenuItem)mi));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class HomeScreen {
      * closes the menu), notice is shown until onDismissNotice, onRefresh reloads the sections.
      */
     public static void render(HomeState state, Function1 onSection, PlaybackStatus notice, OverlayMode onDismissNotice, boolean menuOpen,
-            OverlayMode onRefresh, Modifier modifier, UiModifier frame, ComposableBlock content, Composer composer, int changed) {
+            OverlayMode onRefresh, Modifier modifier, UiModifier frame, ComposableLambda content, Composer composer, int changed) {
         Modifier used = modifier != null ? modifier : frame != null ? frame.modifier : Modifier.Companion;
         NavScreensKt.HomeFrame((Section) state, onSection, notice, onDismissNotice, menuOpen, onRefresh, used, (kotlin.jvm.functions.Function2) (Object) content, composer, 0);
     }

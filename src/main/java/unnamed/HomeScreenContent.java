@@ -1,17 +1,30 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -36,10 +49,10 @@ public final class HomeScreenContent implements Function3 {
    public final OverlayMode onAction;
    public final DebouncedClearer pageState;
    public final PairedStatus playlistInfo;
-   public final IntHolder selectedIndex;
+   public final MutableIntState selectedIndex;
    public final Heartbeat sortOrder;
-   public final IntHolder countProvider;
-   public final SetState categories;
+   public final MutableIntState countProvider;
+   public final State categories;
    public final CollectorHolder navigator;
    public final DebouncedClearer titleState;
    public final DebouncedClearer isLoading;
@@ -50,7 +63,7 @@ public final class HomeScreenContent implements Function3 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -80,7 +93,7 @@ public final class HomeScreenContent implements Function3 {
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, IntHolder selectedIndex, Heartbeat sortOrder, IntHolder countProvider, SetState categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -133,10 +146,10 @@ public final class HomeScreenContent implements Function3 {
                // The section held by pageState chooses what the crossfade shows. The remembered
                // inner lambda receives the current padding so each section can lay itself out with
                // it. The key 1369079843 must stay stable between compositions.
-               SectionCrossfade.crossfade((Section) pageState.getValue(), null, null, "section",
-                     ComposableLambdas.remember(1369079843,
+               CrossfadeKt.Crossfade((Section) pageState.getValue(), null, null, "section",
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(1369079843, true,
                      new HomeScreenContent(this.playlistName, this.dataSource, this.onOpenItem, this.onSearchChange, this.onNavigate, this.preferences, this.onClose, this.onRetry, contentPadding, this.appContext,
-                     this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl), composerImpl, 27648, 6);
+                     this.onAction, this.titleState, this.playlistInfo, this.selectedIndex, this.sortOrder, this.countProvider, this.categories, this.navigator, this.isLoading, loadingState), composerImpl, 0), composerImpl, 27648, 6);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -162,13 +175,13 @@ public final class HomeScreenContent implements Function3 {
                String playlistName = this.playlistName;
                ApiClient dataSource = this.dataSource;
                Function1 onOpenItem = this.onOpenItem;
-               Modifier modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                Function1 onSearchChange = this.onSearchChange;
                Function1 onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;
-               IntHolder countProvider = this.countProvider;
-               SetState categories = this.categories;
-               Object empty = ComposerEmpty.EMPTY;
+               MutableIntState countProvider = this.countProvider;
+               State categories = this.categories;
+               Object empty = Composer.Companion.getEmpty();
                // The branches follow Section ordinals 0 to 6. Reordering or adding enum constants
                // changes which screen a section shows. Any unmatched ordinal falls into the
                // default branch.
@@ -181,7 +194,7 @@ public final class HomeScreenContent implements Function3 {
                      // Ordinal 0 is a search across the whole library. It passes no content kind
                      // and the flag true. The bits of the section's change state move into the
                      // 0x380 field by a shift of 6.
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, null, true,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, null, true,
                            "Type above to search your library.", null, preferences, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 28086, 32768);
                      composerImpl.endReplaceGroup();
@@ -193,20 +206,20 @@ public final class HomeScreenContent implements Function3 {
                      // initializer takes playlistName and dataSource. It looks up the model in the
                      // current store owner and uses the owner's default extras when it offers
                      // them.
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
                      builder.addInitializer(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      // Without a store owner, control reaches the illegalState call after this
                      // block.
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(updater.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(updater.uiState, composerImpl);
                         Boolean statusFlag = ((HomeSectionState) uiState.getValue()).statusFlag;
                         // Each remembered lambda below is rebuilt only when its inputs change, or
                         // on first use when the slot still holds the empty marker. The remembered
@@ -221,8 +234,8 @@ public final class HomeScreenContent implements Function3 {
 
                         // This effect is keyed on statusFlag, so it restarts whenever that flag
                         // changes.
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(updater);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -232,7 +245,7 @@ public final class HomeScreenContent implements Function3 {
 
                         // This effect is keyed on the current count, so it restarts when
                         // countProvider's value changes.
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         HomeSectionState state = (HomeSectionState) uiState.getValue();
                         boolean loadChanged = composerImpl.changedInstance(updater);
                         Object load = composerImpl.rememberedValue();
@@ -267,7 +280,7 @@ public final class HomeScreenContent implements Function3 {
                      composerImpl.startReplaceGroup(1425781124);
                      // Movies and series share libraryContent. They differ only in content kind,
                      // the empty-state texts and the last bitmask.
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.MOVIES.contentKind, false,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, Section.MOVIES.contentKind, false,
                            "Your playlist doesn't include movies",
                            "If you expected movies here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
@@ -275,7 +288,7 @@ public final class HomeScreenContent implements Function3 {
                      return result;
                   case 3:
                      composerImpl.startReplaceGroup(1425800836);
-                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntHolder) countProvider).getInt(), (Set) categories.getValue(), onSearchChange, Section.SERIES.contentKind, false,
+                     LibraryScreens.libraryContent(playlistName, dataSource, section, onOpenItem, onNavigate, ((MutableIntState) countProvider).getIntValue(), (Set) categories.getValue(), onSearchChange, Section.SERIES.contentKind, false,
                            "Your playlist doesn't include series",
                            "If you expected series here, ask your playlist provider.", null, composerImpl,
                            flags << 6 & 0x380 | 0x30030c00, 224694, 65536);
@@ -284,18 +297,18 @@ public final class HomeScreenContent implements Function3 {
                   case 4: {
                      composerImpl.startReplaceGroup(1250782630);
                      GuideRepository.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
                      builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(repository.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(repository.uiState, composerImpl);
                         Boolean statusFlag = ((GuideState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -304,8 +317,8 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(repository);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -313,7 +326,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         GuideState state = (GuideState) uiState.getValue();
                         Function2 onClose = this.onClose;
                         boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changed(uiState);
@@ -396,18 +409,18 @@ public final class HomeScreenContent implements Function3 {
                   case 5: {
                      composerImpl.startReplaceGroup(1252043338);
                      CatchUpViewModel.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
                      builder.addInitializer(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(listings.uiState, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(listings.uiState, composerImpl);
                         Boolean statusFlag = ((ListingState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -416,8 +429,8 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) navigationEffect, statusFlag);
-                        Integer count = ((MutableIntHolder) countProvider).getInt();
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
+                        Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(listings);
                         Object indexEffect = composerImpl.rememberedValue();
                         if (modelChanged || indexEffect == empty) {
@@ -425,7 +438,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) indexEffect, count);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         ListingState state = (ListingState) uiState.getValue();
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
@@ -471,21 +484,21 @@ public final class HomeScreenContent implements Function3 {
                         composerImpl.updateRememberedValue(retryEffect);
                      }
 
-                     ScreenEffects.launchedEffect(composerImpl, (Function2) retryEffect, result);
+                     EffectsKt.LaunchedEffect(result, (Function2) retryEffect, composerImpl, 0);
                      PlaylistRefresher.Companion.getClass();
-                     FactoryBuilder builder = new FactoryBuilder(0);
+                     InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
                      builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), initializer);
-                     ViewModelFactory factory = builder.build();
+                     Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
-                     ModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                        ScreenModel model = ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
-                        DebouncedClearer uiState = ActiveCheck.collectAsState(refresher.uiState, composerImpl);
-                        DebouncedClearer messageState = ActiveCheck.collectAsState(refresher.message, composerImpl);
+                        DebouncedClearer uiState = StateCell.collect(refresher.uiState, composerImpl);
+                        DebouncedClearer messageState = StateCell.collect(refresher.message, composerImpl);
                         RefreshState refreshState = (RefreshState) uiState.getValue();
                         // Two effects react to RetryEffect. The one with mode 0 follows the
                         // refresh state, and the one with mode 1 follows the message. Each
@@ -497,7 +510,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(stateEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) stateEffect, refreshState);
+                        EffectsKt.LaunchedEffect(refreshState, (Function2) stateEffect, composerImpl, 0);
                         String message = (String) messageState.getValue();
                         boolean messageChanged = composerImpl.changed(messageState) | composerImpl.changed(onRetry);
                         Object messageEffect = composerImpl.rememberedValue();
@@ -506,7 +519,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(messageEffect);
                         }
 
-                        ScreenEffects.launchedEffect(composerImpl, (Function2) messageEffect, message);
+                        EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composerImpl, 0);
                         // contentPadding here is the scope passed in by the variant 0 wrapper.
                         boolean paddingChanged = composerImpl.changed(contentPadding);
                         Context appContext = this.appContext;
@@ -570,8 +583,8 @@ public final class HomeScreenContent implements Function3 {
                         }
 
                         OverlayMode unpairCall = (OverlayMode) unpair;
-                        IntHolder selectedIndex = this.selectedIndex;
-                        int index = ((MutableIntHolder) selectedIndex).getInt();
+                        MutableIntState selectedIndex = this.selectedIndex;
+                        int index = ((MutableIntState) selectedIndex).getIntValue();
                         String title = (String) titleState.getValue();
                         boolean indexChanged = composerImpl.changed(selectedIndex);
                         Heartbeat sortOrder = this.sortOrder;

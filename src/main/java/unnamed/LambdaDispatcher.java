@@ -19,6 +19,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument lambdas shared by several call sites; {@code kind} selects which body runs.
@@ -76,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer2 = (Composer) $composer;
                 if ($composer2.shouldExecute($skipping, $dirty)) {
-                    TextWidgets.text("Search movies, series, channels…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+                    Texts.text("Search movies, series, channels…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
                 } else {
                     // This branch must emit no widgets. It jumps past the group that an earlier
                     // pass recorded, so the slots for the skipped content are kept.
@@ -91,7 +97,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer4 = (Composer) $composer3;
                 if ($composer4.shouldExecute($skipping3, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer4, 48, 12);
+                    IconComposables.icon(AppIcons.search(), null, null, 0L, $composer4, 48, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -104,7 +110,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer6 = (Composer) $composer5;
                 if ($composer6.shouldExecute($skipping5, $dirty)) {
-                    TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 262142);
+                    Texts.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -117,7 +123,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer8 = (Composer) $composer7;
                 if ($composer8.shouldExecute($skipping7, $dirty)) {
-                    IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer8, 48, 12);
+                    IconComposables.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer8, 48, 12);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -166,7 +172,7 @@ public final class LambdaDispatcher implements Function2 {
                         imageVector = builder.build();
                         PlaybackIcons.menu = imageVector;
                     }
-                    IconWidgets.icon(imageVector, "Menu", null, 0L, $composer10, 48, 12);
+                    IconComposables.icon(imageVector, "Menu", null, 0L, $composer10, 48, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -179,7 +185,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer12 = (Composer) $composer11;
                 if ($composer12.shouldExecute($skipping11, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), "Search", null, 0L, $composer12, 48, 12);
+                    IconComposables.icon(AppIcons.search(), "Search", null, 0L, $composer12, 48, 12);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -192,7 +198,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer14 = (Composer) $composer13;
                 if ($composer14.shouldExecute($skipping13, $dirty)) {
-                    IconWidgets.icon(RefreshIcons.refresh(), "Refresh", null, 0L, $composer14, 48, 12);
+                    IconComposables.icon(RefreshIcons.refresh(), "Refresh", null, 0L, $composer14, 48, 12);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -208,16 +214,16 @@ public final class LambdaDispatcher implements Function2 {
                     // Composes an inline row that fills the full width with 8 units of vertical
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
-                    Modifier fillMaxWidth = dj3.N(m23.d(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
-                    final MeasurePolicy measureRules = is2.a(c9.b, mz0.q, $composer16, 54);
+                    Modifier fillMaxWidth = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically, $composer16, 54);
                     final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half. For example, 0x0000000100000002 becomes 3.
                     final int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                     final CompositionLocalMap parent = $composer16.getCurrentCompositionLocalMap();
-                    Modifier composed = us3.x($composer16, fillMaxWidth);
-                    d40.c.getClass();
-                    final Function0 nodeFactory = c40.b;
+                    Modifier composed = ComposedModifierKt.materializeModifier($composer16, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = UiNodeSetters.constructor;
                     // The node must be opened before it is created or reused, and the setters
                     // below then apply to that open node. end(true) closes it only after the
                     // children have been emitted, so the three child widgets land inside this row.
@@ -231,19 +237,19 @@ public final class LambdaDispatcher implements Function2 {
                     // The measure policy, local map, key hash and attach callback are applied
                     // before the modifier, in the same order on every pass. Reordering these calls
                     // would change what a reused node receives.
-                    jr1.r($composer16, c40.f, measureRules);
-                    jr1.r($composer16, c40.e, parent);
-                    jr1.m($composer16, hash, c40.g);
-                    jr1.q($composer16, c40.h);
-                    jr1.r($composer16, c40.d, composed);
-                    Modifier size = m23.i(Modifier.Companion, 18.0f);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setMeasurePolicy, measureRules);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setResolvedCompositionLocals, parent);
+                    NodeUpdaterCalls.setInt($composer16, hash, UiNodeSetters.setCompositeKeyHash);
+                    NodeUpdaterCalls.reconcile($composer16, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setModifier, composed);
+                    Modifier size = LayoutSizes.size(Modifier.Companion, 18.0f);
                     ProgressIndicators.circular(size, 0L, 2.0f, 0L, 0, 0.0f, $composer16, 390, 58);
-                    xl1.c($composer16, m23.m(Modifier.Companion, 10.0f));
+                    SpacerCall.spacer($composer16, LayoutSizes.width(Modifier.Companion, 10.0f));
                     // Both the text style and the muted color are read from composition locals at
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.
-                    final TextStyle textStyle = ((Typography) $composer16.consume(uj3.a)).getBodyMedium();
-                    TextWidgets.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(i10.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
+                    final TextStyle textStyle = ((Typography) $composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Texts.text("Loading…", null, SchemeColors.onSurfaceVariant((ColorScheme) $composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer16, 6, 0, 131066);
                     $composer16.endNode();
                 } else {
                     $composer16.skipToGroupEnd();
@@ -257,7 +263,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer19 = (Composer) $composer18;
                 if ($composer19.shouldExecute($skipping18, $dirty)) {
-                    TextWidgets.text("Search channels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
+                    Texts.text("Search channels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -270,7 +276,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer21 = (Composer) $composer20;
                 if ($composer21.shouldExecute($skipping20, $dirty)) {
-                    IconWidgets.icon(AppIcons.search(), null, null, 0L, $composer21, 48, 12);
+                    IconComposables.icon(AppIcons.search(), null, null, 0L, $composer21, 48, 12);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -283,7 +289,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer23 = (Composer) $composer22;
                 if ($composer23.shouldExecute($skipping22, $dirty)) {
-                    IconWidgets.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer23, 48, 12);
+                    IconComposables.icon(ArrowIcons.arrowBack(), "Back", null, 0L, $composer23, 48, 12);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -296,7 +302,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer25 = (Composer) $composer24;
                 if ($composer25.shouldExecute($skipping24, $dirty)) {
-                    TextWidgets.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
+                    Texts.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -354,7 +360,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer28 = $composer27;
                     final int $changed3 = 3120;
                     final int $dirty3 = 4;
-                    IconWidgets.icon(imageVector2, "Picture in picture", null, color2, $composer28, $changed3, $dirty3);
+                    IconComposables.icon(imageVector2, "Picture in picture", null, color2, $composer28, $changed3, $dirty3);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -413,7 +419,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer31 = $composer30;
                     final int $changed4 = 3120;
                     final int $dirty4 = 4;
-                    IconWidgets.icon(imageVector4, "Playback speed", null, color3, $composer31, $changed4, $dirty4);
+                    IconComposables.icon(imageVector4, "Playback speed", null, color3, $composer31, $changed4, $dirty4);
                 } else {
                     $composer30.skipToGroupEnd();
                 }
@@ -495,7 +501,7 @@ public final class LambdaDispatcher implements Function2 {
                     final Composer $composer34 = $composer33;
                     final int $changed5 = 3120;
                     final int $dirty5 = 4;
-                    IconWidgets.icon(imageVector6, "Quality, audio and subtitles", null, color4, $composer34, $changed5, $dirty5);
+                    IconComposables.icon(imageVector6, "Quality, audio and subtitles", null, color4, $composer34, $changed5, $dirty5);
                 } else {
                     $composer33.skipToGroupEnd();
                 }
@@ -508,7 +514,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer36 = (Composer) $composer35;
                 if ($composer36.shouldExecute($skipping32, $dirty)) {
-                    TextWidgets.text("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer36, 6, 0, 262142);
+                    Texts.text("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer36, 6, 0, 262142);
                 } else {
                     $composer36.skipToGroupEnd();
                 }
@@ -521,7 +527,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer38 = (Composer) $composer37;
                 if ($composer38.shouldExecute($skipping34, $dirty)) {
-                    TextWidgets.text("This removes this device from your account and frees its subscription slot for another device. Your account, other devices, favourites and history stay intact. Full account deletion is available in the web dashboard.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer38, 0, 0, 262142);
+                    Texts.text("This removes this device from your account and frees its subscription slot for another device. Your account, other devices, favourites and history stay intact. Full account deletion is available in the web dashboard.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer38, 0, 0, 262142);
                 } else {
                     $composer38.skipToGroupEnd();
                 }
@@ -534,7 +540,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer40 = (Composer) $composer39;
                 if ($composer40.shouldExecute($skipping36, $dirty)) {
-                    TextWidgets.text("Unpair this device?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer40, 6, 0, 262142);
+                    Texts.text("Unpair this device?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer40, 6, 0, 262142);
                 } else {
                     $composer40.skipToGroupEnd();
                 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.example.iplayertv.data.EntryItem;
@@ -14,10 +31,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
-import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -55,34 +73,34 @@ public abstract class ListingScreens {
         if (q.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             long keyHash = q.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int, for example 0x1_00000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(q, columnModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
             }
-            NodeUpdater.set(q, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(q, UiNodeOps.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(q, hash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.applyCallback(q, UiNodeOps.ON_DEACTIVATED);
-            NodeUpdater.set(q, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(q, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(q, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier firstRowModifier = Modifiers.paddingEdges(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             // The first row builder is rebuilt when state or onPreviousHour changes, since it
             // captures both.
             boolean firstRowInvalid = (dirty & 0x380) == 256 | q.changedInstance(state);
             Object firstRowContent = q.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstRowInvalid || firstRowContent == empty) {
                 firstRowContent = new ListContentBuilder(state, onPreviousHour, 0);
                 q.updateRememberedValue(firstRowContent);
@@ -91,7 +109,7 @@ public abstract class ListingScreens {
                     (Function1) firstRowContent, q, 24966, 490);
             // This list state is handed to the second row and to the effect below, so the effect
             // can scroll that row.
-            LazyListState listState = ListStates.remember(q);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, q, 0, 3);
             Integer selectedHour = state.selectedHour;
             // The effect is recreated when the list state or state instance changes, and
             // relaunched whenever selectedHour changes.
@@ -102,7 +120,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(effect);
             }
             // Re-run when the selected hour changes.
-            Effects.launched(q, (Function2) effect, selectedHour);
+            EffectsKt.LaunchedEffect(selectedHour, (Function2) effect, q, 0);
             PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -171,45 +189,45 @@ public abstract class ListingScreens {
         // 0x13 covers bit 1 and both parameters' low bits; 18 means both unchanged with no forced
         // run.
         if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(
-                    ShapeModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)), false, null,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
+                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, q, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(q, rowModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
             } else {
                 q.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(q, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(q, setLocals, locals);
             Integer boxedHash = hash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(q, boxedHash, setKeyHash);
-            Function1 onDeactivated = UiNodeOps.ON_DEACTIVATED;
-            NodeUpdater.applyCallback(q, onDeactivated);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(q, boxedHash, setKeyHash);
+            Function1 onDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(q, onDeactivated);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(q, setModifier, materialized);
-            Modifier thumbnailShape = GraphicsModifiers.clipToShape(
-                    AspectRatios.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F), Shapes.rounded(8.0F));
-            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+            Modifier thumbnailShape = ClipKt.clip(
+                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), RoundedShapes.of(8.0F));
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
-                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), ComposeUtils.RECTANGLE_SHAPE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                    SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = q.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(q, thumbnailModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(q, thumbnailModifier);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
@@ -218,21 +236,21 @@ public abstract class ListingScreens {
             }
             NodeUpdater.set(q, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(q, setLocals, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.setKeyHashAndReconcile(boxHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, boxMaterialized);
             String imageUrl = programme.tvgLogo;
             String channelName = programme.getDisplayName();
-            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle imageStyle = ((Typography) q.consume(localTypography)).getBodyMedium();
-            Images.asyncImage(imageUrl, channelName, null, ContentScales.CROP, false, 0.0F, imageStyle, q, 24960, 104);
+            Images.asyncImage(imageUrl, channelName, null, ContentScale.Companion.getCrop(), false, 0.0F, imageStyle, q, 24960, 104);
             q.endNode();
-            Spacers.spacer(q, SizeModifiers.width(base, 14.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, q, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), q, 0);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             long columnKeyHash = q.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(q, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(q, weight);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(factory);
@@ -241,13 +259,13 @@ public abstract class ListingScreens {
             }
             NodeUpdater.set(q, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(q, setLocals, columnLocals);
-            NodeHelpers.updateKeyHash(columnHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdater.setKeyHashAndReconcile(columnHash, q, setKeyHash, q, onDeactivated);
             NodeUpdater.set(q, setModifier, columnMaterialized);
             String title = programme.programTitle;
             // Falls back to the channel name when the title is null; at most two lines.
             Texts.text(title == null ? programme.getDisplayName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,
                     0, ((Typography) q.consume(localTypography)).getTitleMedium(), q, 0, 24960, 110590);
-            Spacers.spacer(q, SizeModifiers.height(base, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), q, 0);
             TimeFormatCompanion timeFormat = TimeFormat.Companion;
             String startTime = programme.programStartAt;
             timeFormat.getClass();

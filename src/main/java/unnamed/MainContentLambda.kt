@@ -13,8 +13,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +31,7 @@ import kotlinx.coroutines.delay
 
 /**
  * MainScreen's content (ComposeHelpers.MainScreen builds it with its 26 captures): the navigation
- * shell (J23). It shows the current route's screen through [NavContent] (the home screen and its
+ * shell. It shows the current route's screen through [NavContent] (the home screen and its
  * sections when no route is open), the route stack being MainScreen's shared [controller]; back
  * pops a route, the home frame's top bar has Menu, Search and Refresh. On a wide screen a title's
  * details open beside the home screen (DetailsBeside). The sleep timer chosen in
@@ -95,11 +97,11 @@ class MainContentLambda(
         val onSignOut = OverlayMode { (secondaryAction as? Function0<*>)?.invoke() }
         val network = remember { NetworkMonitor(context) }
         val menuOpen = remember { StateCell.of(false) }
-        val sleepMinutes = remember { SnapshotIntHolder(0) }
+        val sleepMinutes = remember { mutableIntStateOf(0) }
         val sleepEnd = remember { Heartbeat(0L) }
         val fallbackSection = remember { mutableStateOf<Any?>(Section.HOME) }
         val sectionState = (overlayState as? MutableState<Any?>) ?: fallbackSection
-        // A launch target (J2) opens its section: live TV, or the home screen's continue-watching row.
+        // A launch target opens its section: live TV, or the home screen's continue-watching row.
         SideEffect {
             val value = sectionState.value
             if (value !is Section) sectionState.value = if (value == LaunchTarget.LIVE) Section.LIVE_TV else Section.HOME
@@ -146,7 +148,7 @@ class MainContentLambda(
     }
 }
 
-/** The section shown on the home screen, kept in MainScreen's saveable state (J2 sets it from a launch target). */
+/** The section shown on the home screen, kept in MainScreen's saveable state (a launch target sets it). */
 private class SectionState(private val state: MutableState<Any?>) : DebouncedClearer {
     override val value: Any? get() = state.value as? Section ?: Section.HOME
     override fun setValue(value: Any?) {
@@ -171,8 +173,8 @@ private class OrientationState(private val state: MutableState<Any?>) : Debounce
 }
 
 /** The sleep timer's label in the settings: "Off" or the minutes chosen. */
-private class SleepLabel(private val minutes: MutableIntHolder) : DebouncedClearer {
-    override val value: Any? get() = if (minutes.int == 0) "Off" else "${minutes.int} min"
+private class SleepLabel(private val minutes: MutableIntState) : DebouncedClearer {
+    override val value: Any? get() = if (minutes.intValue == 0) "Off" else "${minutes.intValue} min"
     override fun setValue(value: Any?) {}
 }
 

@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -377,7 +378,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
 
     @Override
     public void onVisibilityChanged(int visibility) {
-        ((MutableValue) target).setValue(visibility == 0);
+        ((MutableState) target).setValue(visibility == 0);
     }
 
     @Override

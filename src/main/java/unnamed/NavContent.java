@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,6 +15,14 @@ import com.example.iplayertv.data.SettingsStore;
 
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +41,7 @@ public final class NavContent implements Function2 {
     public final ApiClient dataSource;
     public final SettingsStore repository;
     public final OverlayMode onNavigate;
-    public final AnimationRunner theme;
+    public final ServiceHolder theme;
     public final FavoritesLoader filterState;
     public final Function1 onSelect;
     public final Function2 onDismiss;
@@ -47,12 +59,12 @@ public final class NavContent implements Function2 {
     public final Function1 onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
-    public final MutableIntHolder clock;
+    public final MutableIntState clock;
     public final Heartbeat timer;
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, AnimationRunner theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntHolder clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -103,7 +115,7 @@ public final class NavContent implements Function2 {
             // A remembered slot that has never been written reads back as this sentinel. Each "==
             // empty" check below therefore builds its value only on the first pass through that
             // slot.
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isSeries) {
                 // Each route branch opens its own group with a distinct key and closes it before
                 // leaving. This keeps the positional remembered slots of one route from being read
@@ -123,25 +135,25 @@ public final class NavContent implements Function2 {
                 // returning to the same series reuses its loader and its state.
                 String modelKey = "series-" + seriesId;
                 String seriesTitle = seriesRoute.title;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(SeriesLoader.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(SeriesLoader.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
-                MutableState stateValue = ActiveCheck.collectState(loader.state, c);
+                MutableState stateValue = StateCell.collect(loader.state, c);
                 SeriesState seriesState = (SeriesState) stateValue.getValue();
                 // The select-episode action is rebuilt whenever the collected state holder
                 // changes, so it never refers to an outdated holder.
@@ -186,21 +198,21 @@ public final class NavContent implements Function2 {
                     c.updateRememberedValue(settingsValue);
                 }
                 Function1 onSettingsChanged = (Function1) settingsValue;
-                FactoryBuilder builder = new FactoryBuilder(0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), initializer);
-                ViewModelFactory factory = builder.build();
+                Factory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
-                ModelStoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), owner, modelKey, factory, extras, c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
-                PlayerState playerState = (PlayerState) ActiveCheck.collectState(resolver.state, c).getValue();
+                PlayerState playerState = (PlayerState) StateCell.collect(resolver.state, c).getValue();
                 // Each callback below has its own change check and remembered slot, even though
                 // all check the same resolver. Slots are matched by position, so their order must
                 // stay fixed.
@@ -260,18 +272,18 @@ public final class NavContent implements Function2 {
                     String modelKey = "details-" + entry.id;
                     String contentId = entry.getDisplayName();
                     String parentId = entry.kind;
-                    ViewModelFactory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
+                    Factory factory = DetailsModelCompanion.create(query, dataSource, contentId, parentId, entry);
                     c.startReplaceableGroup(1729797275);
-                    ModelStoreOwner owner = LocalOwners.current(c);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                     if (owner == null) {
                         Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
-                    ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(DetailsModel.class), owner, modelKey, factory, extras, c);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
-                    MutableState stateValue = ActiveCheck.collectState(detailsModel.state, c);
+                    MutableState stateValue = StateCell.collect(detailsModel.state, c);
                     // When the state has no selection yet, the route's own entry stands in.
                     EntryItem selected = ((TitleDetailsUiState) stateValue.getValue()).selectedItem;
                     if (selected == null) {
@@ -324,23 +336,23 @@ public final class NavContent implements Function2 {
                     Function2 onDismiss = this.onDismiss;
                     if (isGuide) {
                         c.startReplaceGroup(-1459417533);
-                        FactoryBuilder builder = new FactoryBuilder(0);
+                        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
                         builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
-                        ViewModelFactory factory = builder.build();
+                        Factory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
-                        ModelStoreOwner owner = LocalOwners.current(c);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                         if (owner == null) {
                             Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
-                        ScreenModel model = ModelProviders.obtain(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, c);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
-                        DebouncedClearer guideStateValue = ActiveCheck.collectState(guide.state, c);
+                        DebouncedClearer guideStateValue = StateCell.collect(guide.state, c);
                         GuideState guideState = (GuideState) guideStateValue.getValue();
                         boolean selectChanged = c.changed(onSelect);
                         Object selectValue = c.rememberedValue();
@@ -416,10 +428,10 @@ public final class NavContent implements Function2 {
                         if (counterValue == empty) {
                             // The counter starts at 0 and survives recompositions. The back action
                             // below shares this same instance with the home content.
-                            counterValue = new SnapshotIntHolder(0);
+                            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                             c.updateRememberedValue(counterValue);
                         }
-                        MutableIntHolder counter = (MutableIntHolder) counterValue;
+                        MutableIntState counter = (MutableIntState) counterValue;
                         OverlayMode onBack = this.onBack;
                         boolean backChanged = c.changed(onBack);
                         Object backValue = c.rememberedValue();
@@ -452,9 +464,9 @@ public final class NavContent implements Function2 {
                         // countries must hold a non-null Boolean; unboxing a null value here
                         // throws.
                         boolean showOverlay = (Boolean) countries.getValue();
-                        ComposableBlock content = ComposableLambdas.create(731697302,
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(731697302, true,
                                 new HomeContent(countries, isTv, query, dataSource, onRetry, onHomeBack, loadingState, onSelect, repository, onDismiss, onBack, context, onRefresh, playbackState, listener, clock, timer, counter, selectedItems, scope, days, extras, categories),
-                                c);
+                                c, 0);
                         HomeScreen.render(homeState, onToggle, playback, onReset, showOverlay, onHomeBack, null, modifier, content, c, 113246208);
                         c.endReplaceGroup();
                     }

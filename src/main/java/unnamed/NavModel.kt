@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.EntryItem
 import com.example.iplayertv.data.PlaylistPageResponse
@@ -12,22 +14,22 @@ import com.example.iplayertv.data.SettingsStore
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The navigation model of the main screen (J23): the routes above the home sections, the route
+// The navigation model of the main screen: the routes above the home sections, the route
 // stack, the sections, and the view models and actions the route screens and sections build.
 
 /** A screen above the home sections; no route (null) is the home screen. */
 sealed class Route
 
-/** The episodes of series [id] (its series key), titled [title] (J12). */
+/** The episodes of series [id] (its series key), titled [title]. */
 class SeriesRoute(@JvmField val id: String, @JvmField val title: String?) : Route()
 
-/** Playback of [items] starting at [index] (J13). */
+/** Playback of [items] starting at [index]. */
 class PlayerRoute(@JvmField val items: List<EntryItem>, @JvmField val index: Int) : Route()
 
-/** The details of [entry] (J11). */
+/** The details of [entry]. */
 class DetailsRoute(@JvmField val entry: EntryItem) : Route()
 
-/** The TV guide (J9). */
+/** The TV guide. */
 data object GuideRoute : Route()
 
 /**
@@ -103,7 +105,7 @@ class PlaybackStatus(@JvmField val message: String)
 class EntryListState(@JvmField val items: List<EntryItem>, @JvmField val selectedItem: EntryItem?)
 
 /**
- * The details view model (J11) under the name NavContent looks it up by: [TitleDetailsViewModel]
+ * The details view model under the name NavContent looks it up by: [TitleDetailsViewModel]
  * for one entry, which also lists the entry's versions when it has a variant group.
  */
 class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?) :
@@ -123,9 +125,9 @@ class DetailsModel(deviceId: String, api: ApiClient, titleName: String?, kind: S
 /** Builds the factory of the [DetailsModel] for one entry. */
 object DetailsModelCompanion {
     @JvmStatic
-    fun create(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelFactory {
-        val builder = FactoryBuilder(0)
-        builder.addInitializer(DetailsModel::class, { _: CreationExtras -> DetailsModel(deviceId, api, titleName, kind, entry) })
+    fun create(deviceId: String, api: ApiClient, titleName: String?, kind: String?, entry: EntryItem?): ViewModelProvider.Factory {
+        val builder = InitializerViewModelFactoryBuilder()
+        builder.addInitializer(DetailsModel::class, { DetailsModel(deviceId, api, titleName, kind, entry) })
         return builder.build()
     }
 }

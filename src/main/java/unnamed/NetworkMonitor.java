@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 /** Tells the player whether the device has a network with internet access. */
-public final class NetworkMonitor extends AnimationRunner {
+public final class NetworkMonitor extends ServiceHolder {
     /** Keeps the ConnectivityManager as its service. */
     public NetworkMonitor(Context context) {
         super(null, context.getSystemService(Context.CONNECTIVITY_SERVICE));
@@ -26,7 +26,7 @@ public final class NetworkMonitor extends AnimationRunner {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    /** Whether the device is online, as a flow: the current state first, then each change (J18). */
+    /** Whether the device is online, as a flow: the current state first, then each change. */
     public final FlowSource connected = new FlowSource(NetworkWatchKt.onlineChanges(this));
 
     /** Whether the device is online now. */

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OverlayComposables {
     /**
@@ -14,7 +21,7 @@ public abstract class OverlayComposables {
 
     public static final void PopupContent(boolean visible, OverlayMode focusMode,
             Modifier modifier, long maxSize, ScrollState enterTransition, ButtonConfig exitTransition,
-            ShapeSpec shape, long tonalElevation, float shadowElevation, KeyedStateHolder content,
+            Shape shape, long tonalElevation, float shadowElevation, ComposableLambda content,
             Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1725609375);
@@ -25,7 +32,7 @@ public abstract class OverlayComposables {
         ButtonConfig buttonConfig;
         Modifier modifier2;
         ScrollState transitionSpec;
-        ShapeSpec shapeSpec;
+        Shape shapeSpec;
         // When the body is skipped, the passed arguments are reused for the restart lambda.
         if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composerImpl.startDefaults();
@@ -43,13 +50,13 @@ public abstract class OverlayComposables {
             } else {
                 // Both packed halves hold the bits of 0.0f.
                 maxSize = (long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-                transitionSpec = TransitionDefaults.create(composerImpl);
+                transitionSpec = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 float elevation = PopupDefaults.elevation;
                 shapeSpec = Shapes.resolve(ThemeTokens.CONTAINER_SHAPE, composerImpl);
                 tonalElevation = ColorSchemes.colorOf(ThemeTokens.CONTAINER_COLOR, composerImpl);
                 i4 = i3 & 0xfe071fff;
                 shadowElevation = PopupDefaults.elevation;
-                Modifier emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 buttonConfig = OverlayComposables.DefaultCornerShape;
                 modifier2 = emptyModifier;
             }
@@ -57,7 +64,7 @@ public abstract class OverlayComposables {
             // The visibility state is created once, starting hidden, and reused by later
             // compositions.
             Object objQ = composerImpl.rememberedValue();
-            Object emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objQ == emptyMarker) {
                 objQ = new VisibilityState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objQ);
@@ -79,10 +86,10 @@ public abstract class OverlayComposables {
                 // The measured size lives across compositions in one remembered state.
                 if (objQ1 == emptyMarker) {
                     long initial = PackedLong.DEFAULT;
-                    objQ1 = StateFactory.create(new PackedLong(initial));
+                    objQ1 = SnapshotStateKt.mutableStateOf(new PackedLong(initial), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objQ1);
                 }
-                MutableValue sizeState = (MutableValue) objQ1;
+                MutableState sizeState = (MutableState) objQ1;
                 Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
                 boolean densityChanged = composerImpl.changed(density);
                 boolean maxSizeChanged = composerImpl.changed(maxSize);
@@ -93,7 +100,7 @@ public abstract class OverlayComposables {
                     composerImpl.updateRememberedValue(objQ3);
                 }
                 PopupHost.show((PopupPositioner) objQ3, focusMode, buttonConfig,
-                        Lambdas.remember(-917492520, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-917492520, true, new PopupBody(modifier2, visibilityState, sizeState, transitionSpec, shapeSpec, tonalElevation, shadowElevation, content), composerImpl, 54),
                         composerImpl, i4 & 0x70 | 0xd80, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -112,7 +119,7 @@ public abstract class OverlayComposables {
         }
     }
 
-    public static final void PickerSheet(KeyedStateHolder sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
+    public static final void PickerSheet(ComposableLambda sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-532959117);
         int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;
@@ -133,20 +140,20 @@ public abstract class OverlayComposables {
                 contentPadding2 = contentPadding;
             } else {
                 float f = PopupDefaults.elevation;
-                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorSchemes.LOCAL_SCHEME);
+                ThemeColors themeColors = (ThemeColors) composerImpl.consume(MenuColors.LOCAL_SCHEME);
                 styles2 = themeColors.cachedItemColors;
                 // Item colors are built once per ThemeColors and cached on it. Later calls reuse
                 // the cached object.
                 if (styles2 == null) {
-                    styles2 = new ItemColors(ColorSchemes.resolveColor(themeColors, ColorTokens.CONTENT), ColorSchemes.resolveColor(themeColors, ColorTokens.LEADING), ColorSchemes.resolveColor(themeColors, ColorTokens.TRAILING),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
-                            Colors.withAlpha(ColorSchemes.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
+                    styles2 = new ItemColors(MenuColors.resolveColor(themeColors, ColorTokens.CONTENT), MenuColors.resolveColor(themeColors, ColorTokens.LEADING), MenuColors.resolveColor(themeColors, ColorTokens.TRAILING),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
+                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
                     themeColors.cachedItemColors = styles2;
                 }
                 i3 = i2 & ~0x380000;
                 DefaultPadding defaultPadding = PopupDefaults.contentPadding;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
                 contentPadding2 = defaultPadding;
             }
             composerImpl.endDefaults();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** The activity's picture-in-picture state, shared with the player. */
@@ -11,16 +12,16 @@ public final class PipState {
     /** Enters picture-in-picture with a request's argument. */
     public final Function1 onEnter;
     /** Whether the activity is in picture-in-picture now. */
-    public final MutableValue inPictureInPicture;
+    public final MutableState inPictureInPicture;
 
-    public PipState(boolean enabled, ValueSupplier paramsSource, Function1 onEnter, MutableValue inPictureInPicture) {
+    public PipState(boolean enabled, ValueSupplier paramsSource, Function1 onEnter, MutableState inPictureInPicture) {
         this.enabled = enabled;
         this.paramsSource = paramsSource;
         this.onEnter = onEnter;
         this.inPictureInPicture = inPictureInPicture;
     }
 
-    /** Whether the player hides its controls: in picture-in-picture it shows the video only (J19). */
+    /** Whether the player hides its controls: in picture-in-picture it shows the video only. */
     public boolean hidesControls() {
         return Boolean.TRUE.equals(inPictureInPicture.getValue());
     }

@@ -1,7 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -10,13 +30,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -27,8 +55,6 @@ import com.example.iplayertv.data.SettingsStore;
 import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import kotlin.text.StringsKt;
@@ -61,15 +87,15 @@ public abstract class PlayerContent {
             $dirty = $changed;
         }
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier boxModifier = Surfaces.background(modifier.then(LengthModifiers.fillAll), Color.Black, ComposeHelpers2.rectangleShape);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
+            Modifier boxModifier = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), Color.Black, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.resolveModifierComposable($composer2, boxModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run after this in either case so the node carries the current policy, locals, key
             // and modifier.
@@ -79,11 +105,11 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, ComposeUiNode.setMeasurePolicy, measurePolicy);
-            Updater.set($composer2, ComposeUiNode.setCompositionLocalMap, localMap);
-            Updater.setInt($composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-            Updater.setBlock($composer2, ComposeUiNode.applyInit);
-            Updater.set($composer2, ComposeUiNode.setModifier, materialized);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
             $composer2.endNode();
         } else {
@@ -126,7 +152,7 @@ public abstract class PlayerContent {
         // (0x12492492) is the pattern where every slot reads unchanged, and only that pattern lets
         // the body be skipped.
         if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (state instanceof PlayerLoading) {
                 $composer2.startReplaceGroup(-1628618493);
                 BackHandlers.backHandler(false, onBack, $composer2, 48, 1);
@@ -179,7 +205,7 @@ public abstract class PlayerContent {
         // bits.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             long white = Color.White;
-            Spinners.circular(LengthModifiers.size(ModifierCompanion.INSTANCE, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
+            Spinners.circular(SizeModifiers.size(Modifier.Companion, 18.0F), white, 2.0F, 0L, 0, 0.0F, $composer2, 438, 56);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -201,7 +227,7 @@ public abstract class PlayerContent {
         // Skipped only when all four parameter slots read unchanged and bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             OverlayComposables.PopupContent(isSelected, onClick, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposeHelpers2.rememberComposableLambda(-1677082359, new SpeedContent(speed, onSelect), $composer2), $composer2,
+                    ComposableLambdaKt.composableLambdaInstance(-1677082359, true, new SpeedContent(speed, onSelect)), $composer2,
                     $dirty & 0xe | $dirty >> 3 & 0x70);
         } else {
             $composer2.skipToGroupEnd();
@@ -220,12 +246,12 @@ public abstract class PlayerContent {
     public static final void playMedia(PlayerReady state, Function3 onProgress, Function2 onRelease, Function1 onBack, Function2 onNext,
             Function2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
-        Alignment center = Alignments.center;
-        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         boolean canGoPrevious = state.canGoPrevious;
-        Arrangement.Vertical top = LayoutKit.top;
-        Arrangement.Horizontal start = LayoutKit.start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1290629275);
         int $dirty;
@@ -275,7 +301,7 @@ public abstract class PlayerContent {
             MutableState audioOnlyState = States.rememberUpdated(audioOnly, $composer2);
             boolean uriChanged = $composer2.changed(uri);
             Object playerValue = $composer2.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The player is built only on first composition or when uri changes. A change in
             // audioOnly, title or position alone keeps the current player and its playback.
             if (uriChanged || playerValue == empty) {
@@ -343,58 +369,58 @@ public abstract class PlayerContent {
             // resets them: buffering becomes true, the error is cleared, the retry count returns
             // to 0, tracks become empty, menus close and speed goes back to 1.0.
             if (bufferingChanged || bufferingValue == empty) {
-                bufferingValue = States.mutableState(Boolean.TRUE);
+                bufferingValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(bufferingValue);
             }
             MutableState buffering = (MutableState) bufferingValue;
             boolean errorChanged = $composer2.changed(player);
             Object errorValue = $composer2.rememberedValue();
             if (errorChanged || errorValue == empty) {
-                errorValue = States.mutableState(null);
+                errorValue = StateCell.of(null);
                 $composer2.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
             boolean retryChanged = $composer2.changed(player);
             Object retryValue = $composer2.rememberedValue();
             if (retryChanged || retryValue == empty) {
-                retryValue = new SnapshotIntState(0);
+                retryValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer2.updateRememberedValue(retryValue);
             }
-            IntState retryCount = (IntState) retryValue;
-            MutableState isConnected = LayoutKit.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
-                    ((LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), $composer2, 0);
+            MutableIntState retryCount = (MutableIntState) retryValue;
+            MutableState isConnected = LifecycleFlows.collectWithLifecycle((FlowSource) networkMonitor.connected, networkMonitor.isConnectedNow(),
+                    ((LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), $composer2, 0);
             boolean tracksChanged = $composer2.changed(player);
             Object tracksValue = $composer2.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
-                tracksValue = States.mutableState(Tracks.EMPTY);
+                tracksValue = StateCell.of(Tracks.EMPTY);
                 $composer2.updateRememberedValue(tracksValue);
             }
             MutableState currentTracks = (MutableState) tracksValue;
             boolean paramsChanged = $composer2.changed(player);
             Object paramsValue = $composer2.rememberedValue();
             if (paramsChanged || paramsValue == empty) {
-                paramsValue = States.mutableState(player.getTrackSelectionParameters());
+                paramsValue = StateCell.of(player.getTrackSelectionParameters());
                 $composer2.updateRememberedValue(paramsValue);
             }
             MutableState trackParams = (MutableState) paramsValue;
             boolean showTracksChanged = $composer2.changed(player);
             Object showTracksValue = $composer2.rememberedValue();
             if (showTracksChanged || showTracksValue == empty) {
-                showTracksValue = States.mutableState(Boolean.FALSE);
+                showTracksValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showTracksValue);
             }
             MutableState showTracks = (MutableState) showTracksValue;
             boolean viewStateChanged = $composer2.changed(player);
             Object viewStateValue = $composer2.rememberedValue();
             if (viewStateChanged || viewStateValue == empty) {
-                viewStateValue = States.mutableState(null);
+                viewStateValue = StateCell.of(null);
                 $composer2.updateRememberedValue(viewStateValue);
             }
             MutableState viewState = (MutableState) viewStateValue;
             boolean showSpeedChanged = $composer2.changed(player);
             Object showSpeedValue = $composer2.rememberedValue();
             if (showSpeedChanged || showSpeedValue == empty) {
-                showSpeedValue = States.mutableState(Boolean.FALSE);
+                showSpeedValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(showSpeedValue);
             }
             MutableState showSpeed = (MutableState) showSpeedValue;
@@ -403,10 +429,10 @@ public abstract class PlayerContent {
             if (speedChanged || speedValue == empty) {
                 // Playback speed always starts at 1.0 for a new player, whatever speed was chosen
                 // before.
-                speedValue = new SnapshotFloatState(1.0F);
+                speedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer2.updateRememberedValue(speedValue);
             }
-            SnapshotFloatState speedState = (SnapshotFloatState) speedValue;
+            MutableFloatState speedState = (MutableFloatState) speedValue;
             PipState pip = (PipState) $composer2.consume(PipLocals.localPipController);
             boolean pipEffectChanged = $composer2.changedInstance(pip) | $composer2.changedInstance(player);
             Object pipEffectValue = $composer2.rememberedValue();
@@ -414,7 +440,7 @@ public abstract class PlayerContent {
                 pipEffectValue = new PairLambda(pip, 27, player);
                 $composer2.updateRememberedValue(pipEffectValue);
             }
-            Effects.disposableEffect2(player, pip, (Callback1) pipEffectValue, $composer2);
+            EffectsKt.DisposableEffect(player, pip, (Callback1) pipEffectValue, $composer2, 0);
             Object castContextValue = $composer2.rememberedValue();
             // The cast context is looked up once per composition lifetime and never re-keyed. Any
             // throwable from the lookup turns into null, which leaves castPlayer null and hides
@@ -446,7 +472,7 @@ public abstract class PlayerContent {
             boolean castingChanged = $composer2.changed(player);
             Object castingValue = $composer2.rememberedValue();
             if (castingChanged || castingValue == empty) {
-                castingValue = States.mutableState(Boolean.FALSE);
+                castingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(castingValue);
             }
             MutableState casting = (MutableState) castingValue;
@@ -461,10 +487,10 @@ public abstract class PlayerContent {
                 castEffectValue = new QuadLambda(castPlayer, uriState, playerState, casting, 6);
                 $composer2.updateRememberedValue(castEffectValue);
             }
-            Effects.disposableEffect(castPlayer, (Callback1) castEffectValue, $composer2);
-            SnapshotIntState retryCountState = (SnapshotIntState) retryCount;
+            EffectsKt.DisposableEffect(castPlayer, (Callback1) castEffectValue, $composer2, 0);
+            MutableIntState retryCountState = (MutableIntState) retryCount;
             // The current retry count is read here so it can act as an effect key.
-            Integer retryKey = retryCountState.getInt();
+            Integer retryKey = retryCountState.getIntValue();
             boolean retryEffectChanged = $composer2.changed(retryCount) | $composer2.changed(errorMessage) | $composer2.changed(buffering)
                     | $composer2.changedInstance(player);
             Object retryEffectValue = $composer2.rememberedValue();
@@ -474,7 +500,7 @@ public abstract class PlayerContent {
             }
             // The effect restarts whenever the player changes or the retry count changes. Each
             // retry increment therefore runs the lambda again.
-            Effects.launchedEffect2(player, retryKey, (Function2) retryEffectValue, $composer2);
+            EffectsKt.LaunchedEffect(player, retryKey, (Function2) retryEffectValue, $composer2, 0);
             Boolean connectedNow = (Boolean) isConnected.getValue();
             boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
                     | $composer2.changed(buffering) | $composer2.changedInstance(player);
@@ -485,11 +511,11 @@ public abstract class PlayerContent {
             }
             // Keyed on the current connectivity value, so the effect runs again on every change
             // between connected and disconnected.
-            Effects.launchedEffect($composer2, (Function2) reconnectValue, connectedNow);
+            EffectsKt.LaunchedEffect(connectedNow, (Function2) reconnectValue, $composer2, 0);
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
-                controlsValue = States.mutableState(Boolean.TRUE);
+                controlsValue = StateCell.of(Boolean.TRUE);
                 $composer2.updateRememberedValue(controlsValue);
             }
             MutableState controlsVisible = (MutableState) controlsValue;
@@ -509,12 +535,12 @@ public abstract class PlayerContent {
             }
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
-            Effects.disposableEffect(player, (Callback1) listenerValue, $composer2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LifecycleLocals.localLifecycleOwner);
+            EffectsKt.DisposableEffect(player, (Callback1) listenerValue, $composer2, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
             if (wasPlayingChanged || wasPlayingValue == empty) {
-                wasPlayingValue = States.mutableState(Boolean.FALSE);
+                wasPlayingValue = StateCell.of(Boolean.FALSE);
                 $composer2.updateRememberedValue(wasPlayingValue);
             }
             MutableState wasPlaying = (MutableState) wasPlayingValue;
@@ -525,7 +551,7 @@ public abstract class PlayerContent {
                 lifecycleValue = new QuintLambda(lifecycleOwner, pip, player, wasPlaying, audioOnlyState, 4);
                 $composer2.updateRememberedValue(lifecycleValue);
             }
-            Effects.disposableEffect2(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2);
+            EffectsKt.DisposableEffect(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2, 0);
             boolean progressChanged = $composer2.changedInstance(player) | $composer2.changed(onProgressState);
             Object progressValue = $composer2.rememberedValue();
             if (progressChanged || progressValue == empty) {
@@ -534,7 +560,7 @@ public abstract class PlayerContent {
             }
             // The progress coroutine is keyed on the player and restarts only for a new player
             // instance.
-            Effects.launchedEffect($composer2, (Function2) progressValue, player);
+            EffectsKt.LaunchedEffect(player, (Function2) progressValue, $composer2, 0);
             boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
             Object releaseValue = $composer2.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -543,7 +569,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the player, so the dispose step runs for the old player before a new uri's
             // player takes over.
-            Effects.disposableEffect(player, (Callback1) releaseValue, $composer2);
+            EffectsKt.DisposableEffect(player, (Callback1) releaseValue, $composer2, 0);
             // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
             // (0x70), the slot of backHandler's second parameter.
             BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
@@ -570,10 +596,10 @@ public abstract class PlayerContent {
             Function1 nextAction = (Function1) nextValue;
             Object focusValue = $composer2.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusRequesterHandle();
+                focusValue = new FocusRequester();
                 $composer2.updateRememberedValue(focusValue);
             }
-            FocusRequesterHandle focusRequester = (FocusRequesterHandle) focusValue;
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             Boolean audioOnlyKey = audioOnly;
             int focusKeyChanged = stateBits == 4 ? 1 : 0;
             Object focusEffectValue = $composer2.rememberedValue();
@@ -583,30 +609,30 @@ public abstract class PlayerContent {
             }
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
-            Effects.launchedEffect2(audioOnlyKey, uri, (Function2) focusEffectValue, $composer2);
-            Modifier filled = LengthModifiers.fillMaxSize(modifier);
+            EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Function2) focusEffectValue, $composer2, 0);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = Color.Black;
-            Modifier backgroundModifier = Surfaces.backgroundColor(black, filled);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier backgroundModifier = Backgrounds.background(filled, black, RectangleShapeKt.getRectangleShape());
+            Modifier companion = Modifier.Companion;
             // Only in audio-only mode is the root made focusable and bound to the focus requester.
             // In video mode the modifier is left unchanged.
-            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusModifiers.focusable(PlayerUi.focusRequester(focusRequester)) : companion);
+            Modifier focusModifier = backgroundModifier.then(audioOnly ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null) : companion);
             boolean keyHandlerChanged = stateBits == 4 | $composer2.changed(previousAction) | $composer2.changed(nextAction);
             Object keyHandlerValue = $composer2.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
                 keyHandlerValue = new SkipKeyHandler(state, previousAction, nextAction);
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
-            Modifier rootModifier = KeyModifiers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
-            Alignment topStart = Alignments.topStart;
-            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
             if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -615,18 +641,18 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            Updater.set($composer2, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.setCompositionLocalMap;
-            Updater.set($composer2, setLocalMap, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer2, setMeasurePolicy, rootPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer2, setLocalMap, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
-            Updater.setInt($composer2, rootKeyHashValue, setKeyHash);
-            NodeCallback applyInit = ComposeUiNode.applyInit;
-            Updater.setBlock($composer2, applyInit);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
-            Updater.set($composer2, setModifier, rootMaterialized);
-            Modifier viewModifier = LengthModifiers.fillMaxSize(companion);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer2, rootKeyHashValue, setKeyHash);
+            Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile($composer2, applyInit);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer2, setModifier, rootMaterialized);
+            Modifier viewModifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
             Object factoryValue = $composer2.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
@@ -659,26 +685,26 @@ public abstract class PlayerContent {
             }
             $composer2.endReplaceGroup();
             boolean controlsShown = (Boolean) controlsVisible.getValue();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The top bar, with title, cast, PiP, speed and track buttons, is never drawn during
             // picture-in-picture.
             if (controlsShown && !pip.isActive()) {
                 $composer2.startReplaceGroup(-86659464);
-                Alignment.Vertical topAlignment = Alignments.top;
-                Modifier barModifier = LengthModifiers.fillMaxWidth(boxScope.align(topStart), 1.0F);
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(Modifier.Companion, topStart), 1.0F);
                 // A vertical gradient from 75% black to transparent keeps the white title readable
                 // over bright video.
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = Controls.paddingSymmetric(Effects.insetsPadding(Surfaces.backgroundBrush(barModifier,
-                        ComposeObject.verticalGradient(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})))), 20.0F, 16.0F);
-                MeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, $composer2, 48);
-                int barKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                Modifier barPadded = PaddingCalls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
+                        PlayerScreenPartsKt.verticalGradientOf(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
+                MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
+                int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -687,17 +713,17 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, barPolicy);
-                Updater.set($composer2, setLocalMap, barLocals);
-                NodeUpdates.setKeyHashAndInit(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, barMaterialized);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.start, $composer2, 0);
-                int titleKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                NodeUpdater.set($composer2, setMeasurePolicy, barPolicy);
+                NodeUpdater.set($composer2, setLocalMap, barLocals);
+                NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, barMaterialized);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
+                int titleKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -706,13 +732,13 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, titlePolicy);
-                Updater.set($composer2, setLocalMap, titleLocals);
-                NodeUpdates.setKeyHashAndInit(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, titleMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, titlePolicy);
+                NodeUpdater.set($composer2, setLocalMap, titleLocals);
+                NodeUpdater.setKeyHashAndReconcile(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKit.text(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                         ((Typography) $composer2.consume(localTypography)).getTitleLarge(), $composer2, 384, 24960, 110586);
                 String subtitle = state.subtitle;
@@ -722,7 +748,7 @@ public abstract class PlayerContent {
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1525749119);
-                    Spacers.spacer($composer2, LengthModifiers.height(companion, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), $composer2, 0);
                     TextKit.text(subtitle, null, Color.withAlpha(white, 0.85F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 384, 24960, 110586);
                     $composer2.endReplaceGroup();
@@ -736,7 +762,7 @@ public abstract class PlayerContent {
                         castButtonValue = new FactoryLambda(8);
                         $composer2.updateRememberedValue(castButtonValue);
                     }
-                    ErrorBanner.androidView((Callback1) castButtonValue, LengthModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
+                    ErrorBanner.androidView((Callback1) castButtonValue, SizeModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
                 } else {
                     // This and the other else branches open an empty group, so the endReplaceGroup
                     // that follows always has a start to pair with.
@@ -758,12 +784,12 @@ public abstract class PlayerContent {
                 $composer2.endReplaceGroup();
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
-                    MeasurePolicy speedPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-                    int speedKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int speedKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -772,10 +798,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, speedPolicy);
-                    Updater.set($composer2, setLocalMap, speedLocals);
-                    NodeUpdates.setKeyHashAndInit(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, speedMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, speedPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, speedLocals);
+                    NodeUpdater.setKeyHashAndReconcile(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, speedMaterialized);
                     boolean speedToggleChanged = $composer2.changed(showSpeed);
                     Object speedToggleValue = $composer2.rememberedValue();
                     if (speedToggleChanged || speedToggleValue == empty) {
@@ -784,7 +810,7 @@ public abstract class PlayerContent {
                     }
                     Controls.iconButton((Function1) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
                     boolean speedMenuOpen = (Boolean) showSpeed.getValue();
-                    float currentSpeed = speedState.getFloat();
+                    float currentSpeed = speedState.getFloatValue();
                     boolean dismissChanged = $composer2.changed(showSpeed);
                     Object dismissValue = $composer2.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
@@ -828,13 +854,13 @@ public abstract class PlayerContent {
             // enabled by its own flag.
             if ((Boolean) controlsVisible.getValue() && audioOnly && !pip.isActive() && (canGoPrevious || canGoNext)) {
                 $composer2.startReplaceGroup(-82173950);
-                Modifier skipModifier = Controls.paddingEdges(boxScope.align(Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                MeasurePolicy skipPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int skipKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                MeasurePolicy skipPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                int skipKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -843,14 +869,14 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, skipPolicy);
-                Updater.set($composer2, setLocalMap, skipLocals);
-                NodeUpdates.setKeyHashAndInit(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, skipMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, skipPolicy);
+                NodeUpdater.set($composer2, setLocalMap, skipLocals);
+                NodeUpdater.setKeyHashAndReconcile(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
-                        ComposeHelpers2.rememberComposableLambda(-826376626, new SkipButtonContent(state, 0), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(-826376626, true, new SkipButtonContent(state, 0)), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
-                        ComposeHelpers2.rememberComposableLambda(401582391, new SkipButtonContent(state, 1), $composer2), $composer2, 1572864, 58);
+                        ComposableLambdaKt.composableLambdaInstance(401582391, true, new SkipButtonContent(state, 1)), $composer2, 1572864, 58);
                 $composer2.endNode();
             } else {
                 $composer2.startReplaceGroup(-110831187);
@@ -861,7 +887,7 @@ public abstract class PlayerContent {
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
                 $composer2.startReplaceGroup(-81155445);
                 long white = Color.White;
-                Spinners.circular(boxScope.align(center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
+                Spinners.circular(boxScope.align(Modifier.Companion, center), white, 0.0F, 0L, 0, 0.0F, $composer2, 48, 60);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -873,18 +899,18 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-80912467);
                 // The count is read at composition, so the panel updates as the retry effect
                 // increments it.
-                int retries = retryCountState.getInt();
+                int retries = retryCountState.getIntValue();
                 // retrying is 1 only for retry counts 1 to 3. For example, a count of 2 shows
                 // "Retrying (2 of 3)…". Counts of 0 or 4 and above fall through to the manual
                 // retry button.
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
-                Modifier errorModifier = Controls.paddingAll(boxScope.align(center), 32.0F);
-                MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int errorKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                Modifier errorModifier = Controls.paddingAll(boxScope.align(Modifier.Companion, center), 32.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
+                int errorKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
                 if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                    CompositionKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -893,25 +919,25 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set($composer2, setMeasurePolicy, errorPolicy);
-                Updater.set($composer2, setLocalMap, errorLocals);
-                NodeUpdates.setKeyHashAndInit(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                Updater.set($composer2, setModifier, errorMaterialized);
+                NodeUpdater.set($composer2, setMeasurePolicy, errorPolicy);
+                NodeUpdater.set($composer2, setLocalMap, errorLocals);
+                NodeUpdater.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdater.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
                 TextKit.text(error, null, white, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, $composer2, 384, 0, 130042);
-                Spacers.spacer($composer2, LengthModifiers.height(companion, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), $composer2, 0);
                 // The offline message takes priority over both the retry progress line and the
                 // retry button.
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
-                    MeasurePolicy waitingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int waitingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    MeasurePolicy waitingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    int waitingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -920,24 +946,24 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, waitingPolicy);
-                    Updater.set($composer2, setLocalMap, waitingLocals);
-                    NodeUpdates.setKeyHashAndInit(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, waitingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, waitingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, waitingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, waitingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2, 390, 0, 131066);
                     $composer2.endNode();
                     $composer2.endReplaceGroup();
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
-                    MeasurePolicy retryingPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int retryingKeyHash = ComposeChecks.toIntHash(CompositionKeys.currentKeyHash($composer2));
+                    MeasurePolicy retryingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
+                    int retryingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
                     if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
-                        CompositionKeys.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -946,13 +972,13 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set($composer2, setMeasurePolicy, retryingPolicy);
-                    Updater.set($composer2, setLocalMap, retryingLocals);
-                    NodeUpdates.setKeyHashAndInit(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    Updater.set($composer2, setModifier, retryingMaterialized);
+                    NodeUpdater.set($composer2, setMeasurePolicy, retryingPolicy);
+                    NodeUpdater.set($composer2, setLocalMap, retryingLocals);
+                    NodeUpdater.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
-                    Spacers.spacer($composer2, LengthModifiers.width(companion, 10.0F));
-                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getInt(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
+                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
                     $composer2.endNode();
@@ -965,7 +991,7 @@ public abstract class PlayerContent {
                         retryButtonValue = new SingleLambda(21, retryCount);
                         $composer2.updateRememberedValue(retryButtonValue);
                     }
-                    Surfaces.button((Function1) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                    Buttons.button((Function1) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
                             805306368, 510);
                     $composer2.endReplaceGroup();
                 }

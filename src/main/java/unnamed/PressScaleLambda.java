@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
@@ -9,6 +13,9 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
@@ -42,15 +49,15 @@ public final class PressScaleLambda implements Function3 {
                     // Three slots are remembered in a fixed order; reordering them would misread
                     // slots.
                     Object rememberedSource = q.rememberedValue();
-                    Object empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedSource == empty) {
-                        rememberedSource = new RememberedState();
+                        rememberedSource = InteractionSourceKt.MutableInteractionSource();
                         q.updateRememberedValue(rememberedSource);
                     }
-                    RememberedState tracker = (RememberedState) rememberedSource;
+                    MutableInteractionSource tracker = (MutableInteractionSource) rememberedSource;
                     Object rememberedPressed = q.rememberedValue();
                     if (rememberedPressed == empty) {
-                        rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
+                        rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         q.updateRememberedValue(rememberedPressed);
                     }
                     MutableState pressed = (MutableState) rememberedPressed;
@@ -60,17 +67,17 @@ public final class PressScaleLambda implements Function3 {
                         q.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on the tracker, so the collector runs once per remembered source.
-                    Effects.launched(q, (Function2) rememberedEffect, tracker);
+                    EffectsKt.LaunchedEffect(tracker, (Function2) rememberedEffect, q, 0);
                     // Shrink slightly while pressed.
-                    float pressScale = ((Number) Animations.animateFloat(
-                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, "pressScale", q, 3072,
+                    float pressScale = ((Number) AnimateAsStateKt.animateFloatAsState(
+                            ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, 0.0F, "pressScale", null, q, 3072,
                             22).getValue()).floatValue();
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The graphics layer is added only while the scale differs from 1, keeping the
                     // resting modifier simpler.
                     Modifier result = Modifiers.clickableWithSource(pressScale != 1.0F || pressScale != 1.0F
                             ? GraphicsModifiers.graphicsLayer(base, pressScale, pressScale, 0.0F, null, 524284) : base,
-                            tracker, (Indication) q.consume(ModifierHelper.LOCAL_SCOPE), false, null, this.scale, 28);
+                            tracker, (Indication) q.consume(IndicationKt.getLocalIndication()), false, null, this.scale, 28);
                     q.endReplaceGroup();
                     return result;
                 }
@@ -82,7 +89,7 @@ public final class PressScaleLambda implements Function3 {
                     // A NaN Dp means no minimum, and the size falls back to 0.
                     float minSize = ((Dp) this.scale.get()).getValue();
                     long constraintsValue = MeasureCalls.value(constraints);
-                    int size = TextRangeFactory.constrainHeight(
+                    int size = ConstraintsCalls.constrainHeight(
                             !MeasureCalls.dpEquals(minSize, Float.NaN) ? MeasureCalls.roundToPx(measureScope, minSize) : fallbackSize,
                             constraintsValue);
                     // Only the height range is changed: the minimum drops to 0 and the maximum

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,11 +54,11 @@ public final class QualityTrackMenuContent implements Function2 {
         if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
-            Modifier modifier = DefaultSampler.padding(ObjectsUtil.verticalScroll(SizeModifiers.fillMaxWidth(MathUtils.background(ClipModifiers.clip(ModifierRoot.empty(), Shapes.roundedCorners(22.0F)),
-                                                                                                   TrackSelectionSections.ContainerColor, ComposeHelpers2.defaultShape), 0.0F, 1),
-                                                                                       ObjectsUtil.rememberScrollState(composerImpl), true), 0.0F, 12.0F, 1);
+            Modifier modifier = DefaultSampler.padding(ModifierCalls.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, RoundedShapes.of(22.0F)),
+                                                                                                   TrackSelectionSections.ContainerColor, RectangleShapeKt.getRectangleShape()), 0.0F, 1),
+                                                                                       ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 0.0F, 12.0F, 1);
 
-            MeasurePolicy bottomStartAlignment = ColumnLayouts.columnMeasurePolicy(ActiveCheck.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy bottomStartAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to 32 bits by XOR of its halves, like Long.hashCode.
@@ -56,8 +66,8 @@ public final class QualityTrackMenuContent implements Function2 {
             CompositionLocalMap modifierComposable = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierLocal = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            UiNodes.companion.getClass();
-            NodeConstructor measureDelegate = UiNodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 measureDelegate = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting and reuses it otherwise. Its setters then run in a
             // fixed order, with the modifier last.
             composerImpl.startReusableNode();
@@ -66,16 +76,16 @@ public final class QualityTrackMenuContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, bottomStartAlignment);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocalValues, modifierComposable);
-            NodeUpdater.setHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.run(composerImpl, UiNodeOps.initNode);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierLocal);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomStartAlignment);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierComposable);
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierLocal);
 
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();
             Function1 localOnSelect = this.onSelect;
-            Object registryMap = ComposerConstants.EMPTY;
+            Object registryMap = Composer.Companion.getEmpty();
             if (!empty) {
                 // Each section sits in its own replace group, and every start is closed by
                 // end(false). Empty branches share key 258018353 so the group structure stays
@@ -92,7 +102,7 @@ public final class QualityTrackMenuContent implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 TrackSelectionSections.TrackItem("Auto", isAuto, (OverlayMode) remembered, composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localList, ComposeHelpers2.rememberKeyedState(-1682323818, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localList, ComposableLambdaKt.rememberComposableLambda(-1682323818, true, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
@@ -101,7 +111,7 @@ public final class QualityTrackMenuContent implements Function2 {
             if (!localAudioTracks.isEmpty()) {
                 composerImpl.startReplaceGroup(263590882);
                 TrackSelectionSections.SectionHeader("Audio", composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localAudioTracks, ComposeHelpers2.rememberKeyedState(988815615, new AudioTrackContent(localOnSelect), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localAudioTracks, ComposableLambdaKt.rememberComposableLambda(988815615, true, new AudioTrackContent(localOnSelect), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }
@@ -120,7 +130,7 @@ public final class QualityTrackMenuContent implements Function2 {
                 OverlayMode overlayMode = (OverlayMode) remembered;
                 boolean localSubtitlesOff = this.subtitlesOff;
                 TrackSelectionSections.TrackItem("Off", localSubtitlesOff, overlayMode, composerImpl, 6);
-                TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposeHelpers2.rememberKeyedState(-2134943010, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl), composerImpl, 48);
+                TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposableLambdaKt.rememberComposableLambda(-2134943010, true, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
             }

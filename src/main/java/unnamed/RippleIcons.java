@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -36,13 +37,13 @@ public abstract class RippleIcons {
          Object v = composerImpl.rememberedValue();
          // The cached action is rebuilt when the scope changed or nothing is stored yet; otherwise
          // the remembered one is reused.
-         if (i == 0 && v != ComposerCompanion.EMPTY) {
+         if (i == 0 && v != Composer.Companion.getEmpty()) {
          } else {
             v = new IndexedLambda(3, drawScope);
             composerImpl.updateRememberedValue(v);
          }
          Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (Function1)v);
-         ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposeHelpers.composableLambda(-1653527038, new TintedContent(j, propertiesModifier), composerImpl), composerImpl, scopeBits | 432);
+         ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposableLambdaKt.composableLambda(composerImpl, -1653527038, true, new TintedContent(j, propertiesModifier)), composerImpl, scopeBits | 432);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -60,7 +61,7 @@ public abstract class RippleIcons {
       int dirty = ((defaults & 1) != 0) ? (changed | 6) : (composerImpl.changed(modifier) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute(((dirty & 3) != 2) ? true : false, (dirty & 1))) {
          if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Width is HalfDiagonalSize, about 20.71, and height is 25.

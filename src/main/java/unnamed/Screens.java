@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** The series page (J12) and the TV guide (J9). */
+/** The series page and the TV guide. */
 public final class Screens {
     private Screens() {
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.iplayertv.data.ApiClient
 import com.example.iplayertv.data.PlaylistPageResponse
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The catalogue and search view model (J6, J7): one page after another of the playlist of
+ * The catalogue and search view model: one page after another of the playlist of
  * [contentKind] ("movies", "series", "live"; null for every kind) through ApiClient's
  * fetchPlaylistPage. As a catalogue it loads at once, filtered by the category chip picked with
  * [selectGroup]; in [searchMode] it asks only for a submitted, non-blank query, and each submitted
@@ -29,7 +30,7 @@ class SearchViewModel(
     @JvmField val api: ApiClient,
     @JvmField val contentKind: String?,
     @JvmField val searchMode: Boolean,
-) : ScreenModel() {
+) : ViewModel() {
     private val state = MutableStateFlow(CatalogUiState())
     @JvmField val uiState: StateFlow<CatalogUiState> = state
 
@@ -217,9 +218,9 @@ object CatalogLayout {
         composer: Composer, changed: Int, changed1: Int,
     ) {
         SearchComponents.SearchResults(
-            state, onOpen as yw0?, onRetry as ww0?, emptyTitle, emptyMessage, modifier as Modifier?, showSearchField, onQueryChange as yw0?,
-            onSearch as ww0?, onLoadMore as ww0?, favoriteIds as Set<*>?, onToggleFavorite as yw0?, recentSearches as List<*>?,
-            onRecentSearchClick as yw0?, onClearRecentSearches as ww0?, onFilterSelected as yw0?, composer, changed, changed1,
+            state, onOpen as Function1<*, *>?, onRetry as Function0<*>?, emptyTitle, emptyMessage, modifier as Modifier?, showSearchField, onQueryChange as Function1<*, *>?,
+            onSearch as Function0<*>?, onLoadMore as Function0<*>?, favoriteIds as Set<*>?, onToggleFavorite as Function1<*, *>?, recentSearches as List<*>?,
+            onRecentSearchClick as Function1<*, *>?, onClearRecentSearches as Function0<*>?, onFilterSelected as Function1<*, *>?, composer, changed, changed1,
         )
     }
 }

@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Settings screen composables; each takes a composer plus a "changed" bit mask and follows the
@@ -25,7 +37,7 @@ import java.util.Locale;
  */
 public abstract class SettingsScreenKt {
     // Choices offered for the sleep timer.
-    public static final List<Integer> sleepTimerOptions = mr.P(new Integer[]{0, 15, 30, 45, 60, 90});
+    public static final List<Integer> sleepTimerOptions = ArraysKt.asList(new Integer[]{0, 15, 30, 45, 60, 90});
 
     public static final void SettingsActionItem(final ImageVector icon, final String title, final String summary, final String actionLabel, final Function0 onClick, boolean destructive, Composer composer, int changed, int defaults) {
         Shape shape;
@@ -59,14 +71,14 @@ public abstract class SettingsScreenKt {
             if ((defaults & 32) != 0) {
                 destructive = false;
             }
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
-            shape = wr2.b(14.0f);
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             // The card fills the full width with 14-unit rounded corners, and the lambda key
-            // passed to vw3.A must stay stable across compositions.
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-2026991727, new gb(icon, destructive, onClick, title, summary, actionLabel), composerImpl), composerImpl, 12582918, 120);
+            // passed to rememberComposableLambda must stay stable across compositions.
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2026991727, true, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl, 54), composerImpl, 12582918, 120);
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -74,7 +86,7 @@ public abstract class SettingsScreenKt {
         // with the original arguments and masks.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f41(icon, title, summary, actionLabel, onClick, destructive, changed, defaults));
+            scope.updateScope(new SettingsActionItemRestarter(icon, title, summary, actionLabel, onClick, destructive, changed, defaults));
         }
     }
 
@@ -89,20 +101,20 @@ public abstract class SettingsScreenKt {
         // 19 covers the force bit and the value slot; 18 means value is unchanged, so the row can
         // be skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier fullWidth = m23.d(Modifier.Companion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float horizontalPadding = 4;
             float verticalPadding = 6;
-            paddedModifier = dj3.M(fullWidth, horizontalPadding, verticalPadding);
-            Arrangement.HorizontalOrVertical arrangement = c9.f;
-            Alignment.Vertical alignment = mz0.p;
-            MeasurePolicy rowPolicy = is2.a(arrangement, alignment, composerImpl, 6);
+            paddedModifier = PaddingAndClickable.padding(fullWidth, horizontalPadding, verticalPadding);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spaceBetween;
+            Alignment.Vertical alignment = AlignmentValues.top;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 6);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composerImpl, paddedModifier);
-            d40.c.getClass();
-            Function0 factory = c40.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
             // the existing node is reused.
@@ -115,30 +127,30 @@ public abstract class SettingsScreenKt {
             }
             // Layout policy, locals, key hash and modifier are written onto the node in this order
             // after creation or reuse.
-            jr1.r(composerImpl, c40.f, rowPolicy);
-            jr1.r(composerImpl, c40.e, localMap);
-            jr1.m(composerImpl, keyHash, c40.g);
-            jr1.q(composerImpl, c40.h);
-            jr1.r(composerImpl, c40.d, materialized);
-            CompositionLocal typography = uj3.a;
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
-            ee3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
+            MaterialTextCall.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
             TextStyle valueStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
-            CompositionLocal colors = i10.a;
+            CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long valueColor = SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(colors));
             // (dirty >> 3) & 14 moves the value's change bits into the first slot of the text
             // call's mask.
-            ee3.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
+            MaterialTextCall.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3) & 14, 0, 131066);
             // Closes the row node opened by g0.
             composerImpl.endNode();
             // Divider drawn under every info row.
-            z91.g(null, 0.0f, SchemeColors.surfaceVariant((ColorScheme) composerImpl.consume(colors)), composerImpl, 0, 3);
+            CatalogWidgets.horizontalDivider(null, 0.0f, SchemeColors.surfaceVariant((ColorScheme) composerImpl.consume(colors)), composerImpl, 0, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fs(label, value, changed, 18));
+            scope.updateScope(new SettingsInfoRowRestarter(label, value, changed, 18));
         }
     }
 
@@ -160,17 +172,17 @@ public abstract class SettingsScreenKt {
         }
         // 147 covers the force bit and the first three slots; 146 means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
-            Shape shape = wr2.b(14.0f);
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1115097840, new hd(playlists, onClick, playlistName, 5), composerImpl), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mc(playlists, playlistName, onClick, changed, 11));
+            scope.updateScope(new ThreeArgRestartLambda(playlists, playlistName, onClick, changed, 11));
         }
     }
 
@@ -181,16 +193,16 @@ public abstract class SettingsScreenKt {
             // Locale.ROOT keeps upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the header.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            TextStyle headerStyle = ((Typography) composerImpl.consume(uj3.a)).getLabelMedium();
-            Modifier paddedModifier = dj3.P(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
-            long headerColor = d10.h;
-            ee3.b(upperCaseTitle, paddedModifier, headerColor, 0L, xu0.i, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
+            TextStyle headerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            Modifier paddedModifier = PaddingAndClickable.paddingWithDefaults(Modifier.Companion, 4, 0.0f, 0.0f, 8, 6);
+            long headerColor = SectionColors.muted;
+            MaterialTextCall.text(upperCaseTitle, paddedModifier, headerColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1573248, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hz2(title, changed, 0));
+            scope.updateScope(new SettingsTextContent(title, changed, 0));
         }
     }
 
@@ -218,17 +230,17 @@ public abstract class SettingsScreenKt {
         }
         // 9363 and 9362 work the same way for all five parameters.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
-            shape = wr2.b(14.0f);
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(-727523033, new e41(icon, checked, onCheckedChange, title, summary), composerImpl), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mw(icon, title, summary, checked, onCheckedChange, changed));
+            scope.updateScope(new FiveArgRestartLambda(icon, title, summary, checked, onCheckedChange, changed));
         }
     }
 
@@ -257,15 +269,15 @@ public abstract class SettingsScreenKt {
             Object unpairState = composerImpl.rememberedValue();
             // The empty marker means the slot was never stored, so the remembered state and
             // callbacks are created once and then reused.
-            Object empty = g40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (unpairState == empty) {
-                unpairState = sr1.o(Boolean.FALSE);
+                unpairState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(unpairState);
             }
             MutableState unpairDialogShown = (MutableState) unpairState;
             Object deleteState = composerImpl.rememberedValue();
             if (deleteState == empty) {
-                deleteState = sr1.o(Boolean.FALSE);
+                deleteState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(deleteState);
             }
             MutableState deleteDialogShown = (MutableState) deleteState;
@@ -273,77 +285,77 @@ public abstract class SettingsScreenKt {
             // shape whether or not the dialog is shown.
             if (((Boolean) deleteDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-756412244);
-                Modifier dialogModifier = gr1.o();
+                Modifier dialogModifier = Modifier.Companion;
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new gd(deleteDialogShown, 15);
+                    onDismiss = new DialogVisibilityAction(deleteDialogShown, 15);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(1471941895, new lz2(secondaryMode, deleteDialogShown, 0), composerImpl), dialogModifier, vw3.A(988547269, new eb(deleteDialogShown, 1), composerImpl), o72.g, o72.h_2, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                AlertDialogCall.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1471941895, true, new DialogConfirmButtonContent(secondaryMode, deleteDialogShown, 0), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(988547269, true, new DialogDismissButtonContent(deleteDialogShown, 1), composerImpl, 54), SettingsDialogTexts.deleteTitle, SettingsDialogTexts.deleteText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
             if (((Boolean) unpairDialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-755470216);
-                Modifier dialogModifier = gr1.o();
+                Modifier dialogModifier = Modifier.Companion;
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new gd(unpairDialogShown, 20);
+                    onDismiss = new DialogVisibilityAction(unpairDialogShown, 20);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                mr.c((ww0) onDismiss, vw3.A(-517505474, new lz2(unpairMode, unpairDialogShown, 1), composerImpl), dialogModifier, vw3.A(-1203273092, new eb(unpairDialogShown, 2), composerImpl), o72.k, vw3.A(2063042777, new hz2(accountName), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
+                AlertDialogCall.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-517505474, true, new DialogConfirmButtonContent(unpairMode, unpairDialogShown, 1), composerImpl, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1203273092, true, new DialogDismissButtonContent(unpairDialogShown, 2), composerImpl, 54), SettingsDialogTexts.unpairTitle, ComposableLambdaKt.rememberComposableLambda(2063042777, true, new SettingsTextContent(accountName), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598);
             } else {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
-            Modifier sizedModifier = modifier.then(m23.c);
+            Modifier sizedModifier = modifier.then(LayoutSizes.fillMaxSize);
             float contentPadding = 16;
-            Modifier scrollModifier = z91.Y(sizedModifier, z91.V(composerImpl), true);
-            Modifier paddedModifier = dj3.L(scrollModifier, contentPadding);
-            Arrangement.Vertical arrangement = c9.d;
-            Alignment.Horizontal alignment = mz0.s;
-            MeasurePolicy columnPolicy = q10.a(arrangement, alignment, composerImpl, 0);
+            Modifier scrollModifier = ModifierCalls.verticalScroll(sizedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
+            Modifier paddedModifier = PaddingAndClickable.padding(scrollModifier, contentPadding);
+            Arrangement.Vertical arrangement = ArrangementValues.top;
+            Alignment.Horizontal alignment = AlignmentValues.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = us3.x(composerImpl, paddedModifier);
-            d40.c.getClass();
-            Function0 factory = c40.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            jr1.r(composerImpl, c40.f, columnPolicy);
-            jr1.r(composerImpl, c40.e, localMap);
-            jr1.m(composerImpl, compositeKeyHash, c40.g);
-            jr1.q(composerImpl, c40.h);
-            jr1.r(composerImpl, c40.d, materialized);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdaterCalls.setInt(composerImpl, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
             float sectionGap = 20;
             SectionHeader("Display", composerImpl, 6);
-            ImageVector landscapeIcon = jo1.p();
+            ImageVector landscapeIcon = AppIcons.INSTANCE.getLandscape();
             boolean landscape = orientation == ScreenOrientation.LANDSCAPE;
             // Builds a new toggle callback only when onOrientationChange's slot reads "changed"
             // (2048); otherwise the remembered callback is kept.
             boolean orientationCallbackChanged = (dirty & 7168) == 2048;
             Object onLandscapeToggle = composerImpl.rememberedValue();
             if (orientationCallbackChanged || onLandscapeToggle == empty) {
-                onLandscapeToggle = new ck0(onOrientationChange, 3);
+                onLandscapeToggle = new LandscapeSwitchAction(onOrientationChange, 3);
                 composerImpl.updateRememberedValue(onLandscapeToggle);
             }
-            SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (yw0) onLandscapeToggle, composerImpl, 48);
+            SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (Function1) onLandscapeToggle, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion;
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Playlist", composerImpl, 6);
             int dirtyShifted = dirty >> 15;
             // Moves the playlist, playlistName and playlistMode slots from dirty into slots 0, 1
             // and 2 of the child mask.
             PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Playback", composerImpl, 6);
-            ImageVector resumeIcon = xl1.p();
+            ImageVector resumeIcon = AppIcons.INSTANCE.getResume();
             int dirty1Shifted = dirty1 >> 3;
             // Shifting dirty1 by 3 lines up resumeLastChannel and onResumeChanged with the toggle
             // row's checked and callback slots; 48 marks title as static.
@@ -352,193 +364,193 @@ public abstract class SettingsScreenKt {
             // three slots.
             SleepTimerRow(sleepTimer, sleepTimerLabel, onSleepTimerSelected, composerImpl, dirty1Shifted & 1022);
             // Each icon is built once and then cached.
-            ImageVector clearIcon = dj3.r;
+            ImageVector clearIcon = IconCache.deleteSweep;
             if (clearIcon == null) {
-                q41 builder = new q41("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(15.0f, 16.0f);
-                path.k(4.0f);
-                path.s(2.0f);
-                path.k(-4.0f);
-                path.g();
-                path.n(15.0f, 8.0f);
-                path.k(7.0f);
-                path.s(2.0f);
-                path.k(-7.0f);
-                path.g();
-                path.n(15.0f, 12.0f);
-                path.k(6.0f);
-                path.s(2.0f);
-                path.k(-6.0f);
-                path.g();
-                path.n(3.0f, 18.0f);
-                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                path.k(6.0f);
-                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.l(13.0f, 8.0f);
-                path.l(3.0f, 8.0f);
-                path.s(10.0f);
-                path.g();
-                path.n(14.0f, 5.0f);
-                path.k(-3.0f);
-                path.m(-1.0f, -1.0f);
-                path.l(6.0f, 4.0f);
-                path.l(5.0f, 5.0f);
-                path.l(2.0f, 5.0f);
-                path.s(2.0f);
-                path.k(12.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                clearIcon = builder.b();
-                dj3.r = clearIcon;
+                IconBuilder builder = new IconBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(15.0f, 16.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.close();
+                path.moveTo(15.0f, 8.0f);
+                path.horizontalLineToRelative(7.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-7.0f);
+                path.close();
+                path.moveTo(15.0f, 12.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-6.0f);
+                path.close();
+                path.moveTo(3.0f, 18.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(13.0f, 8.0f);
+                path.lineTo(3.0f, 8.0f);
+                path.verticalLineToRelative(10.0f);
+                path.close();
+                path.moveTo(14.0f, 5.0f);
+                path.horizontalLineToRelative(-3.0f);
+                path.lineToRelative(-1.0f, -1.0f);
+                path.lineTo(6.0f, 4.0f);
+                path.lineTo(5.0f, 5.0f);
+                path.lineTo(2.0f, 5.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(12.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                clearIcon = builder.build();
+                IconCache.deleteSweep = clearIcon;
             }
             // Bits 3504 mark title, summary and actionLabel as static, and defaults 32 leaves
             // destructive at false.
             SettingsActionItem(clearIcon, "Clear continue watching", "Forgets every resume position, so nothing is half-watched.", "Clear", clearMode, false, composerImpl, dirtyShifted & 57344 | 3504, 32);
-            xl1.c(composerImpl, m23.e(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
             SectionHeader("Account", composerImpl, 6);
             // Null account or playlist names are shown as a dash instead of an empty value.
             SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
             SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector unpairIcon = za2.x;
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            ImageVector unpairIcon = IconCache.linkOff;
             if (unpairIcon == null) {
-                q41 builder = new q41("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(17.0f, 7.0f);
-                path.k(-4.0f);
-                path.s(1.9f);
-                path.k(4.0f);
-                path.i(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                path.i(0.0f, 1.43f, -0.98f, 2.63f, -2.31f, 2.98f);
-                path.m(1.46f, 1.46f);
-                path.h(20.88f, 15.61f, 22.0f, 13.95f, 22.0f, 12.0f);
-                path.i(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                path.g();
-                path.n(16.0f, 11.0f);
-                path.k(-2.19f);
-                path.m(2.0f, 2.0f);
-                path.l(16.0f, 13.0f);
-                path.g();
-                path.n(2.0f, 4.27f);
-                path.m(3.11f, 3.11f);
-                path.h(3.29f, 8.12f, 2.0f, 9.91f, 2.0f, 12.0f);
-                path.i(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
-                path.k(4.0f);
-                path.s(-1.9f);
-                path.l(7.0f, 15.1f);
-                path.i(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
-                path.i(0.0f, -1.59f, 1.21f, -2.9f, 2.76f, -3.07f);
-                path.l(8.73f, 11.0f);
-                path.l(8.0f, 11.0f);
-                path.s(2.0f);
-                path.k(2.73f);
-                path.l(13.0f, 15.27f);
-                path.l(13.0f, 17.0f);
-                path.k(1.73f);
-                path.m(4.01f, 4.0f);
-                path.l(20.0f, 19.74f);
-                path.l(3.27f, 3.0f);
-                path.l(2.0f, 4.27f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                unpairIcon = builder.b();
-                za2.x = unpairIcon;
+                IconBuilder builder = new IconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(17.0f, 7.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.verticalLineToRelative(1.9f);
+                path.horizontalLineToRelative(4.0f);
+                path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                path.curveToRelative(0.0f, 1.43f, -0.98f, 2.63f, -2.31f, 2.98f);
+                path.lineToRelative(1.46f, 1.46f);
+                path.curveTo(20.88f, 15.61f, 22.0f, 13.95f, 22.0f, 12.0f);
+                path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                path.close();
+                path.moveTo(16.0f, 11.0f);
+                path.horizontalLineToRelative(-2.19f);
+                path.lineToRelative(2.0f, 2.0f);
+                path.lineTo(16.0f, 13.0f);
+                path.close();
+                path.moveTo(2.0f, 4.27f);
+                path.lineToRelative(3.11f, 3.11f);
+                path.curveTo(3.29f, 8.12f, 2.0f, 9.91f, 2.0f, 12.0f);
+                path.curveToRelative(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(-1.9f);
+                path.lineTo(7.0f, 15.1f);
+                path.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                path.curveToRelative(0.0f, -1.59f, 1.21f, -2.9f, 2.76f, -3.07f);
+                path.lineTo(8.73f, 11.0f);
+                path.lineTo(8.0f, 11.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(2.73f);
+                path.lineTo(13.0f, 15.27f);
+                path.lineTo(13.0f, 17.0f);
+                path.horizontalLineToRelative(1.73f);
+                path.lineToRelative(4.01f, 4.0f);
+                path.lineTo(20.0f, 19.74f);
+                path.lineTo(3.27f, 3.0f);
+                path.lineTo(2.0f, 4.27f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                unpairIcon = builder.build();
+                IconCache.linkOff = unpairIcon;
             }
             Object onUnpairClick = composerImpl.rememberedValue();
             if (onUnpairClick == empty) {
                 // Only opens the confirmation dialog; unpairMode itself is invoked from the
                 // dialog.
-                onUnpairClick = new gd(unpairDialogShown, 16);
+                onUnpairClick = new DialogVisibilityAction(unpairDialogShown, 16);
                 composerImpl.updateRememberedValue(onUnpairClick);
             }
             // 224688 marks every argument as static, destructive included, since all of them are
             // constants or remembered values.
-            SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (ww0) onUnpairClick, true, composerImpl, 224688, 0);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector deleteIcon = h13.t0;
+            SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (Function0) onUnpairClick, true, composerImpl, 224688, 0);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
-                q41 builder = new q41("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(6.0f, 19.0f);
-                path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                path.k(8.0f);
-                path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.l(18.0f, 7.0f);
-                path.l(6.0f, 7.0f);
-                path.s(12.0f);
-                path.g();
-                path.n(8.46f, 11.88f);
-                path.m(1.41f, -1.41f);
-                path.l(12.0f, 12.59f);
-                path.m(2.12f, -2.12f);
-                path.m(1.41f, 1.41f);
-                path.l(13.41f, 14.0f);
-                path.m(2.12f, 2.12f);
-                path.m(-1.41f, 1.41f);
-                path.l(12.0f, 15.41f);
-                path.m(-2.12f, 2.12f);
-                path.m(-1.41f, -1.41f);
-                path.l(10.59f, 14.0f);
-                path.m(-2.13f, -2.12f);
-                path.g();
-                path.n(15.5f, 4.0f);
-                path.m(-1.0f, -1.0f);
-                path.k(-5.0f);
-                path.m(-1.0f, 1.0f);
-                path.l(5.0f, 4.0f);
-                path.s(2.0f);
-                path.k(14.0f);
-                path.l(19.0f, 4.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                deleteIcon = builder.b();
-                h13.t0 = deleteIcon;
+                IconBuilder builder = new IconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(6.0f, 19.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(18.0f, 7.0f);
+                path.lineTo(6.0f, 7.0f);
+                path.verticalLineToRelative(12.0f);
+                path.close();
+                path.moveTo(8.46f, 11.88f);
+                path.lineToRelative(1.41f, -1.41f);
+                path.lineTo(12.0f, 12.59f);
+                path.lineToRelative(2.12f, -2.12f);
+                path.lineToRelative(1.41f, 1.41f);
+                path.lineTo(13.41f, 14.0f);
+                path.lineToRelative(2.12f, 2.12f);
+                path.lineToRelative(-1.41f, 1.41f);
+                path.lineTo(12.0f, 15.41f);
+                path.lineToRelative(-2.12f, 2.12f);
+                path.lineToRelative(-1.41f, -1.41f);
+                path.lineTo(10.59f, 14.0f);
+                path.lineToRelative(-2.13f, -2.12f);
+                path.close();
+                path.moveTo(15.5f, 4.0f);
+                path.lineToRelative(-1.0f, -1.0f);
+                path.horizontalLineToRelative(-5.0f);
+                path.lineToRelative(-1.0f, 1.0f);
+                path.lineTo(5.0f, 4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(14.0f);
+                path.lineTo(19.0f, 4.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                deleteIcon = builder.build();
+                IconCache.deleteForever = deleteIcon;
             }
             Object onDeleteClick = composerImpl.rememberedValue();
             if (onDeleteClick == empty) {
                 // Deleting goes through the confirmation dialog, which calls secondaryMode.
-                onDeleteClick = new gd(deleteDialogShown, 17);
+                onDeleteClick = new DialogVisibilityAction(deleteDialogShown, 17);
                 composerImpl.updateRememberedValue(onDeleteClick);
             }
-            SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (ww0) onDeleteClick, true, composerImpl, 224688, 0);
-            xl1.c(composerImpl, m23.e(companion, 14.0f));
-            ImageVector privacyIcon = er1.c;
+            SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (Function0) onDeleteClick, true, composerImpl, 224688, 0);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {
-                q41 builder = new q41("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = om3.a;
-                z43 fill = new z43(z00.b);
-                z01 path = new z01(2);
-                path.n(12.0f, 1.0f);
-                path.l(3.0f, 5.0f);
-                path.s(6.0f);
-                path.i(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                path.i(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-                path.r(5.0f);
-                path.l(12.0f, 1.0f);
-                path.l(12.0f, 1.0f);
-                path.g();
-                path.n(11.0f, 7.0f);
-                path.k(2.0f);
-                path.s(2.0f);
-                path.k(-2.0f);
-                path.r(7.0f);
-                path.g();
-                path.n(11.0f, 11.0f);
-                path.k(2.0f);
-                path.s(6.0f);
-                path.k(-2.0f);
-                path.r(11.0f);
-                path.g();
-                q41.a(builder, path.a, fill);
-                privacyIcon = builder.b();
-                er1.c = privacyIcon;
+                IconBuilder builder = new IconBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.nonZero;
+                SolidBrush fill = new SolidBrush(PackedColors.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(12.0f, 1.0f);
+                path.lineTo(3.0f, 5.0f);
+                path.verticalLineToRelative(6.0f);
+                path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                path.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                path.verticalLineTo(5.0f);
+                path.lineTo(12.0f, 1.0f);
+                path.lineTo(12.0f, 1.0f);
+                path.close();
+                path.moveTo(11.0f, 7.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineTo(7.0f);
+                path.close();
+                path.moveTo(11.0f, 11.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(6.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineTo(11.0f);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill);
+                privacyIcon = builder.build();
+                IconCache.privacyTip = privacyIcon;
             }
             // Shifting left by 12 moves primaryMode's slot into the onClick slot.
             SettingsActionItem(privacyIcon, "Privacy policy", "How this app uses and protects your data.", "Open", primaryMode, false, composerImpl, (dirty << 12) & 57344 | 3504, 32);
@@ -546,10 +558,10 @@ public abstract class SettingsScreenKt {
             // consistent.
             if (footerText != null) {
                 composerImpl.startReplaceGroup(-423742985);
-                xl1.c(composerImpl, m23.e(companion, 12.0f));
-                TextStyle captionStyle = ((Typography) composerImpl.consume(uj3.a)).getBodySmall();
-                long footerColor = d10.h;
-                ee3.b(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
+                SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 12.0f));
+                TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long footerColor = SectionColors.muted;
+                MaterialTextCall.text(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(-431937928);
             }
@@ -562,7 +574,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this screen with the same arguments on recomposition.
-            scope.updateScope(new kz2(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed));
+            scope.updateScope(new SettingsScreenRestarter(primaryMode, secondaryMode, orientation, onOrientationChange, accountName, playlistName, playlists, playlistMode, footerText, clearMode, unpairMode, sleepTimer, sleepTimerLabel, onSleepTimerSelected, resumeLastChannel, onResumeChanged, modifier, changed));
         }
     }
 
@@ -582,17 +594,17 @@ public abstract class SettingsScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(i10.a));
-            Shape shape = wr2.b(14.0f);
+            long cardColor = SchemeColors.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
-            f93.a(m23.d(companion, 1.0f), shape, cardColor, 0L, 0.0f, vw3.A(1795389349, new c30(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl), composerImpl, 12582918, 120);
-            xl1.c(composerImpl, m23.e(companion, 10.0f));
+            SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
+            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rq2(sleepTimer, sleepTimerLabel, onClick, changed));
+            scope.updateScope(new SleepTimerRowRestarter(sleepTimer, sleepTimerLabel, onClick, changed));
         }
     }
 }

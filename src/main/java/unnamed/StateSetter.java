@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,9 +51,9 @@ public final class StateSetter implements Function1 {
                 ((Function1) this.state.getValue()).invoke((Offset) value);
                 return Unit.INSTANCE;
             default:
-                ((SnapshotValue) value).getClass();
-                // Stores the unwrapped value, not the SnapshotValue itself.
-                this.state.setValue(((SnapshotValue) value).getValue());
+                ((State) value).getClass();
+                // Stores the unwrapped value, not the state itself.
+                this.state.setValue(((State) value).getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -22,6 +23,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.media3.cast.MediaRouteButtonState;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -404,7 +406,7 @@ public final class SwitchedTask implements OverlayMode {
                 return PendingResult.unwrap(((PendingResult) this.payload).k());
             case 13:
                 Object systemService =
-                        ((View) ((AnimationRunner) this.payload).view)
+                        ((View) ((ServiceHolder) this.payload).view)
                                 .getContext()
                                 .getSystemService("input_method");
                 // getClass acts as a null check on the service.
@@ -517,7 +519,7 @@ public final class SwitchedTask implements OverlayMode {
                 SessionState sessionState = (SessionState) this.payload;
                 LayoutConfig layoutConfig =
                         (LayoutConfig)
-                                ComposeHelpers2.currentCompositionLocal(sessionState, Keys.DEFAULT);
+                                CompositionLocalConsumerModifierNodeKt.currentValueOf(sessionState, Keys.DEFAULT);
                 sessionState.config = layoutConfig;
                 ConfigSnapshot layoutInfo = null;
                 // Without a composition-local config, layoutInfo is set to null along with config.

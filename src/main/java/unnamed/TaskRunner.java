@@ -18,13 +18,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -84,7 +88,7 @@ public final class TaskRunner implements OverlayMode {
                 DebouncedClearer debouncedClearer = (DebouncedClearer) obj;
                 // Writes only when selection or composition differ, so an equal layout causes no
                 // state change.
-                if (!TextRangeUtils.rangesEqual(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !Intrinsics.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
+                if (!TextRangeUtils.equalRanges(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !Intrinsics.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
                     debouncedClearer.setValue(textFieldLayout);
                 }
                 return unit;
@@ -197,7 +201,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             case 11: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                JsonFormat jsonFormat = (JsonFormat) obj;
+                Json jsonFormat = (Json) obj;
                 Map map = new LinkedHashMap<>();
                 CoroutineLaunchers.applyNamingOptions(jsonFormat, serialDescriptor);
                 int count = serialDescriptor.getElementsCount();
@@ -217,7 +221,7 @@ public final class TaskRunner implements OverlayMode {
                         if (names != null) {
                             for (String name : names) {
                                 String target;
-                                if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
+                                if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     target = "enum value";
                                 } else {
                                     target = "property";
@@ -225,7 +229,7 @@ public final class TaskRunner implements OverlayMode {
                                 // Any repeated name throws, even one listed twice on the same
                                 // element. The message names both owners.
                                 if (map.containsKey(name)) {
-                                    throw new NamingConflictException("The suggested name '" + name + "' for " + target + " " + serialDescriptor.getElementName(i7)
+                                    throw new JsonException("The suggested name '" + name + "' for " + target + " " + serialDescriptor.getElementName(i7)
                                             + " is already one of the names for " + target + " "
                                             + serialDescriptor.getElementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in "
                                             + serialDescriptor);
@@ -239,7 +243,7 @@ public final class TaskRunner implements OverlayMode {
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 12: {
-                LazyValue lazyValue = (LazyValue) obj2;
+                Lazy lazyValue = (Lazy) obj2;
                 PagerController pagerController = (PagerController) obj;
                 ItemProvider itemProvider = (ItemProvider) lazyValue.getValue();
                 KeyIndexMap keyIndexMap = new KeyIndexMap((VisibleRange) pagerController.state.rangeState.getValue(), itemProvider);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.os.Build;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Compose host for a window. It centres its single child, and the child's height can widen the
  * window to full screen.
  */
-public final class WindowContentView extends ComposeViewBase implements WindowInsetsListener {
+public final class WindowContentView extends ComposeViewBase implements OnApplyWindowInsetsListener {
     public final MutableState content;
     public final Window window;
     public boolean ignoreInsets;
@@ -28,13 +31,13 @@ public final class WindowContentView extends ComposeViewBase implements WindowIn
         super(context);
 
         this.window = window;
-        this.content = StateFactory.createState(ComposableDefaults.emptyContent);
+        this.content = SnapshotStateKt.mutableStateOf(ComposableDefaults.emptyContent, SnapshotStateKt.structuralEqualityPolicy());
 
         final WeakHashMap viewMap = ViewCompatState.viewMap;
 
-        ViewInsets.setOnApplyWindowInsetsListener(this, this);
+        ViewCompat.setOnApplyWindowInsetsListener(this, this);
 
-        WindowInsetsAnimation.setCallback(this, new InsetsCallback(this, 1));
+        ViewCompat.setWindowInsetsAnimationCallback(this, new InsetsCallback(this, 1));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClassDescriptor;
 import unnamed.FieldChecks;
-import unnamed.PluginSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
-import unnamed.StringSerial;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
+import unnamed.SerializedClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,8 +33,8 @@ public final class CrashReportRequest {
     public final String deviceModel;
     public final String report;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -45,7 +45,7 @@ public final class CrashReportRequest {
             // Element order fixes the indices used below: report is 0, appVersion 1, deviceModel
             // 2, androidApi 3. Reordering these calls without changing the index checks would map
             // wire fields onto the wrong properties.
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.CrashReportRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.CrashReportRequest", serializer, 4);
             // Marked non-optional, so a payload without "report" fails in the mask constructor
             // instead of yielding a null report.
             pluginDesc.addElement("report", false);
@@ -60,10 +60,10 @@ public final class CrashReportRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerial stringSerializer = StringSerial.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor elements: a non-null string for report, then
             // nullable strings for the three optional fields.
-            return new KSerializer[]{stringSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -86,15 +86,15 @@ public final class CrashReportRequest {
                     report = input.decodeString(serialDescriptor);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    appVersion = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, appVersion);
+                    appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appVersion);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    deviceModel = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerial.INSTANCE, deviceModel);
+                    deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceModel);
                     seenMask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    androidApi = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerial.INSTANCE, androidApi);
+                    androidApi = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, androidApi);
                     seenMask |= 8;
                 }
             }
@@ -112,20 +112,20 @@ public final class CrashReportRequest {
         public final void serialize(Encoder encoder, CrashReportRequest crashReportRequest) {
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            // report is always written, even when shouldEncodeDefaults is false, because it has no
+            // report is always written, even when shouldEncodeElementDefault is false, because it has no
             // default to fall back on.
             output.encodeElement(0, serialDescriptor);
             output.encodeString(crashReportRequest.report);
             // A null optional field is omitted unless defaults are forced, which keeps the payload
             // small; decoding an omitted field gives null again.
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.appVersion != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, crashReportRequest.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, crashReportRequest.appVersion);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.deviceModel != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerial.INSTANCE, crashReportRequest.deviceModel);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.deviceModel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, crashReportRequest.deviceModel);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportRequest.androidApi != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringSerial.INSTANCE, crashReportRequest.androidApi);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportRequest.androidApi != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, crashReportRequest.androidApi);
             }
             output.endStructure(serialDescriptor);
         }
@@ -137,7 +137,7 @@ public final class CrashReportRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,18 +1,18 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.BooleanSerial;
-import unnamed.ClassDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.StateFlowFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
+import unnamed.SerializedClass;
 
 /**
  * Server reply to a crash report; saved defaults to false when the field is missing.
@@ -26,8 +26,8 @@ public final class CrashReportResponse {
     }
     public final boolean saved;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -35,7 +35,7 @@ public final class CrashReportResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.CrashReportResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.CrashReportResponse", serializer, 1);
             // Optional, so a reply without "saved" decodes as false instead of failing.
             pluginDesc.addElement("saved", true);
             descriptor = pluginDesc;
@@ -46,7 +46,7 @@ public final class CrashReportResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerial.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -61,9 +61,9 @@ public final class CrashReportResponse {
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    saved = input.decodeBoolean(0, serialDescriptor);
+                    saved = input.decodeBooleanElement(0, serialDescriptor);
                     // Only one element exists, so the mask is set outright rather than OR-ed.
                     seenMask = 1;
                 }
@@ -82,7 +82,7 @@ public final class CrashReportResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // With defaults off, a false value is not written, and a reader then falls back to
             // false, so the meaning is the same.
-            if (output.shouldEncodeDefaults(serialDescriptor) || crashReportResponse.saved) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || crashReportResponse.saved) {
                 output.encodeBooleanElement(serialDescriptor, 0, crashReportResponse.saved);
             }
             output.endStructure(serialDescriptor);
@@ -95,7 +95,7 @@ public final class CrashReportResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerial;
-import unnamed.ClassDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
-import unnamed.StringSerial;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownIndexException;
+import unnamed.SerializedClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,8 +31,8 @@ public final class DeleteAccountResponse {
     public final boolean deleted;
     public final String message;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -40,7 +40,7 @@ public final class DeleteAccountResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            ClassDescriptor pluginDesc = new ClassDescriptor("com.example.iplayertv.data.DeleteAccountResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.DeleteAccountResponse", serializer, 2);
             // Both elements are optional, so an empty object decodes as not deleted with no
             // message.
             pluginDesc.addElement("deleted", true);
@@ -53,7 +53,7 @@ public final class DeleteAccountResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerial.INSTANCE, Serializers.nullable(StringSerial.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -70,12 +70,12 @@ public final class DeleteAccountResponse {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    deleted = input.decodeBoolean(0, serialDescriptor);
+                    deleted = input.decodeBooleanElement(0, serialDescriptor);
                     seenMask |= 1;
                 } else if (index != 1) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    message = (String) input.decodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 }
             }
@@ -95,11 +95,11 @@ public final class DeleteAccountResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Defaults are skipped unless forced. deleted is written only when true and message
             // only when non-null; the reader restores the defaults for anything left out.
-            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.deleted) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || deleteAccountResponse.deleted) {
                 output.encodeBooleanElement(serialDescriptor, 0, deleteAccountResponse.deleted);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || deleteAccountResponse.message != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerial.INSTANCE, deleteAccountResponse.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || deleteAccountResponse.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deleteAccountResponse.message);
             }
             output.endStructure(serialDescriptor);
         }
@@ -111,7 +111,7 @@ public final class DeleteAccountResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

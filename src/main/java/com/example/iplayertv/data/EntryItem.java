@@ -1,22 +1,22 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.StructureEncoder;
+import unnamed.SerializedClass;
 import kotlin.text.StringsKt;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,9 +108,9 @@ public final class EntryItem {
                 return name;
             }
         }
-        String namme = this.name;
-        if (namme != null && !StringsKt.isBlank(namme)) {
-            name = namme;
+        String itemName = this.name;
+        if (itemName != null && !StringsKt.isBlank(itemName)) {
+            name = itemName;
         } else {
             name = null;
         }
@@ -208,30 +208,30 @@ public final class EntryItem {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof EntryItem)) return false;
-        EntryItem other2 = (EntryItem) other;
-        if (!Intrinsics.areEqual(this.id, other2.id)) return false;
-        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
-        if (!Intrinsics.areEqual(this.tvgId, other2.tvgId)) return false;
-        if (!Intrinsics.areEqual(this.tvgLogo, other2.tvgLogo)) return false;
-        if (!Intrinsics.areEqual(this.groupTitle, other2.groupTitle)) return false;
-        if (!Intrinsics.areEqual(this.streamUrl, other2.streamUrl)) return false;
-        if (!Intrinsics.areEqual(this.kind, other2.kind)) return false;
-        if (!Intrinsics.areEqual(this.resumeSeconds, other2.resumeSeconds)) return false;
-        if (!Intrinsics.areEqual(this.durationSeconds, other2.durationSeconds)) return false;
-        if (!Intrinsics.areEqual(this.adult, other2.adult)) return false;
-        if (!Intrinsics.areEqual(this.programTitle, other2.programTitle)) return false;
-        if (!Intrinsics.areEqual(this.programDescription, other2.programDescription)) return false;
-        if (!Intrinsics.areEqual(this.programStartAt, other2.programStartAt)) return false;
-        if (!Intrinsics.areEqual(this.programEndAt, other2.programEndAt)) return false;
-        if (!Intrinsics.areEqual(this.seriesKey, other2.seriesKey)) return false;
-        if (!Intrinsics.areEqual(this.seriesTitle, other2.seriesTitle)) return false;
-        if (!Intrinsics.areEqual(this.seasonCount, other2.seasonCount)) return false;
-        if (!Intrinsics.areEqual(this.episodeCount, other2.episodeCount)) return false;
-        if (!Intrinsics.areEqual(this.seasonNumber, other2.seasonNumber)) return false;
-        if (!Intrinsics.areEqual(this.episodeNumber, other2.episodeNumber)) return false;
-        if (!Intrinsics.areEqual(this.variantGroup, other2.variantGroup)) return false;
-        if (!Intrinsics.areEqual(this.variantLabel, other2.variantLabel)) return false;
-        if (!Intrinsics.areEqual(this.variantCount, other2.variantCount)) return false;
+        EntryItem item = (EntryItem) other;
+        if (!Intrinsics.areEqual(this.id, item.id)) return false;
+        if (!Intrinsics.areEqual(this.name, item.name)) return false;
+        if (!Intrinsics.areEqual(this.tvgId, item.tvgId)) return false;
+        if (!Intrinsics.areEqual(this.tvgLogo, item.tvgLogo)) return false;
+        if (!Intrinsics.areEqual(this.groupTitle, item.groupTitle)) return false;
+        if (!Intrinsics.areEqual(this.streamUrl, item.streamUrl)) return false;
+        if (!Intrinsics.areEqual(this.kind, item.kind)) return false;
+        if (!Intrinsics.areEqual(this.resumeSeconds, item.resumeSeconds)) return false;
+        if (!Intrinsics.areEqual(this.durationSeconds, item.durationSeconds)) return false;
+        if (!Intrinsics.areEqual(this.adult, item.adult)) return false;
+        if (!Intrinsics.areEqual(this.programTitle, item.programTitle)) return false;
+        if (!Intrinsics.areEqual(this.programDescription, item.programDescription)) return false;
+        if (!Intrinsics.areEqual(this.programStartAt, item.programStartAt)) return false;
+        if (!Intrinsics.areEqual(this.programEndAt, item.programEndAt)) return false;
+        if (!Intrinsics.areEqual(this.seriesKey, item.seriesKey)) return false;
+        if (!Intrinsics.areEqual(this.seriesTitle, item.seriesTitle)) return false;
+        if (!Intrinsics.areEqual(this.seasonCount, item.seasonCount)) return false;
+        if (!Intrinsics.areEqual(this.episodeCount, item.episodeCount)) return false;
+        if (!Intrinsics.areEqual(this.seasonNumber, item.seasonNumber)) return false;
+        if (!Intrinsics.areEqual(this.episodeNumber, item.episodeNumber)) return false;
+        if (!Intrinsics.areEqual(this.variantGroup, item.variantGroup)) return false;
+        if (!Intrinsics.areEqual(this.variantLabel, item.variantLabel)) return false;
+        if (!Intrinsics.areEqual(this.variantCount, item.variantCount)) return false;
         return true;
     }
 
@@ -275,7 +275,7 @@ public final class EntryItem {
         return sb.toString();
     }
 
-    @GeneratedApi
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -333,29 +333,29 @@ public final class EntryItem {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer str = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str6 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int1 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer bool = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            KSerializer str8 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str12 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str13 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int4 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer int6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer str14 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer str15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer int7 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), str, str2, str3, str4, str5, str6, int1, int2, bool, str8, str9, str10, str11, str12, str13, int3, int4, int5, int6, str14, str15, int7};
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tvgIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tvgLogoSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer groupTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer resumeSecondsSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer durationSecondsSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer adultSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer programTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programDescriptionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programStartAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer programEndAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seriesKeySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seriesTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer seasonCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer episodeCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer seasonNumberSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer episodeNumberSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer variantGroupSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer variantLabelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer variantCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), nameSerializer, tvgIdSerializer, tvgLogoSerializer, groupTitleSerializer, streamUrlSerializer, kindSerializer, resumeSecondsSerializer, durationSecondsSerializer, adultSerializer, programTitleSerializer, programDescriptionSerializer, programStartAtSerializer, programEndAtSerializer, seriesKeySerializer, seriesTitleSerializer, seasonCountSerializer, episodeCountSerializer, seasonNumberSerializer, episodeNumberSerializer, variantGroupSerializer, variantLabelSerializer, variantCountSerializer};
         }
 
         /**
@@ -391,131 +391,131 @@ public final class EntryItem {
             // Acts as a null check: a null decoder throws here before any decoding starts.
             decoder.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDesc));
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             int seen = 0;
-            boolean cursor = true;
-            while (cursor) {
+            boolean reading = true;
+            while (reading) {
                 // Returns -1 when the structure has no more elements.
                 int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
-                        cursor = false;
+                        reading = false;
                         break;
                     case 0:
                         updated = seen | 1;
                         // The current value is passed back in, so if a key repeats, the decoder
                         // receives the earlier value as the previous one.
-                        id = (Long) composite.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
+                        id = composite.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                         seen = updated;
                         break;
                     case 1:
                         updated = seen | 2;
-                        name = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+                        name = composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                         seen = updated;
                         break;
                     case 2:
                         updated = seen | 4;
-                        tvgId = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tvgId);
+                        tvgId = composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tvgId);
                         seen = updated;
                         break;
                     case 3:
                         updated = seen | 8;
-                        tvgLogo = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, tvgLogo);
                         seen = updated;
                         break;
                     case 4:
                         updated = seen | 16;
-                        groupTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, groupTitle);
                         seen = updated;
                         break;
                     case 5:
                         updated = seen | 32;
-                        streamUrl = (String) composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, streamUrl);
                         seen = updated;
                         break;
                     case 6:
                         updated = seen | 64;
-                        kind = (String) composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, kind);
+                        kind = composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, kind);
                         seen = updated;
                         break;
                     case 7:
                         updated = seen | 128;
-                        resumeSeconds = (Integer) composite.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, resumeSeconds);
+                        resumeSeconds = composite.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, resumeSeconds);
                         seen = updated;
                         break;
                     case 8:
                         updated = seen | 256;
-                        durationSeconds = (Integer) composite.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, durationSeconds);
+                        durationSeconds = composite.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, durationSeconds);
                         seen = updated;
                         break;
                     case 9:
                         updated = seen | 512;
-                        adult = (Boolean) composite.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, adult);
+                        adult = composite.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, adult);
                         seen = updated;
                         break;
                     case 10:
                         updated = seen | 1024;
-                        programTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, programTitle);
+                        programTitle = composite.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, programTitle);
                         seen = updated;
                         break;
                     case 11:
                         updated = seen | 2048;
-                        programDescription = (String) composite.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, programDescription);
+                        programDescription = composite.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, programDescription);
                         seen = updated;
                         break;
                     case 12:
                         updated = seen | 4096;
-                        programStartAt = (String) composite.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, programStartAt);
+                        programStartAt = composite.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, programStartAt);
                         seen = updated;
                         break;
                     case 13:
                         updated = seen | 8192;
-                        programEndAt = (String) composite.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, programEndAt);
+                        programEndAt = composite.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, programEndAt);
                         seen = updated;
                         break;
                     case 14:
                         updated = seen | 16384;
-                        seriesKey = (String) composite.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = composite.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, seriesKey);
                         seen = updated;
                         break;
                     case 15:
                         updated = seen | 32768;
-                        seriesTitle = (String) composite.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = composite.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, seriesTitle);
                         seen = updated;
                         break;
                     case 16:
                         updated = seen | 65536;
-                        seasonCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, seasonCount);
+                        seasonCount = composite.decodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, seasonCount);
                         seen = updated;
                         break;
                     case 17:
                         updated = seen | 131072;
-                        episodeCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, episodeCount);
+                        episodeCount = composite.decodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, episodeCount);
                         seen = updated;
                         break;
                     case 18:
                         updated = seen | 262144;
-                        seasonNumber = (Integer) composite.decodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, seasonNumber);
+                        seasonNumber = composite.decodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, seasonNumber);
                         seen = updated;
                         break;
                     case 19:
                         updated = seen | 524288;
-                        episodeNumber = (Integer) composite.decodeNullableSerializableElement(serialDesc, 19, IntSerializer.INSTANCE, episodeNumber);
+                        episodeNumber = composite.decodeNullableSerializableElement(serialDesc, 19, IntSerializer.INSTANCE, episodeNumber);
                         seen = updated;
                         break;
                     case 20:
                         updated = seen | 1048576;
-                        variantGroup = (String) composite.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, variantGroup);
+                        variantGroup = composite.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, variantGroup);
                         seen = updated;
                         break;
                     case 21:
                         updated = seen | 2097152;
-                        variantLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, variantLabel);
+                        variantLabel = composite.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, variantLabel);
                         seen = updated;
                         break;
                     case 22:
                         updated = seen | 4194304;
-                        variantCount = (Integer) composite.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, variantCount);
+                        variantCount = composite.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, variantCount);
                         seen = updated;
                         break;
                     // An index outside 0 to 22 aborts decoding.
@@ -539,81 +539,81 @@ public final class EntryItem {
             // Null checks on both arguments; they throw before anything is written.
             encoder.getClass();
             value.getClass();
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor2));
+            SerialDescriptor descriptor = getDescriptor();
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // null is the default for every element, so this check matches the default that
             // decoding restores.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.id != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.name != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(descriptor) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tvgId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.tvgId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.tvgId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.tvgId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tvgLogo != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.tvgLogo);
+            if (output.shouldEncodeElementDefault(descriptor) || value.tvgLogo != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tvgLogo);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.groupTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.groupTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.groupTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.groupTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.streamUrl != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.streamUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.streamUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.streamUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.kind != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.kind);
+            if (output.shouldEncodeElementDefault(descriptor) || value.kind != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.kind);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.resumeSeconds != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, value.resumeSeconds);
+            if (output.shouldEncodeElementDefault(descriptor) || value.resumeSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.resumeSeconds);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.durationSeconds != null) {
-                output.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, value.durationSeconds);
+            if (output.shouldEncodeElementDefault(descriptor) || value.durationSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.durationSeconds);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.adult != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, value.adult);
+            if (output.shouldEncodeElementDefault(descriptor) || value.adult != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, value.adult);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.programTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.programTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programDescription != null) {
-                output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.programDescription);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programDescription != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.programDescription);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programStartAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.programStartAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programStartAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.programStartAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.programEndAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.programEndAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programEndAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.programEndAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seriesKey != null) {
-                output.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.seriesKey);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seriesKey != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.seriesKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seriesTitle != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.seriesTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seriesTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.seriesTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seasonCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 16, IntSerializer.INSTANCE, value.seasonCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seasonCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, value.seasonCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.episodeCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 17, IntSerializer.INSTANCE, value.episodeCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.episodeCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, value.episodeCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.seasonNumber != null) {
-                output.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, value.seasonNumber);
+            if (output.shouldEncodeElementDefault(descriptor) || value.seasonNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, value.seasonNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.episodeNumber != null) {
-                output.encodeNullableSerializableElement(descriptor2, 19, IntSerializer.INSTANCE, value.episodeNumber);
+            if (output.shouldEncodeElementDefault(descriptor) || value.episodeNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, value.episodeNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantGroup != null) {
-                output.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, value.variantGroup);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantGroup != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.variantGroup);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantLabel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.variantLabel);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantLabel != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.variantLabel);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.variantCount != null) {
-                output.encodeNullableSerializableElement(descriptor2, 22, IntSerializer.INSTANCE, value.variantCount);
+            if (output.shouldEncodeElementDefault(descriptor) || value.variantCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, value.variantCount);
             }
             // Closes the structure that beginStructure opened; it must be the last call.
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -630,7 +630,7 @@ public final class EntryItem {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

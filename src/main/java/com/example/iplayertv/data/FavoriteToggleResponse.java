@@ -1,21 +1,21 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StateFlowFactory;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ef0;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.SerializedClass;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class FavoriteToggleResponse {
     public final String message;
     public final boolean favorite;
 
-    @ef0
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer<FavoriteToggleResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -52,7 +52,7 @@ public final class FavoriteToggleResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -60,7 +60,7 @@ public final class FavoriteToggleResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -72,37 +72,37 @@ public final class FavoriteToggleResponse {
         public FavoriteToggleResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long favoritesCount = 0;
             String message = null;
             boolean favorite = false;
             int mask = 0;
-            boolean decodeSequentially = true;
-            while (decodeSequentially) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
-                            if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
                             }
                             // This reads a primitive long for element 2. A JSON null here is not
                             // accepted, unlike message.
-                            favoritesCount = beginStructure.t(2, serialDescriptor);
+                            favoritesCount = input.decodeLongElement(2, serialDescriptor);
                             mask |= 4;
                         } else {
-                            message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                         }
                     } else {
-                        favorite = beginStructure.e(0, serialDescriptor);
+                        favorite = input.decodeBooleanElement(0, serialDescriptor);
                         mask |= 1;
                     }
                 } else {
-                    decodeSequentially = false;
+                    reading = false;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FavoriteToggleResponse(mask, favorite, message, favoritesCount);
         }
 
@@ -111,19 +111,19 @@ public final class FavoriteToggleResponse {
             encoder.getClass();
             favoriteToggleResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // False and 0 are the defaults, so they are omitted unless defaults are encoded. A
             // decoder then restores the same values from the mask, so the round trip is lossless.
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favorite) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favorite) {
+                output.encodeBooleanElement(serialDescriptor, 0, favoriteToggleResponse.favorite);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.message != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteToggleResponse.message);
             }
-            if (beginStructure.w(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
-                beginStructure.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor) || favoriteToggleResponse.favoritesCount != 0) {
+                output.encodeLongElement(serialDescriptor, 2, favoriteToggleResponse.favoritesCount);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

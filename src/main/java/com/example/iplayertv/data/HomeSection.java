@@ -2,25 +2,25 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.SerializedClass;
 import unnamed.ListSerializerFactory;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeSection {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per property; only groups and items need one.
-    public static final LazySerializer[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(16))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(16))};
     public final String kind;
     public final String title;
     public final long count;
@@ -82,12 +82,12 @@ public final class HomeSection {
 
     @Override
     public final int hashCode() {
-        int iHashCode = (this.kind == null ? 0 : this.kind.hashCode()) * 31;
-        int iHashCode2 = (iHashCode + (this.title != null ? this.title.hashCode() : 0)) * 31;
+        int hash = (this.kind == null ? 0 : this.kind.hashCode()) * 31;
+        int hash2 = (hash + (this.title != null ? this.title.hashCode() : 0)) * 31;
         // This is the usual multiply-by-31 fold over kind, title, count, groups and items in that
         // order, regrouped. Long.hashCode mixes the upper and lower 32 bits of count.
-        int iHashCode3 = (this.groups.hashCode() + (iHashCode2 + Long.hashCode(this.count)) * 31) * 31;
-        return this.items.hashCode() + iHashCode3;
+        int hash3 = (this.groups.hashCode() + (hash2 + Long.hashCode(this.count)) * 31) * 31;
+        return this.items.hashCode() + hash3;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class HomeSection {
         return "HomeSection(kind=" + this.kind + ", title=" + this.title + ", count=" + this.count + ", groups=" + this.groups + ", items=" + this.items + ')';
     }
 
-    @Keep
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -131,7 +131,7 @@ public final class HomeSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,16 +143,16 @@ public final class HomeSection {
         public final KSerializer[] childSerializers() {
             // Indexes 3 and 4 take the lazily built list serializers. Indexes 0 to 2 use built-in
             // serializers, which is why those array slots are null.
-            LazySerializer[] f = HomeSection.serializers;
-            return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) f[3].getValue(), (KSerializer) f[4].getValue()};
+            Lazy[] serializers = HomeSection.serializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
         }
 
         @Override
         public final HomeSection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
-            LazySerializer[] f = HomeSection.serializers;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
+            Lazy[] serializers = HomeSection.serializers;
             boolean loop = true;
             int i = 0;
             String _kind = null;
@@ -176,15 +176,15 @@ public final class HomeSection {
                         i |= 2;
                         continue;
                     case 2:
-                        _count = input.t(2, serialDesc);
+                        _count = input.decodeLongElement(2, serialDesc);
                         i |= 4;
                         continue;
                     case 3:
-                        _groups = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), _groups);
+                        _groups = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), _groups);
                         i |= 8;
                         continue;
                     case 4:
-                        _items = (List) input.decodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), _items);
+                        _items = (List) input.decodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), _items);
                         i |= 16;
                         continue;
                     default:
@@ -201,27 +201,27 @@ public final class HomeSection {
             encoder.getClass();
             homeSection.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
-            LazySerializer[] f = HomeSection.serializers;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
+            Lazy[] serializers = HomeSection.serializers;
             // Properties still at their default value are skipped unless the format asks for defaults.
-            if (output.w(serialDesc) || homeSection.kind != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.kind != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, homeSection.kind);
             }
-            if (output.w(serialDesc) || homeSection.title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, homeSection.title);
             }
             // A count of 0 is omitted, and the constructor restores 0 when the key is missing, so
             // a zero count survives a round trip.
-            if (output.w(serialDesc) || homeSection.count != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc) || homeSection.count != 0) {
                 output.encodeLongElement(serialDesc, 2, homeSection.count);
             }
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
-            if (output.w(serialDesc) || !Intrinsics.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 3, (KSerializer) f[3].getValue(), homeSection.groups);
+            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), homeSection.groups);
             }
-            if (output.w(serialDesc) || !Intrinsics.areEqual(homeSection.items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 4, (KSerializer) f[4].getValue(), homeSection.items);
+            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(homeSection.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);
         }

@@ -1,21 +1,21 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.SerializedClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,18 +93,18 @@ public final class PairingCodeResponse {
 
     @Override
     public final int hashCode() {
-        String str = this.deviceId;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.code;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.expiresAt;
+        String deviceId = this.deviceId;
+        int hash = (deviceId == null ? 0 : deviceId.hashCode()) * 31;
+        String code = this.code;
+        int hash2 = (hash + (code == null ? 0 : code.hashCode())) * 31;
+        String expiresAt = this.expiresAt;
         // expiresInSeconds and paired are folded in between expiresAt and pairingUrl, matching the
         // order equals compares them. Keep the two methods in step.
-        int iHashCode3 = (((((iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31) + Long.hashCode(this.expiresInSeconds)) * 31) + (this.paired ? 1231 : 1237)) * 31;
-        String str4 = this.pairingUrl;
-        int iHashCode4 = (iHashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.qrImageUrl;
-        return iHashCode4 + (str5 == null ? 0 : str5.hashCode());
+        int hash3 = (((((hash2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31) + Long.hashCode(this.expiresInSeconds)) * 31) + (this.paired ? 1231 : 1237)) * 31;
+        String pairingUrl = this.pairingUrl;
+        int hash4 = (hash3 + (pairingUrl == null ? 0 : pairingUrl.hashCode())) * 31;
+        String qrImageUrl = this.qrImageUrl;
+        return hash4 + (qrImageUrl == null ? 0 : qrImageUrl.hashCode());
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PairingCodeResponse {
         return Intrinsics.areEqual(this.deviceId, pairingCodeResponse.deviceId) && Intrinsics.areEqual(this.code, pairingCodeResponse.code) && Intrinsics.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && Intrinsics.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && Intrinsics.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
     }
 
-    @Keep
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -147,7 +147,7 @@ public final class PairingCodeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,14 +159,14 @@ public final class PairingCodeResponse {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor indexes: index 3 is the long, index 4 the boolean,
             // and the rest are nullable strings.
-            return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PairingCodeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             // Locals start at the same defaults the constructor uses. Values for unset bits are
             // discarded anyway.
             String _pairingUrl = null;
@@ -199,11 +199,11 @@ public final class PairingCodeResponse {
                         i |= 4;
                         break;
                     case 3:
-                        _expiresInSeconds = input.t(3, serialDesc);
+                        _expiresInSeconds = input.decodeLongElement(3, serialDesc);
                         i |= 8;
                         break;
                     case 4:
-                        _paired = input.e(4, serialDesc);
+                        _paired = input.decodeBooleanElement(4, serialDesc);
                         i |= 16;
                         break;
                     case 5:
@@ -229,30 +229,30 @@ public final class PairingCodeResponse {
             // Null checks both arguments before anything is written.
             pairingCodeResponse.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Properties still at their default value are skipped unless the format asks for defaults.
-            if (output.w(serialDesc) || pairingCodeResponse.deviceId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.deviceId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, pairingCodeResponse.deviceId);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.code != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.code != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, pairingCodeResponse.code);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.expiresAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.expiresAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, pairingCodeResponse.expiresAt);
             }
             // A zero expiresInSeconds and a false paired are omitted as defaults. This matches
             // what the constructor restores for missing keys, so the decoded object equals the
             // original.
-            if (output.w(serialDesc) || pairingCodeResponse.expiresInSeconds != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.expiresInSeconds != 0) {
                 output.encodeLongElement(serialDesc, 3, pairingCodeResponse.expiresInSeconds);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.paired) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.paired) {
                 output.encodeBooleanElement(serialDesc, 4, pairingCodeResponse.paired);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.pairingUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.pairingUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, pairingCodeResponse.pairingUrl);
             }
-            if (output.w(serialDesc) || pairingCodeResponse.qrImageUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc) || pairingCodeResponse.qrImageUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, pairingCodeResponse.qrImageUrl);
             }
             output.endStructure(serialDesc);

@@ -1,19 +1,19 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
-import unnamed.GeneratedApi;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
 import unnamed.StructureDecoder;
-import unnamed.SerializationChecks;
-import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
+import unnamed.FieldChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class ParentalCodeRequest {
         if (1 == (i & 1)) {
             this.code = str;
         } else {
-            SerializationChecks.throwMissingFieldException(i, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(i, $serializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws. It only ends the branch so that
             // the final field counts as assigned.
             throw null;
@@ -61,8 +61,8 @@ public final class ParentalCodeRequest {
         return this.code.hashCode();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -71,7 +71,7 @@ public final class ParentalCodeRequest {
             $stable = 8;
             // Declares one element. The element count and the index order (code = 0) must match
             // childSerializers and the index checks in deserialize.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeRequest", INSTANCE, 1);
             // The false marks "code" as having no default, which makes it a required field.
             desc.addElement("code", false);
             descriptor = desc;
@@ -79,7 +79,7 @@ public final class ParentalCodeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -97,9 +97,9 @@ public final class ParentalCodeRequest {
                     if (index != 0) {
                         // Any index other than 0 means an element this descriptor does not
                         // declare, and it is rejected.
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    code = input.readString(descriptor);
+                    code = input.decodeString(descriptor);
                     // If "code" appears twice, the last value wins and the mask stays 1.
                     seen = 1;
                     continue;
@@ -124,11 +124,11 @@ public final class ParentalCodeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
-         * Untyped bridge for the PluginSerializer interface. It throws ClassCastException if given
+         * Untyped bridge for the GeneratedSerializer interface. It throws ClassCastException if given
          * any other type.
          */
         @Override

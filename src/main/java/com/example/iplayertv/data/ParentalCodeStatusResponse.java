@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
-import unnamed.GeneratedApi;
-import unnamed.BoolSerializer;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
-import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
-import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,9 +43,9 @@ public final class ParentalCodeStatusResponse {
     public final int hashCode() {
         // Booleans hash as 1231 (true) and 1237 (false), the same values Boolean.hashCode uses.
         // For example, configured = true with message = null gives 1231 * 31 + 0 = 38161.
-        int i = (this.configured ? 1231 : 1237) * 31;
-        String str = this.message;
-        return i + (str == null ? 0 : str.hashCode());
+        int hash = (this.configured ? 1231 : 1237) * 31;
+        String message = this.message;
+        return hash + (message == null ? 0 : message.hashCode());
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class ParentalCodeStatusResponse {
         return "ParentalCodeStatusResponse(configured=" + this.configured + ", message=" + this.message + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeStatusResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeStatusResponse", INSTANCE, 2);
             // The true marks the element as optional, which matches the defaults the constructor
             // applies.
             desc.addElement("configured", true);
@@ -86,8 +86,8 @@ public final class ParentalCodeStatusResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(TextSerializer.INSTANCE);
-            return new KSerializer[]{BoolSerializer.INSTANCE, messageSerializer};
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer};
         }
 
         @Override
@@ -105,11 +105,11 @@ public final class ParentalCodeStatusResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnexpectedFieldException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The current message is passed as the previous value, so a repeated key
                         // decodes on top of what was already read.
-                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                         continue;
                     }
@@ -136,19 +136,19 @@ public final class ParentalCodeStatusResponse {
             // A null message is omitted on the same rule. When it is omitted, decoding gives null
             // again.
             if (output.shouldEncodeElementDefault(descriptor) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, Object o) {
-            // Untyped bridge for the PluginSerializer interface. It throws ClassCastException if
+            // Untyped bridge for the GeneratedSerializer interface. It throws ClassCastException if
             // given any other type.
             serialize(encoder, (ParentalCodeStatusResponse) o);
         }

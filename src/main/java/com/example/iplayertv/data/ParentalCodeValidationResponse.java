@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StateFlowFactory;
-import unnamed.GeneratedApi;
-import unnamed.BoolSerializer;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.TextSerializer;
-import unnamed.SerializerWrappers;
 import unnamed.StructureDecoder;
-import unnamed.UnexpectedFieldException;
-import unnamed.GeneratedDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,9 +53,9 @@ public final class ParentalCodeValidationResponse {
     public final int hashCode() {
         // Standard 31-multiplier fold in field order: valid, configured, message. For example,
         // true, false, null gives (1231 * 31 + 1237) * 31 + 0 = 1221462.
-        int i = ((this.valid ? 1231 : 1237) * 31) + (this.configured ? 1231 : 1237);
-        String str = this.message;
-        return i * 31 + (str == null ? 0 : str.hashCode());
+        int hash = ((this.valid ? 1231 : 1237) * 31) + (this.configured ? 1231 : 1237);
+        String message = this.message;
+        return hash * 31 + (message == null ? 0 : message.hashCode());
     }
 
     @Override
@@ -80,12 +80,11 @@ public final class ParentalCodeValidationResponse {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ParentalCodeValidationResponse(valid=").append(this.valid).append(", configured=");
         builder.append(this.configured).append(", message=").append(this.message).append(")");
-        String builtStr = builder.toString();
-        return builtStr;
+        return builder.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -94,7 +93,7 @@ public final class ParentalCodeValidationResponse {
             $stable = 8;
             // Declares three elements. The indices (valid = 0, configured = 1, message = 2) must
             // stay in step with childSerializers, the deserialize branches and serialize.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.example.iplayertv.data.ParentalCodeValidationResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.ParentalCodeValidationResponse", INSTANCE, 3);
             desc.addElement("valid", true);
             desc.addElement("configured", true);
             desc.addElement("message", true);
@@ -103,11 +102,11 @@ public final class ParentalCodeValidationResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = SerializerWrappers.nullable(TextSerializer.INSTANCE);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
-            // Both boolean slots share the single BoolSerializer instance. Slot 2 is the nullable
+            // Both boolean slots share the single BooleanSerializer instance. Slot 2 is the nullable
             // wrapper because message may be null.
-            serializers[1] = serializers[0] = BoolSerializer.INSTANCE;
+            serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
             serializers[2] = messageSerializer;
             return serializers;
         }
@@ -129,11 +128,11 @@ public final class ParentalCodeValidationResponse {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnexpectedFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             // The previous value is passed in, so when a key repeats the later
                             // occurrence decodes over the earlier one.
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                             seen |= 4;
                             continue;
                         }
@@ -166,14 +165,14 @@ public final class ParentalCodeValidationResponse {
                 output.encodeBooleanElement(descriptor, 1, configured);
             }
             if (output.shouldEncodeElementDefault(descriptor) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,23 +1,23 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
+import unnamed.SerializedClass;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -191,7 +191,7 @@ public final class PlaybackProgressRequest {
         return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.tvgLogo, other.tvgLogo) && Intrinsics.areEqual(this.groupTitle, other.groupTitle) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.seriesKey, other.seriesKey) && Intrinsics.areEqual(this.seriesTitle, other.seriesTitle) && Intrinsics.areEqual(this.seasonNumber, other.seasonNumber) && Intrinsics.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -205,7 +205,7 @@ public final class PlaybackProgressRequest {
             // The element count of 13 and the order of the addElement calls below fix the index of
             // each field. These indexes are used by serialize, by deserialize and by the mask bits
             // in the field-mask constructor, so all four must change together.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackProgressRequest", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackProgressRequest", INSTANCE, 13);
             // The second argument marks the element as optional. A decoder therefore accepts input
             // that leaves out any field, and the constructor fills in the default.
             classDescriptor.addElement("entryId", true);
@@ -231,7 +231,7 @@ public final class PlaybackProgressRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -239,18 +239,18 @@ public final class PlaybackProgressRequest {
             // One serializer for each element, in descriptor order. The nullable wrappers match
             // the Long, String and Integer fields, which may be null. resumeSeconds,
             // durationSeconds and completed use plain serializers because they are primitives.
-            KSerializer entryIdSerializer = Serializers.nullable(LongSerializer.INSTANCE);
+            KSerializer entryIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = Serializers.nullable(stringSerializer);
-            KSerializer tvgLogoSerializer = Serializers.nullable(stringSerializer);
-            KSerializer groupTitleSerializer = Serializers.nullable(stringSerializer);
-            KSerializer streamUrlSerializer = Serializers.nullable(stringSerializer);
-            KSerializer kindSerializer = Serializers.nullable(stringSerializer);
-            KSerializer seriesKeySerializer = Serializers.nullable(stringSerializer);
-            KSerializer seriesTitleSerializer = Serializers.nullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer tvgLogoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer groupTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seriesKeySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seriesTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{entryIdSerializer, nameSerializer, tvgLogoSerializer, groupTitleSerializer, streamUrlSerializer, kindSerializer,
-                    seriesKeySerializer, seriesTitleSerializer, Serializers.nullable(intSerializer), Serializers.nullable(intSerializer), intSerializer, intSerializer, BooleanSerializer.INSTANCE};
+                    seriesKeySerializer, seriesTitleSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), intSerializer, intSerializer, BooleanSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PlaybackProgressRequest playbackProgressRequest) {
@@ -260,34 +260,34 @@ public final class PlaybackProgressRequest {
             // when the format asks for defaults to be encoded. For example, a request with
             // completed = false and nothing else set yields an empty structure.
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.entryId != null) {
-                writer.encodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackProgressRequest.entryId);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackProgressRequest.entryId);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.name != null) {
-                writer.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackProgressRequest.name);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackProgressRequest.name);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.tvgLogo != null) {
-                writer.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackProgressRequest.tvgLogo);
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackProgressRequest.tvgLogo);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.groupTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackProgressRequest.groupTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackProgressRequest.groupTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.streamUrl != null) {
-                writer.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playbackProgressRequest.streamUrl);
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playbackProgressRequest.streamUrl);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.kind != null) {
-                writer.encodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playbackProgressRequest.kind);
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playbackProgressRequest.kind);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seriesKey != null) {
-                writer.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, playbackProgressRequest.seriesKey);
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, playbackProgressRequest.seriesKey);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seriesTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, playbackProgressRequest.seriesTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, playbackProgressRequest.seriesTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.seasonNumber != null) {
-                writer.encodeNullableElement(serialDescriptor, 8, IntSerializer.INSTANCE, playbackProgressRequest.seasonNumber);
+                writer.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, playbackProgressRequest.seasonNumber);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.episodeNumber != null) {
-                writer.encodeNullableElement(serialDescriptor, 9, IntSerializer.INSTANCE, playbackProgressRequest.episodeNumber);
+                writer.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, playbackProgressRequest.episodeNumber);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackProgressRequest.resumeSeconds != 0) {
                 writer.encodeIntElement(serialDescriptor, 10, playbackProgressRequest.resumeSeconds);
@@ -343,43 +343,43 @@ public final class PlaybackProgressRequest {
                     case 0:
                         // The current value is passed in as the previous one, so it is available
                         // to the serializer if this key is read again.
-                        entryId = (Long) reader.decodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                        entryId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                         mask |= 1;
                         continue;
                     case 1:
-                        name = (String) reader.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     case 2:
-                        tvgLogo = (String) reader.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
+                        tvgLogo = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tvgLogo);
                         mask |= 4;
                         continue;
                     case 3:
-                        groupTitle = (String) reader.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
+                        groupTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, groupTitle);
                         mask |= 8;
                         continue;
                     case 4:
-                        streamUrl = (String) reader.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamUrl);
                         mask |= 16;
                         continue;
                     case 5:
-                        kind = (String) reader.decodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
+                        kind = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kind);
                         mask |= 32;
                         continue;
                     case 6:
-                        seriesKey = (String) reader.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
+                        seriesKey = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesKey);
                         mask |= 64;
                         continue;
                     case 7:
-                        seriesTitle = (String) reader.decodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
+                        seriesTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesTitle);
                         mask |= 128;
                         continue;
                     case 8:
-                        seasonNumber = (Integer) reader.decodeNullableElement(serialDescriptor, 8, IntSerializer.INSTANCE, seasonNumber);
+                        seasonNumber = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, seasonNumber);
                         mask |= 256;
                         continue;
                     case 9:
-                        episodeNumber = (Integer) reader.decodeNullableElement(serialDescriptor, 9, IntSerializer.INSTANCE, episodeNumber);
+                        episodeNumber = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, episodeNumber);
                         mask |= 512;
                         continue;
                     case 10:
@@ -397,7 +397,7 @@ public final class PlaybackProgressRequest {
                     // Any index outside 0 to 12 is rejected, so a decoder that reports an unknown
                     // element fails here instead of skipping it.
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(serialDescriptor);

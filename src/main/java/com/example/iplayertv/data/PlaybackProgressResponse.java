@@ -1,19 +1,19 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.StateFlowFactory;
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Reply to a progress save. Every field is optional on the wire: a missing flag reads as false and
@@ -77,7 +77,7 @@ public final class PlaybackProgressResponse {
         }
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -90,7 +90,7 @@ public final class PlaybackProgressResponse {
             $stable = 8;
             // Four optional elements. Their order sets the indexes 0 to 3 that serialize and
             // deserialize use.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackProgressResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackProgressResponse", INSTANCE, 4);
             classDescriptor.addElement("saved", true);
             classDescriptor.addElement("cleared", true);
             classDescriptor.addElement("resumeSeconds", true);
@@ -105,7 +105,7 @@ public final class PlaybackProgressResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class PlaybackProgressResponse {
                     resumeSeconds = reader.decodeIntElement(2, serialDescriptor);
                     mask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     durationSeconds = reader.decodeIntElement(3, serialDescriptor);
                     mask |= 8;

@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +93,7 @@ public final class PlaybackResolveRequest {
         return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.programTitle, other.programTitle) && Intrinsics.areEqual(this.programStartAt, other.programStartAt) && Intrinsics.areEqual(this.programEndAt, other.programEndAt);
     }
 
-    @GeneratedDeclaration
+    @SerializedClass
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -106,7 +106,7 @@ public final class PlaybackResolveRequest {
             $stable = 8;
             // Four optional elements. Their order sets the indexes and mask bits used by
             // serialize, by deserialize and by the field-mask constructor.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackResolveRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackResolveRequest", INSTANCE, 4);
             classDescriptor.addElement("entryId", true);
             classDescriptor.addElement("programTitle", true);
             classDescriptor.addElement("programStartAt", true);
@@ -121,14 +121,14 @@ public final class PlaybackResolveRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer entryIdSerializer = Serializers.nullable(LongSerializer.INSTANCE);
+            KSerializer entryIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{entryIdSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{entryIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final void serialize(Encoder encoder, PlaybackResolveRequest playbackResolveRequest) {
@@ -137,16 +137,16 @@ public final class PlaybackResolveRequest {
             // A null field is left out unless the format forces defaults. A request with only
             // entryId set therefore carries just that one key.
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.entryId != null) {
-                writer.encodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackResolveRequest.entryId);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playbackResolveRequest.entryId);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programTitle != null) {
-                writer.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackResolveRequest.programTitle);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playbackResolveRequest.programTitle);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programStartAt != null) {
-                writer.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackResolveRequest.programStartAt);
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playbackResolveRequest.programStartAt);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor) || playbackResolveRequest.programEndAt != null) {
-                writer.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackResolveRequest.programEndAt);
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, playbackResolveRequest.programEndAt);
             }
             writer.endStructure(serialDescriptor);
         }
@@ -158,12 +158,12 @@ public final class PlaybackResolveRequest {
 
         /**
          * Reads the elements in any order and sets one mask bit for each element it sees. An index
-         * outside 0 to 3 throws an UnknownElementException.
+         * outside 0 to 3 throws an UnknownFieldException.
          */
         @Override
         public final PlaybackResolveRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             Long entryId = null;
             boolean reading = true;
             String programStartAt = null;
@@ -175,18 +175,18 @@ public final class PlaybackResolveRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    entryId = (Long) reader.decodeNullableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
+                    entryId = reader.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, entryId);
                     mask |= 1;
                 } else if (index == 1) {
-                    programTitle = (String) reader.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
+                    programTitle = reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, programTitle);
                     mask |= 2;
                 } else if (index == 2) {
-                    programStartAt = (String) reader.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
+                    programStartAt = reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, programStartAt);
                     mask |= 4;
                 } else if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    programEndAt = (String) reader.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
+                    programEndAt = reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, programEndAt);
                     mask |= 8;
                 }
             }

@@ -1,22 +1,22 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.InternalApi;
-import unnamed.PluginSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
+import unnamed.SerializedClass;
 import unnamed.StringBuilders;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,8 +50,8 @@ public final class PlaybackResolveResponse {
      * Serializer for this class. Element indices 0..7 in the descriptor must match the case labels
      * in deserialize, the mask bits in the constructor and the order of childSerializers.
      */
-    @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -62,8 +62,8 @@ public final class PlaybackResolveResponse {
             PlaybackResolveResponse.$serializer serializer = new PlaybackResolveResponse.$serializer();
             INSTANCE = serializer;
             // The 8 is the element count. Each addElement call passes true, marking that element
-            // optional, so nextIndex may skip it and deserialize leaves its default in place.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaybackResolveResponse", serializer, 8);
+            // optional, so decodeElementIndex may skip it and deserialize leaves its default in place.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaybackResolveResponse", serializer, 8);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("archive", true);
             generatedDescriptor.addElement("streamUrl", true);
@@ -80,10 +80,10 @@ public final class PlaybackResolveResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
-            // Same order as the descriptor: two plain booleans, then five nullable strings, then a
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Same order as the descriptor: two plain booleans, then five nullable stringSerializer, then a
             // nullable Int for durationMinutes.
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -103,53 +103,53 @@ public final class PlaybackResolveResponse {
             // gives 1 | 4 = 5.
             int mask = 0;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements, so the loop ends.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        success = input.readBoolean(0, descriptor);
+                        success = input.decodeBooleanElement(0, descriptor);
                         mask |= 1;
                         break;
                     case 1:
-                        archive = input.readBoolean(1, descriptor);
+                        archive = input.decodeBooleanElement(1, descriptor);
                         mask |= 2;
                         break;
                     case 2:
                         // The current value is passed as the previous value so a repeated key is
                         // handed the earlier result. A JSON null gives null here.
-                        streamUrl = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, streamUrl);
+                        streamUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, streamUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        message = (String) input.readNullable(descriptor, 3, StringValueSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                         mask |= 8;
                         break;
                     case 4:
-                        programTitle = (String) input.readNullable(descriptor, 4, StringValueSerializer.INSTANCE, programTitle);
+                        programTitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, programTitle);
                         mask |= 16;
                         break;
                     case 5:
-                        programStartAt = (String) input.readNullable(descriptor, 5, StringValueSerializer.INSTANCE, programStartAt);
+                        programStartAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, programStartAt);
                         mask |= 32;
                         break;
                     case 6:
-                        programEndAt = (String) input.readNullable(descriptor, 6, StringValueSerializer.INSTANCE, programEndAt);
+                        programEndAt = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, programEndAt);
                         mask |= 64;
                         break;
                     case 7:
-                        durationMinutes = (Integer) input.readNullable(descriptor, 7, IntValueSerializer.INSTANCE, durationMinutes);
+                        durationMinutes = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, durationMinutes);
                         mask |= 128;
                         break;
                     default:
                         // Any index outside 0..7 means the descriptor and this switch no longer
                         // agree.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaybackResolveResponse(mask, success, archive, streamUrl, message, programTitle, programStartAt, programEndAt, durationMinutes);
         }
 
@@ -160,7 +160,7 @@ public final class PlaybackResolveResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -171,38 +171,38 @@ public final class PlaybackResolveResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Only true is written by default, because false matches the default.
-            if (output.shouldWriteDefault(descriptor) || value.success) {
-                output.writeBoolean(descriptor, 0, value.success);
+            if (output.shouldEncodeElementDefault(descriptor) || value.success) {
+                output.encodeBooleanElement(descriptor, 0, value.success);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.archive) {
-                output.writeBoolean(descriptor, 1, value.archive);
+            if (output.shouldEncodeElementDefault(descriptor) || value.archive) {
+                output.encodeBooleanElement(descriptor, 1, value.archive);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.streamUrl != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.streamUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.streamUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.streamUrl);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 3, StringValueSerializer.INSTANCE, value.message);
+            if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.message);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programTitle != null) {
-                output.writeNullable(descriptor, 4, StringValueSerializer.INSTANCE, value.programTitle);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.programTitle);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programStartAt != null) {
-                output.writeNullable(descriptor, 5, StringValueSerializer.INSTANCE, value.programStartAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programStartAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.programStartAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.programEndAt != null) {
-                output.writeNullable(descriptor, 6, StringValueSerializer.INSTANCE, value.programEndAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.programEndAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.programEndAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.durationMinutes != null) {
-                output.writeNullable(descriptor, 7, IntValueSerializer.INSTANCE, value.durationMinutes);
+            if (output.shouldEncodeElementDefault(descriptor) || value.durationMinutes != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.durationMinutes);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -2,27 +2,27 @@ package com.example.iplayertv.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.InternalApi;
-import unnamed.Lazies;
-import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializerSupplier;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
-import unnamed.StringValueSerializer;
+import unnamed.SerializedClass;
+import unnamed.ListSerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class PlaylistPageResponse {
     public final Long playlistId;
 
     // Only the items field needs a lazily created serializer.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final int size;
 
@@ -65,8 +65,8 @@ public final class PlaylistPageResponse {
      * Serializer with ten elements. Descriptor order, case labels, mask bits 1..512 and
      * childSerializers all share the indices 0..9.
      */
-    @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -76,7 +76,7 @@ public final class PlaylistPageResponse {
         static {
             PlaylistPageResponse.$serializer serializer = new PlaylistPageResponse.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaylistPageResponse", serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaylistPageResponse", serializer, 10);
             generatedDescriptor.addElement("userId", true);
             generatedDescriptor.addElement("playlistId", true);
             generatedDescriptor.addElement("sourceUrl", true);
@@ -95,15 +95,15 @@ public final class PlaylistPageResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
-            LongValueSerializer longs = LongValueSerializer.INSTANCE;
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index order: userId, playlistId, sourceUrl, updatedAt, kind, page, size, count,
             // hasMore, items. Only the first five are nullable.
             return new KSerializer[]{
-                Serializers.nullable(longs),  Serializers.nullable(longs),  Serializers.nullable(strings),
-                Serializers.nullable(strings),  Serializers.nullable(strings),  IntValueSerializer.INSTANCE,
-                IntValueSerializer.INSTANCE,        longs,         BooleanValueSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
+                BuiltinSerializersKt.getNullable(longSerializer),  BuiltinSerializersKt.getNullable(longSerializer),  BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),  BuiltinSerializersKt.getNullable(stringSerializer),  IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,        longSerializer,         BooleanSerializer.INSTANCE,         (KSerializer) lazySerializers[9].getValue()
             };
         }
 
@@ -111,7 +111,7 @@ public final class PlaylistPageResponse {
         public final PlaylistPageResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
             List items = null;
             boolean reading = true;
             String kind = null;
@@ -126,45 +126,45 @@ public final class PlaylistPageResponse {
 
             int mask = 0;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        userId = (Long) input.readNullable(descriptor, 0, LongValueSerializer.INSTANCE, userId);
+                        userId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                         mask |= 1;
                         break;
                     case 1:
-                        playlistId = (Long) input.readNullable(descriptor, 1, LongValueSerializer.INSTANCE, playlistId);
+                        playlistId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, playlistId);
                         mask |= 2;
                         break;
                     case 2:
-                        sourceUrl = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, sourceUrl);
+                        sourceUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        updatedAt = (String) input.readNullable(descriptor, 3, StringValueSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, updatedAt);
                         mask |= 8;
                         break;
                     case 4:
-                        kind = (String) input.readNullable(descriptor, 4, StringValueSerializer.INSTANCE, kind);
+                        kind = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, kind);
                         mask |= 16;
                         break;
                     case 5:
-                        page = input.readInt(5, descriptor);
+                        page = input.decodeIntElement(5, descriptor);
                         mask |= 32;
                         break;
                     case 6:
-                        size = input.readInt(6, descriptor);
+                        size = input.decodeIntElement(6, descriptor);
                         mask |= 64;
                         break;
                     case 7:
-                        count = input.readLong(7, descriptor);
+                        count = input.decodeLongElement(7, descriptor);
                         mask |= 128;
                         break;
                     case 8:
-                        hasMore = input.readBoolean(8, descriptor);
+                        hasMore = input.decodeBooleanElement(8, descriptor);
                         // hasMore is bit 256. Together with items at 512, a full payload gives
                         // mask 1023.
                         mask |= 256;
@@ -172,15 +172,15 @@ public final class PlaylistPageResponse {
                     case 9:
                         // Items are read with the lazily created list serializer. A JSON null here
                         // is not read as nullable.
-                        items = (List) input.readValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), items);
+                        items = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), items);
                         mask |= 512;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaylistPageResponse(mask, userId, playlistId, sourceUrl, updatedAt, kind, page, size, count, hasMore, items);
         }
 
@@ -191,57 +191,57 @@ public final class PlaylistPageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PlaylistPageResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            LazyValue[] lazySerializers = PlaylistPageResponse.serializers;
-            if (output.shouldWriteDefault(descriptor) || value.userId != null) {
-                output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.userId);
+            Lazy[] lazySerializers = PlaylistPageResponse.serializers;
+            if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.userId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.playlistId != null) {
-                output.writeNullable(descriptor, 1, LongValueSerializer.INSTANCE, value.playlistId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.playlistId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, value.playlistId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.sourceUrl != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.sourceUrl);
+            if (output.shouldEncodeElementDefault(descriptor) || value.sourceUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.sourceUrl);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.updatedAt != null) {
-                output.writeNullable(descriptor, 3, StringValueSerializer.INSTANCE, value.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.updatedAt);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.kind != null) {
-                output.writeNullable(descriptor, 4, StringValueSerializer.INSTANCE, value.kind);
+            if (output.shouldEncodeElementDefault(descriptor) || value.kind != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.kind);
             }
 
             // Zero equals the default for page, so a zero page is left out of the output.
-            if (output.shouldWriteDefault(descriptor) || value.page != 0) {
-                output.writeInt(descriptor, 5, value.page);
+            if (output.shouldEncodeElementDefault(descriptor) || value.page != 0) {
+                output.encodeIntElement(descriptor, 5, value.page);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.size != 0) {
-                output.writeInt(descriptor, 6, value.size);
+            if (output.shouldEncodeElementDefault(descriptor) || value.size != 0) {
+                output.encodeIntElement(descriptor, 6, value.size);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.count != 0L) {
-                output.writeLong(descriptor, 7, value.count);
+            if (output.shouldEncodeElementDefault(descriptor) || value.count != 0L) {
+                output.encodeLongElement(descriptor, 7, value.count);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.hasMore) {
-                output.writeBoolean(descriptor, 8, value.hasMore);
+            if (output.shouldEncodeElementDefault(descriptor) || value.hasMore) {
+                output.encodeBooleanElement(descriptor, 8, value.hasMore);
             }
 
             // Items is written only when it differs from the shared empty list, unless defaults
             // are forced. An equal but different empty list is also skipped, because the check
             // uses areEqual.
-            if (output.shouldWriteDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
-                output.writeValue(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -253,7 +253,7 @@ public final class PlaylistPageResponse {
     static {
         // Lazy with PUBLICATION mode, so concurrent first calls may each build a value, but all
         // readers then see one published instance.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadMode.PUBLICATION, new SerializerSupplier(13))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(13))};
     }
 
     // Bits of mask mark which fields were present; absent ones take their defaults.

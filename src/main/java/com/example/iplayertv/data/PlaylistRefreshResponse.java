@@ -1,20 +1,20 @@
 package com.example.iplayertv.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.InternalApi;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.Serializers;
-import unnamed.StateFlowFactory;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
+import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,8 +37,8 @@ public final class PlaylistRefreshResponse {
 
     public final String state;
 
-    @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    @SerializedClass
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -50,7 +50,7 @@ public final class PlaylistRefreshResponse {
             INSTANCE = serializer;
             // Four optional elements, numbered 0..3 in this order. They must match the branches in
             // deserialize and the mask bits.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.iplayertv.data.PlaylistRefreshResponse", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.iplayertv.data.PlaylistRefreshResponse", serializer, 4);
             generatedDescriptor.addElement("jobId", true);
             generatedDescriptor.addElement("state", true);
             generatedDescriptor.addElement("message", true);
@@ -63,15 +63,15 @@ public final class PlaylistRefreshResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongValueSerializer longs = LongValueSerializer.INSTANCE;
-            StringValueSerializer strings = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{Serializers.nullable(longs), Serializers.nullable(strings), Serializers.nullable(strings), Serializers.nullable(longs)};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
         public final PlaylistRefreshResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Long jobId = null;
             String state = null;
             String message = null;
@@ -79,7 +79,7 @@ public final class PlaylistRefreshResponse {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // The nested checks are a switch written out: -1 ends the loop, 0..3 read a field,
                 // and anything else throws.
                 if (index != -1) {
@@ -87,23 +87,23 @@ public final class PlaylistRefreshResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // Index 3 is inserted, bit 8. A repeated key is given the previous
                                 // value.
-                                inserted = (Long) input.readNullable(descriptor, 3, LongValueSerializer.INSTANCE, inserted);
+                                inserted = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, inserted);
                                 mask |= 8;
                             } else {
-                                message = (String) input.readNullable(descriptor, 2, StringValueSerializer.INSTANCE, message);
+                                message = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                                 mask |= 4;
                             }
                         } else {
-                            state = (String) input.readNullable(descriptor, 1, StringValueSerializer.INSTANCE, state);
+                            state = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, state);
                             mask |= 2;
                         }
                     } else {
-                        jobId = (Long) input.readNullable(descriptor, 0, LongValueSerializer.INSTANCE, jobId);
+                        jobId = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, jobId);
                         mask |= 1;
                     }
                 } else {
@@ -111,7 +111,7 @@ public final class PlaylistRefreshResponse {
                 }
             }
 
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             return new PlaylistRefreshResponse(mask, jobId, state, message, inserted);
         }
 
@@ -122,7 +122,7 @@ public final class PlaylistRefreshResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StateFlowFactory.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -132,22 +132,22 @@ public final class PlaylistRefreshResponse {
         public final void serialize(Encoder encoder, PlaylistRefreshResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            if (output.shouldWriteDefault(descriptor) || value.jobId != null) {
-                output.writeNullable(descriptor, 0, LongValueSerializer.INSTANCE, value.jobId);
+            if (output.shouldEncodeElementDefault(descriptor) || value.jobId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.jobId);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.state != null) {
-                output.writeNullable(descriptor, 1, StringValueSerializer.INSTANCE, value.state);
+            if (output.shouldEncodeElementDefault(descriptor) || value.state != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.state);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.message != null) {
-                output.writeNullable(descriptor, 2, StringValueSerializer.INSTANCE, value.message);
+            if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
             }
 
-            if (output.shouldWriteDefault(descriptor) || value.inserted != null) {
-                output.writeNullable(descriptor, 3, LongValueSerializer.INSTANCE, value.inserted);
+            if (output.shouldEncodeElementDefault(descriptor) || value.inserted != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.inserted);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -9,17 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import unnamed.SequenceIterable;
 import unnamed.DelimiterMatcher;
 import unnamed.SettingsStoreCompanion;
-import unnamed.Epsilon;
 import unnamed.DelimitedRangeIterator;
 import unnamed.StoreConfigBlock;
 import unnamed.DelimitedRanges;
-import unnamed.JsonFormat;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -27,13 +27,13 @@ import kotlin.text.StringsKt;
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();
     public final SharedPreferences prefs;
-    public final JsonFormat json;
+    public final Json json;
 
     public SettingsStore(Context context) {
         // The application context is used so the store does not hold on to an Activity. Mode 0 is
         // private.
         prefs = context.getApplicationContext().getSharedPreferences("iplayertv_settings", 0);
-        json = Epsilon.json(new StoreConfigBlock(28));
+        json = JsonKt.Json(Json.Default, new StoreConfigBlock(28));
     }
 
     public final List loadRecentSearches() {
@@ -97,8 +97,8 @@ public final class SettingsStore {
 
     public final void saveLastLiveChannel(EntryItem channel) {
         SharedPreferences.Editor editor = prefs.edit();
-        KSerializer serializer = (KSerializer) EntryItem.Companion.serializer();
-        editor.putString("last_live_channel", json.encode(serializer, channel));
+        KSerializer serializer = EntryItem.Companion.serializer();
+        editor.putString("last_live_channel", json.encodeToString(serializer, channel));
         editor.apply();
     }
 }

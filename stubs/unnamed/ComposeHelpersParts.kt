@@ -41,7 +41,7 @@ fun interface RemovalFilter {
 }
 
 /** A modifier element carrying a callback (not wired). */
-class CallbackModifierElement(@JvmField val callback: Callback3) : Modifier.Element
+class CallbackModifierElement(@JvmField val callback: (Any?, Any?, Any?) -> Any?) : Modifier.Element
 
 /** An input-handler entry and its builder marker (not wired). */
 class ModifierEntry
@@ -73,10 +73,6 @@ object DurationConstants {
     @JvmField val initMarker: Int = 0
 }
 
-object CharUtils {
-    @JvmStatic fun charEquals(a: Char, b: Char, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
-}
-
 /** kotlin.time's DurationUnit; [e] is its TimeUnit. */
 enum class DurationUnit(@JvmField val e: TimeUnit) {
     NANOSECONDS(TimeUnit.NANOSECONDS),
@@ -93,17 +89,6 @@ object ThrowHelper {
 
     @JvmStatic fun throwRangeError(fromIndex: Int, toIndex: Int, middle: String, prefix: String): Nothing =
         throw IndexOutOfBoundsException("$prefix$fromIndex$middle$toIndex).")
-}
-
-/** kotlin.text's helpers under the copy's names. */
-object StringsKt {
-    @JvmStatic fun J(chars: CharSequence, c: Char): Boolean = chars.contains(c)
-    @JvmStatic fun K(n: Int, text: String): String = text.drop(n)
-    @JvmStatic fun P(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.indexOf(c, if (mask and 2 != 0) 0 else startIndex)
-}
-
-object StringsJvmKt {
-    @JvmStatic fun E(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 /** Compose text's per-thread layout cache. */
@@ -125,8 +110,6 @@ object ExceptionHandlers {
 class ContextDiagnosticException(@JvmField val context: CoroutineContext) : RuntimeException(context.toString())
 
 object CommonUtils {
-    @JvmStatic fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
-
     /** The Box copy's Layout call (not wired). */
     @JvmStatic fun layout(modifier: Modifier, measure: Any?, composer: Composer, changed: Int, defaults: Int) = Unit
 }
@@ -213,7 +196,7 @@ class DrawBlock(@JvmField val kind: Int) : Function1<Any?, Any?> {
 
 
 object ModifierBuilders {
-    @JvmStatic fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: ActionRunner): Modifier = modifier
+    @JvmStatic fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = modifier
 }
 
 object DrawModifiers {

@@ -51,39 +51,22 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 // Real library types under the names the merged class gives them.
-typealias CoroutineContinuation = Continuation<Any?>
-typealias UnitValue = Unit
-typealias MutableRef = Ref.ObjectRef<Any?>
-typealias ValuePair = Pair<Any?, Any?>
-typealias OverflowStrategy = BufferOverflow
-typealias CoroutineScopeHandle = CoroutineScope
 typealias ObservableValue = MutableState<Any?>
 typealias BringIntoViewTarget = BringIntoViewRequester
 typealias AnimationStateRef = AnimationState<Float, AnimationVector1D>
-
-/** Unit, as the compiled form reads it (`Unit.INSTANCE`). */
-val Unit.instance: Unit get() = Unit
 
 /** Runs the suspend [block] with [continuation] as its completion: the compiled form of a suspend call. */
 fun <T> suspendCall(continuation: Continuation<Any?>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
 
-/** The marker a suspend call returns when it suspended. */
-object SuspendMarker {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** The compiled form's failure helpers. */
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun raise(message: String): Nothing = throw NullPointerException(message)
 }
 
-/** Resumption checks and Compose's AnimationState.animateTo, called the compiled way. */
+/** Compose's AnimationState.animateTo, called the compiled way. */
 object CoreSupport {
-    @JvmStatic fun throwOnFailure(result: Any?) = ResultFailure.throwOnFailure(result)
-
     @JvmStatic
     fun animateTo(
         state: AnimationStateRef,
@@ -111,50 +94,12 @@ object SpringSupport {
         )
 }
 
-object EqualitySupport {
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}
-
-object TextSupport {
-    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
-    @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
-}
-
-object StringConcat {
-    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
-}
-
-object NumberParsing {
-    @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
-}
-
-object EmptyListValue {
-    @JvmField val instance: List<Any?> = emptyList()
-}
-
-object CollectionSupport {
-    @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
-    @JvmStatic fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
-    @JvmStatic fun first(items: List<*>): Any? = items.first()
-
-    /** joinToString with [separator]; the other arguments stay at their defaults. */
-    @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
-        items.joinToString(separator)
-}
-
-object ArraySupport {
-    @JvmStatic fun filterNotNull(items: Array<out Any?>): List<Any> = items.filterNotNull()
-}
-
 /** The detail of a failed call. */
 object FailureSupport {
     @JvmStatic fun detailOf(failure: ApiResult.Failure): String? = failure.detail
 }
 
 object SharedSupport {
-    @JvmStatic fun lastIndex(items: List<*>): Int = items.lastIndex
-
     /** kotlinx's launch; bit 0 of [mask] leaves the context at its default, bit 1 the start mode. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -265,14 +210,14 @@ open class InteractionStateNode {
 }
 
 /** An interaction collector sharing three refs with its node. */
-class InteractionCollector(val first: MutableRef, val second: MutableRef, val third: MutableRef, val node: Any?, private val kind: Int) : FlowCollector<Any?> {
+class InteractionCollector(val first: Ref.ObjectRef<Any?>, val second: Ref.ObjectRef<Any?>, val third: Ref.ObjectRef<Any?>, val node: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         first.element = value
     }
 }
 
 /** An interaction collector sharing one ref with its node. */
-class RefLambda(val ref: MutableRef, private val kind: Int, val node: Any?) : FlowCollector<Any?> {
+class RefLambda(val ref: Ref.ObjectRef<Any?>, private val kind: Int, val node: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         ref.element = value
     }

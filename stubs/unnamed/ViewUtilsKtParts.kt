@@ -22,27 +22,16 @@ import androidx.compose.ui.unit.dp
 import androidx.emoji2.text.EmojiCompat
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/** Equality and descriptor checks, as the compiled copies call them. */
+/** The descriptor check, as the compiled copies call it. */
 object Checks {
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** A failed requirement (kotlin's require with a message). */
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** A contextual descriptor is kept as it is; it must be there. */
     @JvmStatic fun verify(descriptor: SerialDescriptor?) {
         requireNotNull(descriptor)
     }
-
-    /** kotlin's require / check failures. */
-    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** emoji2's precondition checks, in the argument order the copy calls them. */
+/** emoji2's null check, in the argument order the copy calls it. */
 object StateChecks {
-    @JvmStatic fun checkState(message: String, condition: Boolean) = Preconditions.checkState(message, condition)
-
     @JvmStatic fun checkNotNull(value: Any?, message: String) {
         if (value == null) throw NullPointerException(message)
     }

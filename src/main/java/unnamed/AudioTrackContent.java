@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** One item of the track sheet's Audio list, given group, track index and format. */
 public final class AudioTrackContent implements Function5 {
-    private final ActionRunner onSelect;
+    private final Function1 onSelect;
 
-    public AudioTrackContent(ActionRunner onSelect) {
+    public AudioTrackContent(Function1 onSelect) {
         this.onSelect = onSelect;
     }
 
@@ -19,6 +21,6 @@ public final class AudioTrackContent implements Function5 {
         int trackIndex = (Integer) index;
         TrackSelectionSections.TrackItem(TrackSelectionSections.getTrackDescription((Format) format), trackGroup.isTrackSelected(trackIndex),
                 new TrackSelectAction(onSelect, new AudioTrackOption(trackGroup, trackIndex)), (Composer) composer, 0);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

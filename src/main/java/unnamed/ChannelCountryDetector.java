@@ -6,6 +6,9 @@ import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Heuristic-based country detector for IPTV channels.
@@ -21,23 +24,23 @@ public abstract class ChannelCountryDetector {
      * precedence. The spaces around each keyword make it match whole words only: " us " matches
      * "us news" but not "bonus".
      */
-    public static final List COUNTRY_RULES = CoroutineLaunchers.asList(new IntPair[]{
-              new IntPair("Brazil", CoroutineLaunchers.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
-              new IntPair("Portugal", CoroutineLaunchers.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
-            , new IntPair("USA", CoroutineLaunchers.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
-            , new IntPair("UK", CoroutineLaunchers.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
-            , new IntPair("Spain", CoroutineLaunchers.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
-            , new IntPair("France", CoroutineLaunchers.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
-            , new IntPair("Germany", CoroutineLaunchers.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
-            , new IntPair("Italy", CoroutineLaunchers.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
-            , new IntPair("Turkey", CoroutineLaunchers.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
-            , new IntPair("Romania", CoroutineLaunchers.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
-            , new IntPair("Arabic", CoroutineLaunchers.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
-            , new IntPair("Latino", CoroutineLaunchers.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
+    public static final List COUNTRY_RULES = ArraysKt.asList(new Pair[]{
+              new Pair("Brazil", ArraysKt.asList(new String[]{" brazil ", " brasil ", " globo ", " sportv ", " sbt ", " record ", " telecine ", " premiere ", " canal do boi ", " futura ", " brasileirao "})),
+              new Pair("Portugal", ArraysKt.asList(new String[]{" portugal ", " portuguese ", " portugues ", " rtp ", " sic ", " tvi "}))
+            , new Pair("USA", ArraysKt.asList(new String[]{" united states ", " usa ", " us ", " american ", " abc ", " nbc ", " cbs ", " fox news ", " cnn us ", " espn us "}))
+            , new Pair("UK", ArraysKt.asList(new String[]{" united kingdom ", " uk ", " britain ", " england ", " bbc ", " itv ", " sky uk "}))
+            , new Pair("Spain", ArraysKt.asList(new String[]{" spain ", " espana ", " telecinco ", " antena 3 ", " tve "}))
+            , new Pair("France", ArraysKt.asList(new String[]{" france ", " francais ", " tf1 ", " france 2 ", " canal plus "}))
+            , new Pair("Germany", ArraysKt.asList(new String[]{" germany ", " deutschland ", " zdf ", " ard ", " prosieben "}))
+            , new Pair("Italy", ArraysKt.asList(new String[]{" italy ", " italia ", " rai ", " mediaset "}))
+            , new Pair("Turkey", ArraysKt.asList(new String[]{" turkey ", " turkiye ", " turkish ", " trt ", " show tv ", " atv "}))
+            , new Pair("Romania", ArraysKt.asList(new String[]{" romania ", " romania tv ", " romanian ", " pro tv ", " antena 1 ", " digi 24 "}))
+            , new Pair("Arabic", ArraysKt.asList(new String[]{" arab ", " arabic ", " mbc ", " rotana "}))
+            , new Pair("Latino", ArraysKt.asList(new String[]{" latino ", " latina ", " latin ", " hispanic "}))
     });
 
     public static String detectCountry(EntryItem entry) {
-        var joined = CollectionJoins.joinToString(ArrayLists.toList(new String[]{entry.groupTitle, entry.name, entry.tvgId}), " ", null, null, null, 62);
+        var joined = ListUtils.joinToString(ArraysKt.toList(new String[]{entry.groupTitle, entry.name, entry.tvgId}), " ", null, null, null, 62);
 
         // NFD splits accented letters into base letter plus mark, and the pattern removes the
         // marks. So "España" becomes "Espana" and later matches " espana ".
@@ -55,12 +58,12 @@ public abstract class ChannelCountryDetector {
             // characters becomes one space, so "BBC-One|UK" gives " bbc one uk ".
             if (('a' <= c && c < '{') || ('0' <= c && c < ':')) {
                 builder.append(c);
-            } else if (StringChecks.lastChar(builder) != ' ') {
+            } else if (StringsKt.last(builder) != ' ') {
                 builder.append(' ');
             }
         }
         // The trailing space lets the last word match a keyword that ends in a space.
-        if (StringChecks.lastChar(builder) != ' ') {
+        if (StringsKt.last(builder) != ' ') {
             builder.append(' ');
         }
 
@@ -68,7 +71,7 @@ public abstract class ChannelCountryDetector {
         var processedString = builder.toString();
 
         // Input with no letters or digits leaves just " ", which returns null.
-        if (StringChecks.isBlank(processedString)) {
+        if (StringsKt.isBlank(processedString)) {
             return null;
         }
 
@@ -77,22 +80,22 @@ public abstract class ChannelCountryDetector {
         outer:
         while (rules.hasNext()) {
             var item = rules.next();
-            var list = (List)(((IntPair)item).second);
+            var list = (List)(((Pair)item).getSecond());
             if (list != null && list.isEmpty()) {
                 continue;
             }
             var val = list.iterator();
             while (val.hasNext()) {
                 String key = (String)val.next();
-                boolean valBool =  StringChecks.contains(processedString, key, false);
+                boolean valBool =  StringsKt.contains(processedString, key, false);
                 if (valBool) {
                     match = item;
                     break outer;
                 }
             }
         }
-        var value = (IntPair)match;
+        var value = (Pair)match;
         // null when no keyword matched.
-        return value != null ? (String) value.first : null;
+        return value != null ? (String) value.getFirst() : null;
     }
 }

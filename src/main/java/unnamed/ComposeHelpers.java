@@ -60,6 +60,12 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.ExceptionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,
@@ -104,7 +110,7 @@ public abstract class ComposeHelpers implements HelperContract {
     public static final long parseLongSaturated(String string) {
         int length = string.length();
         int index;
-        if (length > 0 && StringsKt.J("+-", string.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", string.charAt(0), false)) {
             index = 1;
         } else {
             index = 0;
@@ -135,10 +141,10 @@ public abstract class ComposeHelpers implements HelperContract {
                 }
             }
         }
-        if (StringsJvmKt.E(string, "+", false) && length > 1) {
+        if (StringsKt.startsWith(string, "+", false) && length > 1) {
             char second = string.charAt(1);
             if ('0' <= second && second < ':') {
-                return Long.parseLong(StringsKt.K(1, string));
+                return Long.parseLong(StringsKt.drop(string, 1));
             }
         }
         return Long.parseLong(string);
@@ -166,7 +172,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
     }
 
-    public static Modifier withCallback(Modifier modifier, Callback3 callback) {
+    public static Modifier withCallback(Modifier modifier, Function3 callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -395,7 +401,7 @@ public abstract class ComposeHelpers implements HelperContract {
      */
     public static final long parseIsoDuration(String value) {
         int length = value.length();
-        // An empty string goes to Checks.illegalArgument with "The string is empty". Here and at
+        // An empty string goes to Throws.illegalArgument with "The string is empty". Here and at
         // every other such call, the zero returned afterwards is reached only if that call
         // returns.
         if (length != 0) {
@@ -407,7 +413,7 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 index = 1;
             }
-            int negative = index > 0 && value.length() > 0 && CharUtils.charEquals(value.charAt(0), '-', false) ? 1 : 0;
+            int negative = index > 0 && value.length() > 0 && CharsKt.equals(value.charAt(0), '-', false) ? 1 : 0;
             if (length > index) {
                 if (value.charAt(index) == 'P') {
                     int position = index + 1;
@@ -429,7 +435,7 @@ public abstract class ComposeHelpers implements HelperContract {
                             int end;
                             for (end = position; end < value.length(); end++) {
                                 char charAt = value.charAt(end);
-                                if (('0' > charAt || charAt >= ':') && !StringsKt.J("+-.", charAt)) {
+                                if (('0' > charAt || charAt >= ':') && !StringsKt.contains("+-.", charAt, false)) {
                                     break;
                                 }
                             }
@@ -468,10 +474,10 @@ public abstract class ComposeHelpers implements HelperContract {
                                     // DurationUnit order. So both "PT1M1H" and a repeated unit
                                     // such as "PT1H2H" are rejected.
                                     if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                                        Checks.illegalArgument("Unexpected order of duration components");
+                                        Throws.illegalArgument("Unexpected order of duration components");
                                         return 0L;
                                     }
-                                    int dot = StringsKt.P(component, '.', 0, 6);
+                                    int dot = StringsKt.indexOf(component, '.', 0, false);
                                     // Only seconds with a positive dot take the split path. Any
                                     // other unit goes whole to parseLongSaturated, where
                                     // Long.parseLong throws NumberFormatException on a '.', as in
@@ -499,7 +505,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 fractionDuration = secondsToDuration(Math.round(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
-                                            Checks.illegalArgument("Duration value cannot be NaN.");
+                                            Throws.illegalArgument("Duration value cannot be NaN.");
                                             fractionDuration = 0L;
                                         }
                                         result = DurationMath.plus(whole, fractionDuration);
@@ -509,7 +515,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                     previousUnit = unit;
                                     continue;
                                 }
-                                Checks.illegalArgument("Missing unit for value ".concat(component));
+                                Throws.illegalArgument("Missing unit for value ".concat(component));
                                 return 0L;
                             }
                             ThrowHelper.throwInvalidFormat();
@@ -528,10 +534,10 @@ public abstract class ComposeHelpers implements HelperContract {
                 ThrowHelper.throwInvalidFormat();
                 return 0L;
             }
-            Checks.illegalArgument("No components");
+            Throws.illegalArgument("No components");
             return 0L;
         }
-        Checks.illegalArgument("The string is empty");
+        Throws.illegalArgument("The string is empty");
         return 0L;
     }
 
@@ -575,7 +581,7 @@ public abstract class ComposeHelpers implements HelperContract {
      * Links are read with volatile reads and set only by compare-and-swap, so several threads may
      * call this at once.
      */
-    public static final Object findSegment(CoroutineSegment start, long id, SuspendFunction2 createSegment) {
+    public static final Object findSegment(CoroutineSegment start, long id, Function2 createSegment) {
         while (true) {
             CoroutineSegment current = start;
             while (true) {
@@ -729,7 +735,7 @@ public abstract class ComposeHelpers implements HelperContract {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    CommonUtils.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -738,7 +744,7 @@ public abstract class ComposeHelpers implements HelperContract {
         try {
             // The context diagnostic is attached only after the handlers have run. Any failure
             // while attaching it is ignored, so the final report still happens.
-            CommonUtils.addSuppressed(exception, new ContextDiagnosticException(context));
+            ExceptionsKt.addSuppressed(exception, new ContextDiagnosticException(context));
         } catch (Throwable ignored) {
         }
         // When no handler is set on the thread, Thread.getUncaughtExceptionHandler falls back to
@@ -747,7 +753,7 @@ public abstract class ComposeHelpers implements HelperContract {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    public static final CombinedCallback wrapWithCallback(SuspendFunction2 first, Callback1 second) {
+    public static final CombinedCallback wrapWithCallback(Function2 first, Callback1 second) {
         WrappedCallback wrapped = new WrappedCallback(9, first);
         ModifierUtils.checkFunctionArity(1, second);
         return new CombinedCallback(wrapped, 15, second);
@@ -769,12 +775,12 @@ public abstract class ComposeHelpers implements HelperContract {
      */
     public static final void requireValidLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            ErrorReporter.reportIllegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            Throws.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines <= maxLines) {
             return;
         }
-        ErrorReporter.reportIllegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        Throws.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     /**
@@ -899,7 +905,7 @@ public abstract class ComposeHelpers implements HelperContract {
             // Without a ViewModelStoreOwner the call reports an illegal state. The return after it
             // is reached only if that call returns.
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -919,7 +925,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedLoaded = new ReloadEffect(onLoadingChanged, uiState, null, 0);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            EffectsKt.LaunchedEffect(loaded, (SuspendFunction2) rememberedLoaded, composerImpl, 0);
+            EffectsKt.LaunchedEffect(loaded, (Function2) rememberedLoaded, composerImpl, 0);
             Integer focusKey = focusIndex;
             // 1048576 marks a changed focusIndex in the same way. IndexEffect is rebuilt for it or
             // for a new searchViewModel, and it is launched with focusIndex as key.
@@ -929,12 +935,12 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedFocus = new IndexEffect(focusIndex, searchViewModel, null);
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
-            SuspendFunction2 focusEffect = (SuspendFunction2) rememberedFocus;
+            Function2 focusEffect = (Function2) rememberedFocus;
             int shifted18 = dirty >> 18;
             EffectsKt.LaunchedEffect(focusKey, focusEffect, composerImpl, 0);
             Object rememberedItems = composerImpl.rememberedValue();
             // Saved items are read from preferences only while this slot is empty. Null
-            // preferences or a null list start as EmptyLists.EMPTY. SyncEffect then receives
+            // preferences or a null list start as EmptyList.INSTANCE. SyncEffect then receives
             // itemsState with preferences and searchViewModel.
             if (rememberedItems == empty) {
                 List list;
@@ -943,7 +949,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 } else {
                     list = null;
                 }
-                rememberedItems = SnapshotStateKt.mutableStateOf(list == null ? EmptyLists.EMPTY : list, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedItems = SnapshotStateKt.mutableStateOf(list == null ? EmptyList.INSTANCE : list, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
@@ -957,7 +963,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 items = itemsState;
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            EffectsKt.LaunchedEffect(searchViewModel, resolvedPreferences, (SuspendFunction2) rememberedSync, composerImpl, 0);
+            EffectsKt.LaunchedEffect(searchViewModel, resolvedPreferences, (Function2) rememberedSync, composerImpl, 0);
             CatalogUiState state = (CatalogUiState) uiState.getValue();
             boolean loadChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoad = composerImpl.rememberedValue();
@@ -1089,7 +1095,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1100,7 +1106,7 @@ public abstract class ComposeHelpers implements HelperContract {
             State statusState = SnapshotStateKt.collectAsState(devicePairingRepository.status, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // ContextEffect is rebuilt when the context changes or when the apiClient slot (32) or
-            // the str slot (4) shows a change. It is launched with the constant UnitValue.INSTANCE
+            // the str slot (4) shows a change. It is launched with the constant Unit.INSTANCE
             // as key.
             boolean effectChanged = composerImpl.changedInstance(context) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -1109,7 +1115,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(contextEffect);
                 rememberedEffect = contextEffect;
             }
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl, 0);
             DeviceStatus deviceStatus = (DeviceStatus) statusState.getValue();
             if (deviceStatus instanceof PairedStatus) {
                 composerImpl.startReplaceGroup(829465908);
@@ -1256,7 +1262,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            EffectsKt.LaunchedEffect(overlayMode, (SuspendFunction2) overlayEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(overlayMode, (Function2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
@@ -1265,7 +1271,7 @@ public abstract class ComposeHelpers implements HelperContract {
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1343,7 +1349,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeEffect = new EffectBlock(activity, layoutModeState, null, 2);
                 composerImpl.updateRememberedValue(rememberedModeEffect);
             }
-            EffectsKt.LaunchedEffect(layoutMode, (SuspendFunction2) rememberedModeEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(layoutMode, (Function2) rememberedModeEffect, composerImpl, 0);
             boolean selectChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(hasInputMode);
             Object rememberedSelect = composerImpl.rememberedValue();
             MutableState selection;
@@ -1368,7 +1374,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesAction = new PairedLambda(preferences, 16, controller);
                 composerImpl.updateRememberedValue(rememberedPreferencesAction);
             }
-            SuspendFunction2 preferencesAction = (SuspendFunction2) rememberedPreferencesAction;
+            Function2 preferencesAction = (Function2) rememberedPreferencesAction;
             Object[] noInputs2 = new Object[0];
             Object rememberedListInit = composerImpl.rememberedValue();
             if (rememberedListInit == empty) {
@@ -1397,7 +1403,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // PlaybackEffect is launched with the current value of positionState as key.
-            EffectsKt.LaunchedEffect(position, (SuspendFunction2) rememberedPositionEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(position, (Function2) rememberedPositionEffect, composerImpl, 0);
             Object rememberedResume = composerImpl.rememberedValue();
             if (rememberedResume == empty) {
                 // The resume flag is read from "resume_last_channel", default false, only while
@@ -1412,7 +1418,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedPreferencesEffect = new EffectBlock(preferences, controller, null, 3);
                 composerImpl.updateRememberedValue(rememberedPreferencesEffect);
             }
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) rememberedPreferencesEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedPreferencesEffect, composerImpl, 0);
             RootContainer.content(SizeModifiers.FILL_MAX_SIZE,
                     ComposableLambdaKt.composableLambda(composerImpl, -1000264383, true,
                     new MainContentLambda(controller, str, apiClient, preferences, controllerAction, actions, mainViewModel, onSelect,
@@ -1433,7 +1439,7 @@ public abstract class ComposeHelpers implements HelperContract {
      * null.
      */
     public static final void TwoPaneDetails(EntryItem entryItem, String str, ApiClient apiClient, Set favoriteIds, Callback1 onFavoriteToggle,
-            SuspendFunction2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
+            Function2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
         EntryItem fallbackItem = entryItem;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(374818022);
@@ -1483,7 +1489,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
-                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1612,7 +1618,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CommonUtils.layout(modifier, (SuspendFunction2) remembered, composerImpl, dirty & 0xe, 0);
+            CommonUtils.layout(modifier, (Function2) remembered, composerImpl, dirty & 0xe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

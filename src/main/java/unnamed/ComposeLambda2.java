@@ -21,12 +21,13 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
  * different meaning.
  */
-public final class ComposeLambda2 implements ActionRunner {
+public final class ComposeLambda2 implements Function1 {
   public final int kind;
   public final Object second;
   public final Object third;
@@ -49,9 +50,9 @@ public final class ComposeLambda2 implements ActionRunner {
   public ComposeLambda2(
       EntryItem entryItem,
       ArrayList arrayList,
-      ActionRunner onSelect,
+      Function1 onSelect,
       Set set,
-      ActionRunner onAction) {
+      Function1 onAction) {
     // Kind 2 fills a list with an optional header item and one row per entry.
     this.kind = 2;
     this.first = entryItem;
@@ -74,7 +75,7 @@ public final class ComposeLambda2 implements ActionRunner {
   public final Object invoke(Object targetScope) {
     int kind = this.kind;
     ViewSettings viewSettings = null;
-    Unit unitHolder = UnitHolder.INSTANCE;
+    Unit unitHolder = Unit.INSTANCE;
     Object fifthValue = this.fifth;
     Object fourthValue = this.fourth;
     Object firstValue = this.first;
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements ActionRunner {
           NodeHolder holder = (NodeHolder) secondValue;
           InputOptions options = (InputOptions) thirdValue;
           InputHandler handler = (InputHandler) fourthValue;
-          ActionRunner onChange = (ActionRunner) fifthValue;
+          Function1 onChange = (Function1) fifthValue;
           FieldNode node = (FieldNode) targetScope;
           node.value = editorValue;
           node.options = options;
@@ -104,11 +105,11 @@ public final class ComposeLambda2 implements ActionRunner {
         {
           EntryItem entryItem = (EntryItem) firstValue;
           if (entryItem != null) {
-            EntryHeader header = new EntryHeader(entryItem, 3, ((ActionRunner) fifthValue));
+            EntryHeader header = new EntryHeader(entryItem, 3, ((Function1) fifthValue));
             ListScopes.item(((LazyListScope) targetScope), ComposableLambdaKt.composableLambdaInstance(516649622, true, header));
           }
           ListScopes.items(((LazyListScope) targetScope), ((ArrayList) secondValue).size(), null, new ListKeys(1, ((ArrayList) secondValue)),
-              ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryRows(((ArrayList) secondValue), ((ActionRunner) fifthValue), ((Set) thirdValue), ((ActionRunner) fourthValue), 3)));
+              ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryRows(((ArrayList) secondValue), ((Function1) fifthValue), ((Set) thirdValue), ((Function1) fourthValue), 3)));
           return unitHolder;
         }
       case 3:

@@ -8,8 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements ComposableLambda2 {
+public final class ContentLambda implements Function3 {
     public final DismissState state;
     public final boolean enabled;
     public final ThresholdProvider dismissThreshold;
@@ -44,7 +46,7 @@ public final class ContentLambda implements ComposableLambda2 {
             remembered = new SelectorLambda(14, dismissState);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState updatedState = (MutableState) SnapshotStateKt.rememberUpdatedState((ActionRunner) remembered, composerImpl, 0);
+        MutableState updatedState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) remembered, composerImpl, 0);
         Object remembered2 = composerImpl.rememberedValue();
         // Created once with no key; it reads the updated-state holder, so it always sees the
         // latest selector.

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls controlBar again with the captured arguments.
  */
-public final class ControlBarContent implements SuspendLambda {
+public final class ControlBarContent implements Function2 {
     public final Modifier modifier;
     public final ComposableLambda title;
     public final ValueState valueState;
@@ -56,6 +58,6 @@ public final class ControlBarContent implements SuspendLambda {
         LayoutModifier localShape = this.shape;
         ColorSet localColors = this.colors;
         ControlBars.controlBar(modifierLocal, localTitle, localValueState, localValueStateSecond, localIcon, localLabel, localIconSize, localShape, localColors, composerObj, changedBitMask, bitMaskChangedByte);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of thirteen bodies chosen by kind. owner, payload and the invoke argument are cast per
  * kind, so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class DispatchLambda extends CoroutineBase implements SuspendBlock {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
 
     public final Object owner;
@@ -33,7 +36,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
         synchronized (releaser.lock) {
             releaser.awaiters.remove(callback);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 SingleShotHolder singleShotHolder = ((InputController) payload).resetHandle;
                 singleShotHolder.pending.set(null);
                 singleShotHolder.source.reset();
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 DisposableScope disposableScope = (DisposableScope) obj;
@@ -103,12 +106,12 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
             case 6 -> {
                 Throwable th = (Throwable) obj;
                 ((Choreographer) ((ChoreographerClock) owner).choreographer).removeFrameCallback((FrameAwaiter) payload);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 Modifier modifier = (Modifier) obj;
                 ((UiNode) owner).setModifier(modifier.then((Modifier) payload));
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 PlaceScope placeScope = (PlaceScope) obj;
@@ -116,11 +119,11 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 float depth = ((LayerSource) payload).depthState.getFloat();
                 placeScope.track(metricsHolder);
                 metricsHolder.placeAt(OffsetMath.plus(0L, metricsHolder.position), depth, null);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 PlaceScope.placeWithLayer((PlaceScope) obj, (MetricsHolder) owner, 0, 0, ((LayerNode) payload).depth, 4);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -132,11 +135,11 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                 } else {
                     ((MotionHandler) interceptor.getHandler()).invoke(motionEvent);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 PlaceScope.placeWithLayer((PlaceScope) obj, (MetricsHolder) owner, 0, 0, ((ElementLayerNode) payload).depth, 4);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 OwnerChange ownerChange = (OwnerChange) obj;
@@ -159,7 +162,7 @@ public final class DispatchLambda extends CoroutineBase implements SuspendBlock 
                         }
                     }
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

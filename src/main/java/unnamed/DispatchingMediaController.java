@@ -49,12 +49,15 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.State;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal._UtilCommonKt;
+import javax.inject.Provider;
 
 /**
  * One class with several constructors; each constructor gives the four Object fields a different
  * role, and each method only works on instances built by the matching constructor.
  */
-public final class DispatchingMediaController implements ActionSink, EventDispatchHost, SessionAvailabilityListener, VectorAnimation, InstanceProvider {
+public final class DispatchingMediaController implements ActionSink, EventDispatchHost, SessionAvailabilityListener, VectorAnimation, Provider {
    public static final DefaultLock sDefaultLock = new DefaultLock();
    // The role of each field depends on the constructor that built the instance.
    public Object fragmentsOrCallback;
@@ -146,7 +149,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
          // An entry with no codepoints cannot be placed in the trie, so it is rejected.
          if (codepointCount <= 0) {
-            ErrorReporter.invalidArgument("invalid metadata codepoint length");
+            Throws.illegalArgument("invalid metadata codepoint length");
             throw null;
          }
 
@@ -231,7 +234,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
    // Moves ready calls to the running queue (at most 64 running, 5 per host) and executes them.
    public void dispatchPendingCalls() {
-      byte[] emptyBytes = HttpUtil.emptyBytes;
+      byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
       ArrayList executableCalls = new ArrayList();
       synchronized(this) {
          Iterator iterator = ((ArrayDeque)this.fragmentsOrCallback).iterator();
@@ -264,7 +267,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          Executor executor = this.getDispatchExecutor();
          call.getClass();
          HttpCall owner = call.call;
-         byte[] bytes = HttpUtil.emptyBytes;
+         byte[] bytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
 
          try {
             try {
@@ -306,7 +309,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       if ((DispatchState)this.fragmentsOrCallback == DispatchState.Dispatching) {
          NodeWrapper coordinates = (NodeWrapper)this.executorOrDelegate;
          if (coordinates == null) {
-            ErrorReporter.invalidState("layoutCoordinates not set");
+            Throws.illegalState("layoutCoordinates not set");
             return;
          }
 
@@ -406,7 +409,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          return;
       }
 
-      ErrorReporter.invalidArgument("filters must not be null");
+      Throws.illegalArgument("filters must not be null");
    }
 
    /**
@@ -434,7 +437,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
             ArrayList groupMemberIds = (ArrayList)this.executorOrDelegate;
             // An empty id stops processing, so ids after it in the list are not added.
             if (TextUtils.isEmpty(memberId)) {
-               ErrorReporter.invalidArgument("groupMemberId must not be empty");
+               Throws.illegalArgument("groupMemberId must not be empty");
                return;
             }
 
@@ -472,7 +475,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
       NodeWrapper coordinates = (NodeWrapper)this.executorOrDelegate;
       if (coordinates == null) {
-         ErrorReporter.invalidState("layoutCoordinates not set");
+         Throws.illegalState("layoutCoordinates not set");
       } else {
          PointerInterop.dispatchEvent(event, coordinates.localToRoot(0L), new InteropDispatchCallback(this, 10, filter), false);
          if ((DispatchState)this.fragmentsOrCallback == DispatchState.Dispatching) {
@@ -498,10 +501,10 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    @Override
    public Object get() {
       // Resolves each provider on every call, so each call returns a new instance.
-      Executor executor = (Executor)((InstanceProvider)this.executorOrDelegate).get();
-      ProvidedService service = (ProvidedService)((InstanceProvider)this.fragmentsOrCallback).get();
-      WorkScheduler source = (WorkScheduler)((InstanceProvider)this.listOrFilters).get();
-      ProvidedService secondService = (ProvidedService)((InstanceProvider)this.bundleOrMap).get();
+      Executor executor = (Executor)((Provider)this.executorOrDelegate).get();
+      ProvidedService service = (ProvidedService)((Provider)this.fragmentsOrCallback).get();
+      WorkScheduler source = (WorkScheduler)((Provider)this.listOrFilters).get();
+      ProvidedService secondService = (ProvidedService)((Provider)this.bundleOrMap).get();
       return new DispatchingMediaController(executor, service, source, secondService);
    }
 
@@ -576,7 +579,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
          TimeUnit unit = TimeUnit.SECONDS;
          SynchronousQueue queue = new SynchronousQueue();
          StringBuilder threadName = new StringBuilder();
-         threadName.append(HttpUtil.clientName);
+         threadName.append(_UtilJvmKt.okHttpName);
          threadName.append(" Dispatcher");
          executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, new NamedThreadFactory(threadName.toString(), false));
          this.executorOrDelegate = executor;

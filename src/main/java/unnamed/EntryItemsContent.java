@@ -6,17 +6,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one selectable row per item in itemSource.items. A row is focused when its id equals the
  * id of the selected item, or of defaultItem when nothing is selected.
  */
-public final class EntryItemsContent implements ComposableLambda2 {
+public final class EntryItemsContent implements Function3 {
     public final EntryListState itemSource;
     public final EntryItem defaultItem;
-    public final ActionRunner onItemClick;
+    public final Function1 onItemClick;
 
-    public EntryItemsContent(EntryListState itemSource, EntryItem defaultItem, ActionRunner onItemClick) {
+    public EntryItemsContent(EntryListState itemSource, EntryItem defaultItem, Function1 onItemClick) {
         this.itemSource = itemSource;
         this.defaultItem = defaultItem;
         this.onItemClick = onItemClick;
@@ -39,7 +43,7 @@ public final class EntryItemsContent implements ComposableLambda2 {
                 // When selectedItem is null, defaultItem is used and dereferenced, so it must be
                 // non-null in that case.
                 EntryItem entry = source.selectedItem != null ? source.selectedItem : this.defaultItem;
-                boolean isFocused = ObjectsUtil.areEqual(entry.id, item.id);
+                boolean isFocused = Intrinsics.areEqual(entry.id, item.id);
                 // Bitwise | calls both changed() checks even when the first is true. The click
                 // action is rebuilt only when the callback or the item changed, or when nothing
                 // was remembered yet.
@@ -54,6 +58,6 @@ public final class EntryItemsContent implements ComposableLambda2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,22 +22,26 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body shared by two roles picked by variant. Variant 0 wraps the section crossfade and
  * builds a variant 1 instance per section. Variant 1 draws the screen for the section it is given.
  * Both are driven only through invoke.
  */
-public final class HomeScreenContent implements ComposableLambda2 {
+public final class HomeScreenContent implements Function3 {
    // 0 crossfades between the sections, 1 renders the content of one section
    public final int variant;
    public final String playlistName;
    public final ApiClient dataSource;
-   public final SuspendBlock onOpenItem;
-   public final SuspendBlock onSearchChange;
-   public final SuspendBlock onNavigate;
+   public final Function1 onOpenItem;
+   public final Function1 onSearchChange;
+   public final Function1 onNavigate;
    public final SettingsStore preferences;
-   public final SuspendFunction2 onClose;
+   public final Function2 onClose;
    public final OverlayMode onRetry;
    // variant 0 holds a DebouncedClearer here, variant 1 the content padding
    public final Object scope;
@@ -59,7 +63,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -89,7 +93,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, SuspendBlock onOpenItem, SuspendBlock onSearchChange, SuspendBlock onNavigate, SettingsStore preferences, SuspendFunction2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -119,7 +123,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
       // Both variants return the same unit value on a normal run. Only the branch for an unknown
       // section ordinal returns null.
       int variant = this.variant;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       DebouncedClearer pageState = this.pageState;
       Object scope = this.scope;
       switch (variant) {
@@ -170,10 +174,10 @@ public final class HomeScreenContent implements ComposableLambda2 {
                int ordinal = section.ordinal();
                String playlistName = this.playlistName;
                ApiClient dataSource = this.dataSource;
-               SuspendBlock onOpenItem = this.onOpenItem;
+               Function1 onOpenItem = this.onOpenItem;
                Modifier modifier = Modifier.Companion;
-               SuspendBlock onSearchChange = this.onSearchChange;
-               SuspendBlock onNavigate = this.onNavigate;
+               Function1 onSearchChange = this.onSearchChange;
+               Function1 onNavigate = this.onNavigate;
                SettingsStore preferences = this.preferences;
                MutableIntState countProvider = this.countProvider;
                State categories = this.categories;
@@ -204,7 +208,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      // them.
                      InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 2);
-                     builder.addInitializer(ClassReferences.kotlinClass(HomeStateUpdater.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), initializer);
                      Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -212,7 +216,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      // block.
                      if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
                         DebouncedClearer uiState = StateCell.collect(updater.uiState, composerImpl);
@@ -230,7 +234,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on statusFlag, so it restarts whenever that flag
                         // changes.
-                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(updater);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -241,12 +245,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
 
                         // This effect is keyed on the current count, so it restarts when
                         // countProvider's value changes.
-                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         HomeSectionState state = (HomeSectionState) uiState.getValue();
                         boolean loadChanged = composerImpl.changedInstance(updater);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, updater, HomeStateUpdater.class, "load", "load()V", 0, 16);
+                           load = new MethodRef0(0, updater, HomeStateUpdater.class, "load", "load()V", 0, 16);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -262,14 +266,14 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (SuspendBlock) search, composerImpl, 3072);
+                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (Function1) search, composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
 
                      // Reached only when no store owner is found. A normal call returns inside the
                      // block above.
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 2:
@@ -295,13 +299,13 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      GuideRepository.Companion.getClass();
                      InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 3);
-                     builder.addInitializer(ClassReferences.kotlinClass(GuideRepository.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
                      Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
                         DebouncedClearer uiState = StateCell.collect(repository.uiState, composerImpl);
@@ -313,7 +317,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(repository);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -322,9 +326,9 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         GuideState state = (GuideState) uiState.getValue();
-                        SuspendFunction2 onClose = this.onClose;
+                        Function2 onClose = this.onClose;
                         boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changed(uiState);
                         Object close = composerImpl.rememberedValue();
                         if (closeChanged || close == empty) {
@@ -332,34 +336,34 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(close);
                         }
 
-                        SuspendBlock closeAction = (SuspendBlock) close;
+                        Function1 closeAction = (Function1) close;
                         boolean countryChanged = composerImpl.changedInstance(repository);
                         Object selectCountry = composerImpl.rememberedValue();
                         if (countryChanged || selectCountry == empty) {
-                           selectCountry = new MethodReference1(1, repository, GuideRepository.class, "selectCountry",
+                           selectCountry = new MethodRef1(1, repository, GuideRepository.class, "selectCountry",
                                  "selectCountry(Ljava/lang/String;)V", 0, 14);
                            composerImpl.updateRememberedValue(selectCountry);
                         }
 
-                        SuspendBlock selectCountryAction = (SuspendBlock) selectCountry;
+                        Function1 selectCountryAction = (Function1) selectCountry;
                         boolean categoryChanged = composerImpl.changedInstance(repository);
                         Object selectCategory = composerImpl.rememberedValue();
                         if (categoryChanged || selectCategory == empty) {
-                           selectCategory = new MethodReference1(1, repository, GuideRepository.class, "selectCategory",
+                           selectCategory = new MethodRef1(1, repository, GuideRepository.class, "selectCategory",
                                  "selectCategory(Ljava/lang/String;)V", 0, 15);
                            composerImpl.updateRememberedValue(selectCategory);
                         }
 
-                        SuspendBlock selectCategoryAction = (SuspendBlock) selectCategory;
+                        Function1 selectCategoryAction = (Function1) selectCategory;
                         boolean queryChanged = composerImpl.changedInstance(repository);
                         Object queryChange = composerImpl.rememberedValue();
                         if (queryChanged || queryChange == empty) {
-                           queryChange = new MethodReference1(1, repository, GuideRepository.class, "onQueryChange",
+                           queryChange = new MethodRef1(1, repository, GuideRepository.class, "onQueryChange",
                                  "onQueryChange(Ljava/lang/String;)V", 0, 11);
                            composerImpl.updateRememberedValue(queryChange);
                         }
 
-                        SuspendBlock queryChangeAction = (SuspendBlock) queryChange;
+                        Function1 queryChangeAction = (Function1) queryChange;
                         // This callback has no change key. It is built once per slot and keeps the
                         // navigator it was first given.
                         Object navigate = composerImpl.rememberedValue();
@@ -372,7 +376,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean loadChanged = composerImpl.changedInstance(repository);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, repository, GuideRepository.class, "load", "load()V", 0, 10);
+                           load = new MethodRef0(0, repository, GuideRepository.class, "load", "load()V", 0, 10);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -380,7 +384,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean loadMoreChanged = composerImpl.changedInstance(repository);
                         Object loadMore = composerImpl.rememberedValue();
                         if (loadMoreChanged || loadMore == empty) {
-                           loadMore = new MethodReference0(0, repository, GuideRepository.class, "loadMoreChannels", "loadMoreChannels()V", 0,
+                           loadMore = new MethodRef0(0, repository, GuideRepository.class, "loadMoreChannels", "loadMoreChannels()V", 0,
                                  11);
                            composerImpl.updateRememberedValue(loadMore);
                         }
@@ -394,12 +398,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (SuspendBlock) search, composerImpl, 100859904);
+                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (Function1) search, composerImpl, 100859904);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 5: {
@@ -407,13 +411,13 @@ public final class HomeScreenContent implements ComposableLambda2 {
                      CatchUpViewModel.Companion.getClass();
                      InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 0);
-                     builder.addInitializer(ClassReferences.kotlinClass(CatchUpViewModel.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), initializer);
                      Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
                         DebouncedClearer uiState = StateCell.collect(listings.uiState, composerImpl);
@@ -425,7 +429,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(navigationEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(statusFlag, (SuspendFunction2) navigationEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(statusFlag, (Function2) navigationEffect, composerImpl, 0);
                         Integer count = ((MutableIntState) countProvider).getIntValue();
                         boolean modelChanged = composerImpl.changedInstance(listings);
                         Object indexEffect = composerImpl.rememberedValue();
@@ -434,28 +438,28 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(indexEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(count, (SuspendFunction2) indexEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(count, (Function2) indexEffect, composerImpl, 0);
                         ListingState state = (ListingState) uiState.getValue();
                         boolean dayChanged = composerImpl.changedInstance(listings);
                         Object selectDay = composerImpl.rememberedValue();
                         if (dayChanged || selectDay == empty) {
-                           selectDay = new MethodReference1(1, listings, CatchUpViewModel.class, "selectDay", "selectDay(I)V", 0, 12);
+                           selectDay = new MethodRef1(1, listings, CatchUpViewModel.class, "selectDay", "selectDay(I)V", 0, 12);
                            composerImpl.updateRememberedValue(selectDay);
                         }
 
-                        SuspendBlock selectDayAction = (SuspendBlock) selectDay;
+                        Function1 selectDayAction = (Function1) selectDay;
                         boolean hourChanged = composerImpl.changedInstance(listings);
                         Object selectHour = composerImpl.rememberedValue();
                         if (hourChanged || selectHour == empty) {
-                           selectHour = new MethodReference1(1, listings, CatchUpViewModel.class, "selectHour", "selectHour(I)V", 0, 13);
+                           selectHour = new MethodRef1(1, listings, CatchUpViewModel.class, "selectHour", "selectHour(I)V", 0, 13);
                            composerImpl.updateRememberedValue(selectHour);
                         }
 
-                        SuspendBlock selectHourAction = (SuspendBlock) selectHour;
+                        Function1 selectHourAction = (Function1) selectHour;
                         boolean loadChanged = composerImpl.changedInstance(listings);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
-                           load = new MethodReference0(0, listings, CatchUpViewModel.class, "load", "load()V", 0, 12);
+                           load = new MethodRef0(0, listings, CatchUpViewModel.class, "load", "load()V", 0, 12);
                            composerImpl.updateRememberedValue(load);
                         }
 
@@ -464,7 +468,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   case 6: {
@@ -480,17 +484,17 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         composerImpl.updateRememberedValue(retryEffect);
                      }
 
-                     EffectsKt.LaunchedEffect(result, (SuspendFunction2) retryEffect, composerImpl, 0);
+                     EffectsKt.LaunchedEffect(result, (Function2) retryEffect, composerImpl, 0);
                      PlaylistRefresher.Companion.getClass();
                      InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                      ScreenModelInitializer initializer = new ScreenModelInitializer(playlistName, dataSource, 4);
-                     builder.addInitializer(ClassReferences.kotlinClass(PlaylistRefresher.class), initializer);
+                     builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), initializer);
                      Factory factory = builder.build();
                      composerImpl.startReplaceableGroup(1729797275);
                      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                      if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel model = ViewModelKt.viewModel(ClassReferences.kotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
                         DebouncedClearer uiState = StateCell.collect(refresher.uiState, composerImpl);
@@ -506,7 +510,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(stateEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(refreshState, (SuspendFunction2) stateEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(refreshState, (Function2) stateEffect, composerImpl, 0);
                         String message = (String) messageState.getValue();
                         boolean messageChanged = composerImpl.changed(messageState) | composerImpl.changed(onRetry);
                         Object messageEffect = composerImpl.rememberedValue();
@@ -515,7 +519,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(messageEffect);
                         }
 
-                        EffectsKt.LaunchedEffect(message, (SuspendFunction2) messageEffect, composerImpl, 0);
+                        EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composerImpl, 0);
                         // contentPadding here is the scope passed in by the variant 0 wrapper.
                         boolean paddingChanged = composerImpl.changed(contentPadding);
                         Context appContext = this.appContext;
@@ -548,7 +552,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(pageAction);
                         }
 
-                        SuspendBlock pageChange = (SuspendBlock) pageAction;
+                        Function1 pageChange = (Function1) pageAction;
                         PairedStatus status = playlistInfo;
                         String primaryText = status.primaryText;
                         String secondaryText = status.secondaryText;
@@ -556,7 +560,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean refreshChanged = composerImpl.changedInstance(refresher);
                         Object refresh = composerImpl.rememberedValue();
                         if (refreshChanged || refresh == empty) {
-                           refresh = new MethodReference0(0, refresher, PlaylistRefresher.class, "refresh", "refresh()V", 0, 13);
+                           refresh = new MethodRef0(0, refresher, PlaylistRefresher.class, "refresh", "refresh()V", 0, 13);
                            composerImpl.updateRememberedValue(refresh);
                         }
 
@@ -565,7 +569,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean clearChanged = composerImpl.changedInstance(refresher);
                         Object clear = composerImpl.rememberedValue();
                         if (clearChanged || clear == empty) {
-                           clear = new MethodReference0(0, refresher, PlaylistRefresher.class, "clearContinueWatching",
+                           clear = new MethodRef0(0, refresher, PlaylistRefresher.class, "clearContinueWatching",
                                  "clearContinueWatching()V", 0, 14);
                            composerImpl.updateRememberedValue(clear);
                         }
@@ -574,7 +578,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         boolean unpairChanged = composerImpl.changedInstance(refresher);
                         Object unpair = composerImpl.rememberedValue();
                         if (unpairChanged || unpair == empty) {
-                           unpair = new MethodReference0(0, refresher, PlaylistRefresher.class, "unpairDevice", "unpairDevice()V", 0, 15);
+                           unpair = new MethodRef0(0, refresher, PlaylistRefresher.class, "unpairDevice", "unpairDevice()V", 0, 15);
                            composerImpl.updateRememberedValue(unpair);
                         }
 
@@ -591,7 +595,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                            composerImpl.updateRememberedValue(sort);
                         }
 
-                        SuspendBlock sortAction = (SuspendBlock) sort;
+                        Function1 sortAction = (Function1) sort;
                         DebouncedClearer isLoading = this.isLoading;
                         // The unboxing throws if isLoading ever holds null.
                         boolean loading = (Boolean) isLoading.getValue();
@@ -603,12 +607,12 @@ public final class HomeScreenContent implements ComposableLambda2 {
                         }
 
                         SettingsScreenKt.SettingsScreen(contextAction, actionAction, page, pageChange, primaryText, secondaryText, currentRefreshState, refreshCall, currentMessage, clearCall, unpairCall, index, title,
-                              sortAction, loading, (SuspendBlock) toggle, modifier, composerImpl, 0);
+                              sortAction, loading, (Function1) toggle, modifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
 
-                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      break;
                   }
                   // An ordinal outside 0 to 6 ends in noWhenBranch after opening and closing an
@@ -616,7 +620,7 @@ public final class HomeScreenContent implements ComposableLambda2 {
                   default:
                      composerImpl.startReplaceGroup(1425744948);
                      composerImpl.endReplaceGroup();
-                     Errors.noWhenBranch();
+                     Throws.noWhenBranchMatched();
                      return null;
                }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
@@ -19,12 +21,12 @@ public final class ImeActionHandler {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        ObjectsUtil.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
     public final boolean runImeAction(int imeAction) {
-        SuspendBlock action;
+        Function1 action;
         // Only action 3 reads a callback. The other checked actions still call getKeyboardActions,
         // so an unassigned field throws even though they use no callback. Actions 0 and 1 skip
         // that check.
@@ -49,7 +51,7 @@ public final class ImeActionHandler {
             action = null;
         } else {
             // Any value outside 0 to 7 is rejected here.
-            Preconditions.fail("invalid ImeAction");
+            Throws.illegalState("invalid ImeAction");
             return false;
         }
         if (action != null) {
@@ -58,7 +60,7 @@ public final class ImeActionHandler {
         } else if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectsUtil.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusController) focusManager).moveFocus(1, true);
@@ -69,7 +71,7 @@ public final class ImeActionHandler {
                 ((FocusController) focusManager2).moveFocus(2, true);
                 return true;
             }
-            ObjectsUtil.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else {
             // Only action 7 falls back to onFallback. Without it, or for any other action, false

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls itemRow again with the captured arguments and the stored flags.
  */
-public final class ItemRowContent implements SuspendLambda {
+public final class ItemRowContent implements Function2 {
     public final Object value;
     public final int index;
     public final ItemRowConfig config;
@@ -35,6 +37,6 @@ public final class ItemRowContent implements SuspendLambda {
         ItemRowConfig localConfig = this.config;
         ComposableLambda localLabel = this.label;
         CoroutineLaunchers.itemRow(localValue, localIndex, localConfig, localLabel, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedBitMask));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,19 @@ import com.example.iplayertv.data.PlaybackResolveResponse
 import com.example.iplayertv.data.PlaylistPageResponse
 import com.example.iplayertv.data.PlaylistRefreshResponse
 import com.example.iplayertv.data.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend-lambda bodies sharing one class; [kind] selects the body,
  * [capture] holds the captured value and [label] the resume point
  * (kinds 5 and 7 keep the target index there instead).
  */
-class LambdaContinuation : SuspendBlock, BinaryFunction {
+class LambdaContinuation : BinaryFunction {
 
     @JvmField
     val kind: Int
@@ -33,22 +39,22 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
      * This constructor stores an index in label. It is used only for kinds 5 and 7, whose bodies
      * read label as the index rather than as a resume point.
      */
-    constructor(state: ScrollStateBase, index: Int, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(state: ScrollStateBase, index: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = state
         this.label = index
     }
 
-    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.kind = 12
     }
 
-    constructor(capture: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = capture
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (kind) {
             0 -> return LambdaContinuation(capture, completion, 0)
             1 -> return LambdaContinuation(capture, completion, 1)
@@ -84,47 +90,47 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             // Kinds 5 and 7 never suspend, so invoke reports completion with Unit directly.
             5, 7 -> {
-                (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+                (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
                 return unit
             }
             // These bodies loop until cancelled, so they never complete normally.
             8, 9 -> {
-                (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+                (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
                 return suspended
             }
-            else -> return (create(receiver, completion as CoroutineContinuation?) as LambdaContinuation).invokeSuspend(unit)
+            else -> return (create(receiver, completion as Continuation<Any?>?) as LambdaContinuation).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val watcher = capture as StateWatcher
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // Each new value from the snapshot flow cancels the transform still running
                     // for the previous value.
                     val source = snapshotFlow(StateLambda(4, watcher))
                     val transform = FlowLambda(watcher, null, 6)
                     val concurrency = FlowDefaults.concurrency
                     val mapper = MapLatestTransform(transform, null)
-                    val overflow = OverflowStrategy.SUSPEND
-                    val context = EmptyContext.instance
+                    val overflow = BufferOverflow.SUSPEND
+                    val context = EmptyCoroutineContext
                     val flow: BufferedFlow = TransformLatestFlow(mapper, source, context, -2, overflow)
                     val collector = StateCollector(watcher)
                     // label is set to 1 before collect, so a resume after suspension only rethrows
@@ -142,18 +148,18 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // Three refs are shared with the collector so that state carries over between
                     // interactions.
-                    val firstRef = MutableRef()
-                    val secondRef = MutableRef()
-                    val thirdRef = MutableRef()
+                    val firstRef = Ref.ObjectRef<Any?>()
+                    val secondRef = Ref.ObjectRef<Any?>()
+                    val thirdRef = Ref.ObjectRef<Any?>()
                     val interactions = node.interactionSource.interactions()
                     val collector = InteractionCollector(firstRef, secondRef, thirdRef, node, 2)
                     label = 1
@@ -174,10 +180,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -202,10 +208,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                             break
                         }
                         found = iterator.next()
-                    } while (!EqualitySupport.areEqual((found as HomeSection).id, "favorites"))
+                    } while ((found as HomeSection).id != "favorites")
                     val section = found as HomeSection?
                     val items = if (section != null) section.items else null
-                    val entries: Iterable<*> = items ?: EmptyListValue.instance
+                    val entries: Iterable<*> = items ?: emptyList<Any?>()
                     val favoriteIds = model.favoriteIds
                     val keys = ArrayList<String>()
                     // Items without a key are skipped. Duplicate keys collapse in the set.
@@ -215,7 +221,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                             keys.add(key)
                         }
                     }
-                    val keySet = CollectionSupport.toSet(keys)
+                    val keySet = keys.toSet()
                     favoriteIds.updateState(null, keySet)
                     return outcome
                 }
@@ -227,13 +233,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val target = capture as BringIntoViewTarget
                     label = 1
                     if (ScopeSupport.bringIntoView(target, null, this) == suspended) {
@@ -254,10 +260,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -296,7 +302,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
 
             // Jumps the list to the stored index.
             5 -> {
-                CoreSupport.throwOnFailure(result)
+                ResultFailure.throwOnFailure(result)
                 val state = capture as ListScrollState
                 val index = label
                 val position = state.position
@@ -325,13 +331,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val animationState = (capture as AnimatedOffsetHolder).animationState as AnimationStateRef
                     val target = 0.0f
                     // This is a spring with damping 0 and stiffness 400, animating the offset back
@@ -347,7 +353,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
 
             // Jumps the grid to the stored index.
             7 -> {
-                CoreSupport.throwOnFailure(result)
+                ResultFailure.throwOnFailure(result)
                 val state = capture as GridScrollState
                 val index = label
                 val position = state.position
@@ -375,9 +381,9 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     label = 1
                     if (DelaySupport.delay(30000L, this) == suspended) {
                         return suspended
@@ -398,7 +404,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 run resumed@{
                     if (currentLabel != 0) {
                         if (currentLabel == 1) {
-                            CoreSupport.throwOnFailure(result)
+                            ResultFailure.throwOnFailure(result)
                             return@resumed
                         }
                         if (currentLabel != 2) {
@@ -407,13 +413,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         }
                         // Resuming at label 2 means a frame has just run. The pending effect is
                         // invalidated before waiting on the signal again.
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                         val effect = node.pendingEffect
                         if (effect != null) {
                             (effect as EffectHandleImpl).invalidate()
                         }
                     } else {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     }
                     val signal = node.signal
                     // With no signal, the loop goes straight back to checking for a pending effect
@@ -461,10 +467,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -510,13 +516,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val source = snapshotFlow(StateLambda(17, watcher))
                     val action = CollectLambda(watcher, null, 15)
                     label = 1
@@ -532,17 +538,17 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
             // Waits for a frame for as long as the scope is active.
             12 -> {
                 val currentLabel = label
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = capture as CoroutineScopeHandle
-                    CoreSupport.throwOnFailure(result)
+                    scope = capture as CoroutineScope
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
-                    scope = capture as CoroutineScopeHandle
+                    ResultFailure.throwOnFailure(result)
+                    scope = capture as CoroutineScope
                 }
                 // Kind 12 re-checks isActive before every frame. A cancelled scope ends the loop
                 // with Unit instead of waiting for another frame.
@@ -565,14 +571,14 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val value: Any?
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val signal = (capture as SignalHolder).signal as AwaitableSignal
                     label = 1
                     // Kind 13 returns whatever the scope block produces. A resume at label 1
@@ -591,9 +597,9 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // When no message is shown, the body returns at once and starts no 650 ms
                     // delay.
                     if (message.value == null) {
@@ -621,10 +627,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val id = player.currentItem().id
                     val streamKey = player.currentItem().streamKey
                     val providerKey = player.currentItem().providerKey
@@ -657,17 +663,17 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                     // The stream counts as playable only when the call reports success and the URL
                     // is non-null and not blank. Any other case shows the server message, or a
                     // default text when the message is null.
-                    if (resolved.success && streamUrl != null && !TextSupport.isBlank(streamUrl)) {
+                    if (resolved.success && streamUrl != null && !streamUrl.isBlank()) {
                         val title = player.currentItem().displayTitle()
                         val item = player.currentItem()
                         var subtitle = resolved.subtitle
                         // For live items, a subtitle that is blank or equal to the title is
                         // dropped.
-                        if (EqualitySupport.areEqual(item.type, "live")) {
-                            if (subtitle == null || TextSupport.isBlank(subtitle) || subtitle == item.displayTitle()) {
+                        if (item.type == "live") {
+                            if (subtitle == null || subtitle.isBlank() || subtitle == item.displayTitle()) {
                                 subtitle = null
                             }
-                        } else if (EqualitySupport.areEqual(item.type, "series")) {
+                        } else if (item.type == "series") {
                             val season = item.season
                             val episode = item.episode
                             // For example, season 1 and episode 3 give "S01E03". An episode
@@ -680,22 +686,18 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                             // The label and the episode title are joined with a middle dot, for
                             // example "S01E03 · Pilot". An episode title equal to the display
                             // title is left out.
-                            subtitle = CollectionSupport.joinToString(
-                                ArraySupport.filterNotNull(
-                                    arrayOf(
+                            subtitle = arrayOf(
                                         episodeLabel,
-                                        if (episodeTitle == null || TextSupport.isBlank(episodeTitle) || episodeTitle == item.displayTitle()) null else episodeTitle
-                                    )
-                                ), " \u00b7 ", null, null, null, 62
-                            )
-                            if (TextSupport.isBlank(subtitle)) {
+                                        if (episodeTitle == null || episodeTitle.isBlank() || episodeTitle == item.displayTitle()) null else episodeTitle
+                                    ).filterNotNull().joinToString(" \u00b7 ")
+                            if (subtitle.isBlank()) {
                                 subtitle = null
                             }
                         } else {
                             subtitle = null
                         }
                         val startPositionMs: Long
-                        if (EqualitySupport.areEqual(player.currentItem().type, "live")) {
+                        if (player.currentItem().type == "live") {
                             startPositionMs = 0L
                         } else {
                             val resumeSeconds = player.currentItem().resumeSeconds
@@ -704,10 +706,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                             startPositionMs = (if (resumeSeconds != null) resumeSeconds.toInt() else 0) * 1000L
                         }
                         // Only live streams that the server marks as not seekable are flagged.
-                        val liveWithoutSeek = EqualitySupport.areEqual(player.currentItem().type, "live") && !resolved.seekable
+                        val liveWithoutSeek = player.currentItem().type == "live" && !resolved.seekable
                         // hasNext is false on the last playlist entry, and hasPrevious is false on
                         // the first entry.
-                        val hasNext = player.index < SharedSupport.lastIndex(player.playlist)
+                        val hasNext = player.index < player.playlist.lastIndex
                         val hasPrevious = player.index > 0
                         next = PlaybackReady(streamUrl, title, subtitle, startPositionMs, liveWithoutSeek, hasNext, hasPrevious)
                     } else {
@@ -732,15 +734,15 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
                     response = ApiClient.fetchDefault(
-                        api, StringConcat.concat("/api/tv/devices/", deviceId, "/playlist/refresh"),
+                        api, "/api/tv/devices/" + deviceId + "/playlist/refresh",
                         PlaylistRefreshResponse.serializer(), null, this, 12
                     )
                     if (response == suspended) {
@@ -761,7 +763,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                     var message = refresh.message
                     // A null or blank message is replaced by the default text.
                     if (message != null) {
-                        if (TextSupport.isBlank(message)) {
+                        if (message.isBlank()) {
                             message = null
                         }
                         if (message == null) {
@@ -796,10 +798,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     response = result
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val api: ApiClient = model.api
                     val deviceId = model.deviceId
                     label = 1
@@ -845,18 +847,18 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                             val settings: SettingsStore = model.settings
                             val stored = settings.prefs.getString("last_episode:" + seriesId, null)
                             // Stored as "season:episode".
-                            var lastWatched: ValuePair? = null
+                            var lastWatched: Pair<Any?, Any?>? = null
                             if (stored != null) {
                                 // The stored value is used only when it splits into exactly two
                                 // integer parts. Anything else, such as "3", "a:b" or "1:2:3",
                                 // falls through to the first-episode "Play" target.
-                                val parts = TextSupport.split(stored, charArrayOf(':'))
+                                val parts = stored.split(':')
                                 if (parts.size == 2) {
-                                    val season = NumberParsing.toIntOrNull(parts[0] as String)
+                                    val season = (parts[0] as String).toIntOrNull()
                                     if (season != null) {
-                                        val episode = NumberParsing.toIntOrNull(parts[1] as String)
+                                        val episode = (parts[1] as String).toIntOrNull()
                                         if (episode != null) {
-                                            lastWatched = ValuePair(season, episode)
+                                            lastWatched = Pair<Any?, Any?>(season, episode)
                                         }
                                     }
                                 }
@@ -893,7 +895,7 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                                 // For example, with stored "2:5" and the match at position 6, the
                                 // target is episodes[7]. If position 6 is the last one, getOrNull
                                 // returns null and the next check applies.
-                                val nextItem = CollectionSupport.getOrNull(matchIndex + 1, episodes) as EntryItem?
+                                val nextItem = episodes.getOrNull(matchIndex + 1) as EntryItem?
                                 if (matchIndex >= 0 && nextItem != null) {
                                     val caption = EpisodeLabels.labelOf(nextItem)
                                     target = PlayTarget(nextItem, "Next episode", caption)
@@ -911,8 +913,8 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                                     return outcome
                                 }
                             }
-                            val first = CollectionSupport.first(episodes) as EntryItem
-                            val caption = EpisodeLabels.labelOf(CollectionSupport.first(episodes) as EntryItem)
+                            val first = episodes.first() as EntryItem
+                            val caption = EpisodeLabels.labelOf(episodes.first() as EntryItem)
                             target = PlayTarget(first, "Play", caption)
                         }
                     } else {
@@ -936,10 +938,10 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val handler: PointerInputEventHandler = node.pointerHandler
                     label = 2
                     if (handler.invoke(node, this) == suspended) {
@@ -953,13 +955,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val owner = capture as ScopeOwner
                     label = 1
                     val value = ScopeSupport.coroutineScope(ScopeOwnerLambda(owner, null, 0), this)
@@ -976,13 +978,13 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     val action = capture as SuspendAction
                     label = 1
                     if (action.invoke(this) == suspended) {
@@ -997,15 +999,15 @@ class LambdaContinuation : SuspendBlock, BinaryFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoreSupport.throwOnFailure(result)
+                        ResultFailure.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoreSupport.throwOnFailure(result)
+                    ResultFailure.throwOnFailure(result)
                     // The ref is shared with the collector across interactions.
-                    val ref = MutableRef()
+                    val ref = Ref.ObjectRef<Any?>()
                     val interactions = node.interactionSource.interactions()
                     val collector = RefLambda(ref, 7, node)
                     label = 1

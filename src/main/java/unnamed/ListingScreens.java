@@ -36,6 +36,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composables for the catch-up listing: two selector rows, a status message or the
@@ -52,8 +53,8 @@ public abstract class ListingScreens {
      * Column of an hour row, a second row, and then one of loading, error, empty or the programme
      * list.
      */
-    public static final void ListingContent(ListingState state, SuspendBlock onSelect, SuspendBlock onPreviousHour,
-            SuspendBlock onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
+    public static final void ListingContent(ListingState state, Function1 onSelect, Function1 onPreviousHour,
+            Function1 onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
         state.getClass();
         List programmes = state.programmes;
         onSelect.getClass();
@@ -105,7 +106,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(firstRowContent);
             }
             LazyLists.row(firstRowModifier, null, firstRowPadding, firstRowSpacing, null, null, false, null,
-                    (SuspendBlock) firstRowContent, q, 24966, 490);
+                    (Function1) firstRowContent, q, 24966, 490);
             // This list state is handed to the second row and to the effect below, so the effect
             // can scroll that row.
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, q, 0, 3);
@@ -119,7 +120,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(effect);
             }
             // Re-run when the selected hour changes.
-            EffectsKt.LaunchedEffect(selectedHour, (SuspendLambda) effect, q, 0);
+            EffectsKt.LaunchedEffect(selectedHour, (Function2) effect, q, 0);
             PaddingSpec secondRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement secondRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier secondRowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -131,7 +132,7 @@ public abstract class ListingScreens {
                 q.updateRememberedValue(secondRowContent);
             }
             LazyLists.row(secondRowModifier, listState, secondRowPadding, secondRowSpacing, null, null, false, null,
-                    (SuspendBlock) secondRowContent, q, 24966, 488);
+                    (Function1) secondRowContent, q, 24966, 488);
             // A status message only replaces an empty list; loading or errors with programmes
             // present still show the list.
             if (state.loading && programmes.isEmpty()) {
@@ -162,7 +163,7 @@ public abstract class ListingScreens {
                     q.updateRememberedValue(listContent);
                 }
                 LazyLists.column(fillMaxSize, null, listPadding, null, null, null, false, null,
-                        (SuspendBlock) listContent, q, 390, 506);
+                        (Function1) listContent, q, 390, 506);
                 q.endReplaceGroup();
             }
             q.endNode();
@@ -277,7 +278,7 @@ public abstract class ListingScreens {
                 Long endMillis = TimeFormatCompanion.parseMillis(programme.programEndAt);
                 timeText = TimeFormatCompanion.format(start);
                 if (endMillis != null) {
-                    timeText = Strings.concat(timeText, " \u2013 ", TimeFormatCompanion.format(endMillis));
+                    timeText = timeText + " \u2013 " + TimeFormatCompanion.format(endMillis);
                 }
             } else {
                 timeText = null;
@@ -285,7 +286,7 @@ public abstract class ListingScreens {
             // Null parts are dropped before joining, so a missing time leaves only the channel
             // name.
             String subtitle = ListUtils.joinToString(
-                    ArrayUtils.filterNotNull(new String[]{timeText, programme.getDisplayName()}), " \u00b7 ", null, null,
+                    ArraysKt.filterNotNull(new String[]{timeText, programme.getDisplayName()}), " \u00b7 ", null, null,
                     null, 62);
             TextStyle subtitleStyle = ((Typography) q.consume(localTypography)).getBodySmall();
             Texts.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) q.consume(localColors)), 0L, null, 0L, null, 0L,

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a wrapped node, keeping its own position, measure result and alignment
@@ -100,7 +102,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, SuspendBlock layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         updatePosition(position);
         // When placing only for alignment, children are not placed.
         if (!placingForAlignment) {
@@ -170,11 +172,11 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
         } else {
             setMeasuredSize(0L);
         }
-        if (!ObjectsUtil.areEqual(this.measureResult, mr) && mr != null) {
+        if (!Intrinsics.areEqual(this.measureResult, mr) && mr != null) {
             Map lines = this.alignmentLines;
             // Alignment changes are reported only when either side has lines and the maps differ,
             // which avoids notifying on empty-to-empty.
-            if (((lines != null && !lines.isEmpty()) || !mr.getAlignmentLines().isEmpty()) && !ObjectsUtil.areEqual(mr.getAlignmentLines(), this.alignmentLines)) {
+            if (((lines != null && !lines.isEmpty()) || !mr.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(mr.getAlignmentLines(), this.alignmentLines)) {
                 wrapped.layoutNode.layoutDelegate.lookaheadPassDelegate.alignmentLineState.onAlignmentsChanged();
                 LinkedHashMap<Object, Integer> map = this.alignmentLines;
                 if (map == null) {

@@ -23,12 +23,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body for the current route. Captures everything the route screens need and picks one
  * screen per call, from the route's runtime type.
  */
-public final class NavContent implements BiCallback {
+public final class NavContent implements Function2 {
 
     public final Route route;
     public final String query;
@@ -37,8 +43,8 @@ public final class NavContent implements BiCallback {
     public final OverlayMode onNavigate;
     public final ServiceHolder theme;
     public final FavoritesLoader filterState;
-    public final ActionRunner onSelect;
-    public final BiCallback onDismiss;
+    public final Function1 onSelect;
+    public final Function2 onDismiss;
     public final DebouncedClearer loadingState;
     public final Activity activity;
     public final Context context;
@@ -50,7 +56,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer countries;
     public final DebouncedClearer categories;
     public final boolean isTv;
-    public final ActionRunner onRetry;
+    public final Function1 onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
     public final MutableIntState clock;
@@ -58,7 +64,7 @@ public final class NavContent implements BiCallback {
     public final DebouncedClearer days;
     public final DebouncedClearer extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, ActionRunner onSelect, BiCallback onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, ActionRunner onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -127,24 +133,24 @@ public final class NavContent implements BiCallback {
                 String seriesId = seriesRoute.id;
                 // One loader per series id. For example, id "42" gives the key "series-42", so
                 // returning to the same series reuses its loader and its state.
-                String modelKey = StringHelpers.concat("series-", seriesId);
+                String modelKey = "series-" + seriesId;
                 String seriesTitle = seriesRoute.title;
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ComposeLambda2 initializer = new ComposeLambda2(query, dataSource, seriesId, seriesTitle, repository, 6);
-                builder.addInitializer(ReflectionHelper.classOf(SeriesLoader.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(SeriesLoader.class), initializer);
                 Factory factory = builder.build();
                 // The owner lookup is wrapped in its own replaceable group. A missing owner
                 // reports an illegal state and returns null instead of the unit result.
                 c.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
-                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // The owner's default extras are used only when the owner provides them; otherwise
                 // the empty instance is used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
+                ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SeriesLoader.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 SeriesLoader loader = (SeriesLoader) model;
                 MutableState stateValue = StateCell.collect(loader.state, c);
@@ -157,7 +163,7 @@ public final class NavContent implements BiCallback {
                     selectValue = new RouteAction(scope, 18, stateValue);
                     c.updateRememberedValue(selectValue);
                 }
-                ActionRunner onSelectEpisode = (ActionRunner) selectValue;
+                Function1 onSelectEpisode = (Function1) selectValue;
                 boolean loaderChanged = c.changedInstance(loader);
                 Object loadValue = c.rememberedValue();
                 if (loaderChanged || loadValue == empty) {
@@ -191,19 +197,19 @@ public final class NavContent implements BiCallback {
                     settingsValue = new SettingsCallback(20, repository);
                     c.updateRememberedValue(settingsValue);
                 }
-                ActionRunner onSettingsChanged = (ActionRunner) settingsValue;
+                Function1 onSettingsChanged = (Function1) settingsValue;
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 PlayerInitializer initializer = new PlayerInitializer(query, dataSource, items, index, onSettingsChanged);
-                builder.addInitializer(ReflectionHelper.classOf(PlaybackResolver.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), initializer);
                 Factory factory = builder.build();
                 c.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
-                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
+                ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaybackResolver.class), owner, modelKey, factory, extras, c, 0, 0);
                 c.endReplaceGroup();
                 PlaybackResolver resolver = (PlaybackResolver) model;
                 PlayerState playerState = (PlayerState) StateCell.collect(resolver.state, c).getValue();
@@ -217,7 +223,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(positionRef);
                     positionValue = positionRef;
                 }
-                TriCallback onPositionChanged = (TriCallback) (CallableRef) positionValue;
+                Function3 onPositionChanged = (Function3) (CallableRef) positionValue;
                 boolean exitChanged = c.changedInstance(resolver);
                 Object exitValue = c.rememberedValue();
                 if (exitChanged || exitValue == empty) {
@@ -225,7 +231,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(exitRef);
                     exitValue = exitRef;
                 }
-                BiCallback onExit = (BiCallback) (CallableRef) exitValue;
+                Function2 onExit = (Function2) (CallableRef) exitValue;
                 boolean resolveChanged = c.changedInstance(resolver);
                 Object resolveValue = c.rememberedValue();
                 if (resolveChanged || resolveValue == empty) {
@@ -241,7 +247,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(nextRef);
                     nextValue = nextRef;
                 }
-                BiCallback onNext = (BiCallback) (CallableRef) nextValue;
+                Function2 onNext = (Function2) (CallableRef) nextValue;
                 boolean previousChanged = c.changedInstance(resolver);
                 Object previousValue = c.rememberedValue();
                 if (previousChanged || previousValue == empty) {
@@ -249,7 +255,7 @@ public final class NavContent implements BiCallback {
                     c.updateRememberedValue(previousRef);
                     previousValue = previousRef;
                 }
-                PlayerScreen.render(playerState, onPositionChanged, onExit, onNavigate, onResolve, onNext, (BiCallback) (CallableRef) previousValue, theme, repository, null, c, 3072);
+                PlayerScreen.render(playerState, onPositionChanged, onExit, onNavigate, onResolve, onNext, (Function2) (CallableRef) previousValue, theme, repository, null, c, 3072);
                 c.endReplaceGroup();
             } else {
                 boolean isDetails = route instanceof DetailsRoute;
@@ -270,11 +276,11 @@ public final class NavContent implements BiCallback {
                     c.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                     if (owner == null) {
-                        ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
+                    ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailsModel.class), owner, modelKey, factory, extras, c, 0, 0);
                     c.endReplaceGroup();
                     DetailsModel detailsModel = (DetailsModel) model;
                     MutableState stateValue = StateCell.collect(detailsModel.state, c);
@@ -286,7 +292,7 @@ public final class NavContent implements BiCallback {
                     TitleDetailsUiState detailsState = (TitleDetailsUiState) stateValue.getValue();
                     // Favorite status is keyed by the route entry, not by the selected version.
                     Iterable selectedKeys = (Iterable) (Set) selectedItems.getValue();
-                    boolean isFavorite = CollectionHelpers.contains(selectedKeys, FavoriteKeys.keyFor(entry));
+                    boolean isFavorite = CollectionsKt.contains(selectedKeys, FavoriteKeys.keyFor(entry));
                     boolean modelChanged = c.changedInstance(detailsModel);
                     Object versionValue = c.rememberedValue();
                     if (modelChanged || versionValue == empty) {
@@ -295,7 +301,7 @@ public final class NavContent implements BiCallback {
                         c.updateRememberedValue(versionRef);
                         versionValue = versionRef;
                     }
-                    ActionRunner onSelectVersion = (ActionRunner) (CallableRef) versionValue;
+                    Function1 onSelectVersion = (Function1) (CallableRef) versionValue;
                     // The primary action (tag 0) and secondary action (tag 1) both follow
                     // selected. Each needs its own changed call because each call is tied to its
                     // own slot.
@@ -326,24 +332,24 @@ public final class NavContent implements BiCallback {
                     c.endReplaceGroup();
                 } else {
                     boolean isGuide = route instanceof GuideRoute;
-                    ActionRunner onSelect = this.onSelect;
-                    BiCallback onDismiss = this.onDismiss;
+                    Function1 onSelect = this.onSelect;
+                    Function2 onDismiss = this.onDismiss;
                     if (isGuide) {
                         c.startReplaceGroup(-1459417533);
                         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                         GuideInitializer initializer = new GuideInitializer(query, dataSource, 3);
-                        builder.addInitializer(ReflectionHelper.classOf(GuideRepository.class), initializer);
+                        builder.addInitializer(Reflection.getOrCreateKotlinClass(GuideRepository.class), initializer);
                         Factory factory = builder.build();
                         c.startReplaceableGroup(1729797275);
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                         if (owner == null) {
-                            ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // A null key means one guide model per owner, shared by every visit to the
                         // guide route.
-                        ViewModel model = ViewModelKt.viewModel(ReflectionHelper.classOf(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
                         DebouncedClearer guideStateValue = StateCell.collect(guide.state, c);
@@ -354,7 +360,7 @@ public final class NavContent implements BiCallback {
                             selectValue = new SelectAction(onSelect, 1);
                             c.updateRememberedValue(selectValue);
                         }
-                        ActionRunner onItemSelected = (ActionRunner) selectValue;
+                        Function1 onItemSelected = (Function1) selectValue;
                         // | rather than || so both changed checks are recorded on every pass.
                         boolean dismissChanged = c.changed(onDismiss) | c.changed(guideStateValue);
                         Object dismissValue = c.rememberedValue();
@@ -362,28 +368,28 @@ public final class NavContent implements BiCallback {
                             dismissValue = new DismissAction(onDismiss, guideStateValue, 0);
                             c.updateRememberedValue(dismissValue);
                         }
-                        ActionRunner onItemDismissed = (ActionRunner) dismissValue;
+                        Function1 onItemDismissed = (Function1) dismissValue;
                         boolean countryChanged = c.changedInstance(guide);
                         Object countryValue = c.rememberedValue();
                         if (countryChanged || countryValue == empty) {
                             countryValue = new MethodRef1(1, guide, GuideRepository.class, "selectCountry", "selectCountry(Ljava/lang/String;)V", 0, 8);
                             c.updateRememberedValue(countryValue);
                         }
-                        ActionRunner onSelectCountry = (ActionRunner) (CallableRef) countryValue;
+                        Function1 onSelectCountry = (Function1) (CallableRef) countryValue;
                         boolean categoryChanged = c.changedInstance(guide);
                         Object categoryValue = c.rememberedValue();
                         if (categoryChanged || categoryValue == empty) {
                             categoryValue = new MethodRef1(1, guide, GuideRepository.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 9);
                             c.updateRememberedValue(categoryValue);
                         }
-                        ActionRunner onSelectCategory = (ActionRunner) (CallableRef) categoryValue;
+                        Function1 onSelectCategory = (Function1) (CallableRef) categoryValue;
                         boolean dayChanged = c.changedInstance(guide);
                         Object dayValue = c.rememberedValue();
                         if (dayChanged || dayValue == empty) {
                             dayValue = new MethodRef1(1, guide, GuideRepository.class, "selectDay", "selectDay(I)V", 0, 10);
                             c.updateRememberedValue(dayValue);
                         }
-                        Screens.guideScreen(guideState, onItemSelected, onItemDismissed, onSelectCountry, onSelectCategory, (ActionRunner) (CallableRef) dayValue, onNavigate, null, c, 1572864);
+                        Screens.guideScreen(guideState, onItemSelected, onItemDismissed, onSelectCountry, onSelectCategory, (Function1) (CallableRef) dayValue, onNavigate, null, c, 1572864);
                         c.endReplaceGroup();
                     } else {
                         // Only a null route reaches the home screen. Any other unrecognised route
@@ -391,7 +397,7 @@ public final class NavContent implements BiCallback {
                         if (route != null) {
                             c.startReplaceGroup(-47198764);
                             c.endReplaceGroup();
-                            ErrorReporter.noBranchMatched();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         c.startReplaceGroup(-1457781105);
@@ -445,7 +451,7 @@ public final class NavContent implements BiCallback {
                             toggleValue = new StateToggle(countries, categories, loadingState, 9);
                             c.updateRememberedValue(toggleValue);
                         }
-                        ActionRunner onToggle = (ActionRunner) toggleValue;
+                        Function1 onToggle = (Function1) toggleValue;
                         DebouncedClearer playbackState = this.playbackState;
                         PlaybackStatus playback = (PlaybackStatus) playbackState.getValue();
                         boolean playbackChanged = c.changed(playbackState);
@@ -472,6 +478,6 @@ public final class NavContent implements BiCallback {
             c.skipToGroupEnd();
         }
         // Every normal path ends here with the unit value. Only the error paths above return null.
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends Modifier.Node implements MeasuringNode {
     public PaddingSpec paddingValues;
@@ -18,7 +19,7 @@ public final class PaddingModifier extends Modifier.Node implements MeasuringNod
         float bottom = paddingValues.bottomPadding();
         // Non-short-circuit & evaluates all four sides. A single negative side fails.
         if (!((Dimension.compare(left, 0.0F) >= 0) & (Dimension.compare(top, 0.0F) >= 0) & (Dimension.compare(right, 0.0F) >= 0) & (Dimension.compare(bottom, 0.0F) >= 0))) {
-            Checks.fail("Padding must be non-negative");
+            Throws.illegalArgument("Padding must be non-negative");
         }
         int leftPx = measureContext.roundToPx(left);
         // i is total horizontal padding in px and i2 is total vertical. For example, left 4 and
@@ -32,7 +33,7 @@ public final class PaddingModifier extends Modifier.Node implements MeasuringNod
         int g = ConstraintsCalls.constrainWidth(t.width + i, j);
         int f6 = ConstraintsCalls.constrainHeight(t.height + i2, j);
         // The child is offset by left and top only. Right and bottom affect only the size.
-        return measureContext.layout(g, f6, EmptyMaps.INSTANCE, new OffsetPlacer(leftPx, topPx, 2, t));
+        return measureContext.layout(g, f6, MapsKt.emptyMap(), new OffsetPlacer(leftPx, topPx, 2, t));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** The activity's picture-in-picture state, shared with the player. */
 public final class PipState {
@@ -9,11 +10,11 @@ public final class PipState {
     /** Set by the player while it plays: tells whether PiP may be entered now and with which argument. */
     public ValueSupplier paramsSource;
     /** Enters picture-in-picture with a request's argument. */
-    public final Callback onEnter;
+    public final Function1 onEnter;
     /** Whether the activity is in picture-in-picture now. */
     public final MutableState inPictureInPicture;
 
-    public PipState(boolean enabled, ValueSupplier paramsSource, Callback onEnter, MutableState inPictureInPicture) {
+    public PipState(boolean enabled, ValueSupplier paramsSource, Function1 onEnter, MutableState inPictureInPicture) {
         this.enabled = enabled;
         this.paramsSource = paramsSource;
         this.onEnter = onEnter;

@@ -55,6 +55,10 @@ import com.example.iplayertv.data.SettingsStore;
 import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import java.util.Arrays;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an
@@ -66,7 +70,7 @@ public abstract class PlayerContent {
      * Speeds offered in ascending order. 1.0 is normal speed and matches the initial speed state
      * used by playMedia.
      */
-    public static final List playbackSpeeds = ListHelpers.asList(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List playbackSpeeds = Arrays.asList(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
      * Fills the whole area in black with a white circular spinner centred on it.
@@ -124,12 +128,12 @@ public abstract class PlayerContent {
      * with a retry action, and ready hands off to playMedia. Back is handled in every case.
      */
     public static final void showPlayerState(PlayerState state,
-                                             Callback3 onProgress,
-                                             Callback2 onRelease,
-                                             Callback onBack,
-                                             Callback onRetry,
-                                             Callback2 onNext,
-                                             Callback2 onPrevious,
+                                             Function3 onProgress,
+                                             Function2 onRelease,
+                                             Function1 onBack,
+                                             Function1 onRetry,
+                                             Function2 onNext,
+                                             Function2 onPrevious,
                                              NetworkMonitor networkMonitor,
                                              SettingsStore settingsStore,
                                              Modifier modifier,
@@ -170,7 +174,7 @@ public abstract class PlayerContent {
                     $composer2.endReplaceGroup();
                     // Any other state type is treated as impossible. The early return skips
                     // registering a restart block.
-                    Branches.unreachable();
+                    Throws.noWhenBranchMatched();
                     return;
                 }
                 $composer2.startReplaceGroup(-606710255);
@@ -239,8 +243,8 @@ public abstract class PlayerContent {
      * progress, retry and reconnect effects, and draws the video surface with its controls, error
      * panel and track sheet.
      */
-    public static final void playMedia(PlayerReady state, Callback3 onProgress, Callback2 onRelease, Callback onBack, Callback2 onNext,
-            Callback2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
+    public static final void playMedia(PlayerReady state, Function3 onProgress, Function2 onRelease, Function1 onBack, Function2 onNext,
+            Function2 onPrevious, NetworkMonitor networkMonitor, SettingsStore settingsStore, Modifier modifier, Composer $composer,
             int $changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Alignment center = Alignment.Companion.getCenter();
@@ -321,7 +325,7 @@ public abstract class PlayerContent {
                 String preferredLang = prefs.getString("audio_language", null);
                 // A blank stored language is treated like a missing one, so the default audio
                 // language choice is kept.
-                if (preferredLang == null || StringChecks.isBlank(preferredLang)) {
+                if (preferredLang == null || StringsKt.isBlank(preferredLang)) {
                     preferredLang = null;
                 }
                 if (preferredLang != null) {
@@ -446,7 +450,7 @@ public abstract class PlayerContent {
                 try {
                     result = CastContext.getSharedInstance(context.getApplicationContext());
                 } catch (Throwable e1) {
-                    result = Results.failure(e1);
+                    result = ResultKt.createFailure(e1);
                 }
                 castContextValue = (CastContext) (result instanceof Result.Failure ? null : result);
                 $composer2.updateRememberedValue(castContextValue);
@@ -496,7 +500,7 @@ public abstract class PlayerContent {
             }
             // The effect restarts whenever the player changes or the retry count changes. Each
             // retry increment therefore runs the lambda again.
-            EffectsKt.LaunchedEffect(player, retryKey, (Callback2) retryEffectValue, $composer2, 0);
+            EffectsKt.LaunchedEffect(player, retryKey, (Function2) retryEffectValue, $composer2, 0);
             Boolean connectedNow = (Boolean) isConnected.getValue();
             boolean reconnectChanged = $composer2.changed(isConnected) | $composer2.changed(errorMessage) | $composer2.changed(retryCount)
                     | $composer2.changed(buffering) | $composer2.changedInstance(player);
@@ -507,7 +511,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the current connectivity value, so the effect runs again on every change
             // between connected and disconnected.
-            EffectsKt.LaunchedEffect(connectedNow, (Callback2) reconnectValue, $composer2, 0);
+            EffectsKt.LaunchedEffect(connectedNow, (Function2) reconnectValue, $composer2, 0);
             Object controlsValue = $composer2.rememberedValue();
             // Control visibility has no key, so it survives a change of player or uri.
             if (controlsValue == empty) {
@@ -556,7 +560,7 @@ public abstract class PlayerContent {
             }
             // The progress coroutine is keyed on the player and restarts only for a new player
             // instance.
-            EffectsKt.LaunchedEffect(player, (Callback2) progressValue, $composer2, 0);
+            EffectsKt.LaunchedEffect(player, (Function2) progressValue, $composer2, 0);
             boolean releaseChanged = $composer2.changed(onReleaseState) | $composer2.changedInstance(player);
             Object releaseValue = $composer2.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -582,14 +586,14 @@ public abstract class PlayerContent {
                 previousValue = new SkipAction(state, player, onPreviousState, 0);
                 $composer2.updateRememberedValue(previousValue);
             }
-            Callback previousAction = (Callback) previousValue;
+            Function1 previousAction = (Function1) previousValue;
             boolean nextChanged = stateBits == 4 | $composer2.changed(onNextState) | $composer2.changedInstance(player);
             Object nextValue = $composer2.rememberedValue();
             if (nextChanged || nextValue == empty) {
                 nextValue = new SkipAction(state, player, onNextState, 1);
                 $composer2.updateRememberedValue(nextValue);
             }
-            Callback nextAction = (Callback) nextValue;
+            Function1 nextAction = (Function1) nextValue;
             Object focusValue = $composer2.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
@@ -605,7 +609,7 @@ public abstract class PlayerContent {
             }
             // Keyed on audioOnly and uri. The focus request runs again when either changes, but
             // the lambda is replaced only when state changed.
-            EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Callback2) focusEffectValue, $composer2, 0);
+            EffectsKt.LaunchedEffect(audioOnlyKey, uri, (Function2) focusEffectValue, $composer2, 0);
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = Color.Black;
             Modifier backgroundModifier = Backgrounds.background(filled, black, RectangleShapeKt.getRectangleShape());
@@ -675,7 +679,7 @@ public abstract class PlayerContent {
                     overlayValue = new StateAction(viewState, 11);
                     $composer2.updateRememberedValue(overlayValue);
                 }
-                PlayerControls.overlay(player, notAudioOnly, (Callback) overlayValue, null, $composer2, 0);
+                PlayerControls.overlay(player, notAudioOnly, (Function1) overlayValue, null, $composer2, 0);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }
@@ -694,7 +698,7 @@ public abstract class PlayerContent {
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
                 Modifier barPadded = PaddingCalls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
-                        PlayerScreenPartsKt.verticalGradientOf(ListHelpers.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
+                        PlayerScreenPartsKt.verticalGradientOf(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
@@ -773,7 +777,7 @@ public abstract class PlayerContent {
                         pipButtonValue = new SingleLambda(23, pip);
                         $composer2.updateRememberedValue(pipButtonValue);
                     }
-                    Controls.iconButton((Callback) pipButtonValue, null, false, null, null, PlayerUi.pipIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) pipButtonValue, null, false, null, null, PlayerUi.pipIcon, $composer2, 1572864, 62);
                 } else {
                     $composer2.startReplaceGroup(1755251683);
                 }
@@ -804,7 +808,7 @@ public abstract class PlayerContent {
                         speedToggleValue = new StateAction(showSpeed, 12);
                         $composer2.updateRememberedValue(speedToggleValue);
                     }
-                    Controls.iconButton((Callback) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) speedToggleValue, null, false, null, null, PlayerUi.speedIcon, $composer2, 1572864, 62);
                     boolean speedMenuOpen = (Boolean) showSpeed.getValue();
                     float currentSpeed = speedState.getFloatValue();
                     boolean dismissChanged = $composer2.changed(showSpeed);
@@ -835,7 +839,7 @@ public abstract class PlayerContent {
                         tracksButtonValue = new StateAction(showTracks, 14);
                         $composer2.updateRememberedValue(tracksButtonValue);
                     }
-                    Controls.iconButton((Callback) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
+                    Controls.iconButton((Function1) tracksButtonValue, null, false, null, null, PlayerUi.tracksIcon, $composer2, 1572864, 62);
                 } else {
                     $composer2.startReplaceGroup(1755251683);
                 }
@@ -987,7 +991,7 @@ public abstract class PlayerContent {
                         retryButtonValue = new SingleLambda(21, retryCount);
                         $composer2.updateRememberedValue(retryButtonValue);
                     }
-                    Buttons.button((Callback) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
+                    Buttons.button((Function1) retryButtonValue, null, false, null, null, null, null, null, PlayerUi.retryLabel, $composer2,
                             805306368, 510);
                     $composer2.endReplaceGroup();
                 }

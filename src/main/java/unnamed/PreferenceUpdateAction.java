@@ -9,11 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings writer; kind 0 stores the resume flag, any other kind records a search.
  */
-public final class PreferenceUpdateAction implements SuspendBlock {
+public final class PreferenceUpdateAction implements Function1 {
     public final SettingsStore repository;
     public final MutableState state;
     public final int kind;
@@ -27,7 +31,7 @@ public final class PreferenceUpdateAction implements SuspendBlock {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        Unit unitHolder = UnitHolder.INSTANCE;
+        Unit unitHolder = Unit.INSTANCE;
         MutableState state = this.state;
         SettingsStore repository = this.repository;
         switch (kind) {
@@ -43,20 +47,20 @@ public final class PreferenceUpdateAction implements SuspendBlock {
                 break;
         }
         String string = (String)object;
-        String string2 = StringChecks.trim(string).toString();
+        String string2 = StringsKt.trim(string).toString();
         // Blank input writes nothing but still republishes the stored list.
-        if (!StringChecks.isBlank(string2)) {
-            List searches = CoroutineLaunchers.listOf(string2);
+        if (!StringsKt.isBlank(string2)) {
+            List searches = CollectionsKt.listOf(string2);
             Iterable iterable = repository.loadRecentSearches();
             ArrayList<Object> arrayList = new ArrayList<>();
             for (Object entry : iterable) {
                 // Any older entry that matches the new query is dropped so it appears once, at the
                 // front.
-                if (!TextCompare.matches((String) entry, string2)) {
+                if (!Intrinsics.areEqual((String) entry, string2)) {
                     arrayList.add(entry);
                 }
             }
-            ArrayList combined = ListUtils.plus(searches, arrayList);
+            List combined = CollectionsKt.plus(searches, arrayList);
             List limited;
             // Keep at most ten searches, newest first
             if (10 < combined.size()) {
@@ -69,9 +73,9 @@ public final class PreferenceUpdateAction implements SuspendBlock {
                         break;
                     }
                 }
-                limited = CoroutineLaunchers.toReadOnlyList(firstEntries);
+                limited = CollectionsKt.toList(firstEntries);
             } else {
-                limited = ListUtils.toList(combined);
+                limited = CollectionsKt.toList(combined);
             }
             // Entries are joined by newline, so a search containing a newline would split into two
             // on reload.

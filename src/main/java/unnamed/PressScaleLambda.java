@@ -16,12 +16,15 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale
  * as a minimum height.
  */
-public final class PressScaleLambda implements ComposableLambda2 {
+public final class PressScaleLambda implements Function3 {
     public final int kind;
     public final OverlayMode scale;
 
@@ -64,7 +67,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                         q.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on the tracker, so the collector runs once per remembered source.
-                    EffectsKt.LaunchedEffect(tracker, (SuspendLambda) rememberedEffect, q, 0);
+                    EffectsKt.LaunchedEffect(tracker, (Function2) rememberedEffect, q, 0);
                     // Shrink slightly while pressed.
                     float pressScale = ((Number) AnimateAsStateKt.animateFloatAsState(
                             ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null, 0.0F, "pressScale", null, q, 3072,
@@ -95,7 +98,7 @@ public final class PressScaleLambda implements ComposableLambda2 {
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     PlacementTask placement = new PlacementTask(placeable, 9);
-                    return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for a tinted anchored drawing and a fixed-size placeholder.
@@ -41,7 +42,7 @@ public abstract class RippleIcons {
             v = new IndexedLambda(3, drawScope);
             composerImpl.updateRememberedValue(v);
          }
-         Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (ActionRunner)v);
+         Modifier propertiesModifier = ModifierBuilders.applyProperties(modifier, false, (Function1)v);
          ComposeHelpers.anchoredContent(drawScope, AnchorPosition.DEFAULT, ComposableLambdaKt.composableLambda(composerImpl, -1653527038, true, new TintedContent(j, propertiesModifier)), composerImpl, scopeBits | 432);
       } else {
          composerImpl.skipToGroupEnd();

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 puts the optional block in its own group and then the fallback; other kinds show a
  * remembered kind-0 lambda in the content host.
  */
-public final class SlotContentLambda implements TwoArgFunction {
+public final class SlotContentLambda implements Function2 {
    public final int kind;
-   public final TwoArgFunction block;
-   public final ContentBlock fallback;
+   public final Function2 block;
+   public final Function2 fallback;
 
-   public SlotContentLambda(TwoArgFunction block, ContentBlock fallback, int kind) {
+   public SlotContentLambda(Function2 block, Function2 fallback, int kind) {
       this.kind = kind;
       this.block = block;
       this.fallback = fallback;
@@ -21,9 +22,9 @@ public final class SlotContentLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit unit = UnitHolder.VALUE;
-      ContentBlock fallback = this.fallback;
-      TwoArgFunction block = this.block;
+      Unit unit = Unit.INSTANCE;
+      Function2 fallback = this.fallback;
+      Function2 block = this.block;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer) composerArg;

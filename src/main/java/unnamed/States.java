@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Compose's rememberUpdatedState as the player screen calls it, held in a StateCell. */
 public final class States {
@@ -20,12 +22,12 @@ public final class States {
     }
 
     /** A navigation or release callback (position, duration), held as the forms the player's listeners call. */
-    public static StateCell rememberUpdated(Callback2 value, Composer composer) {
+    public static StateCell rememberUpdated(Function2 value, Composer composer) {
         return rememberUpdated((Object) (value == null ? null : new PositionCallbacks.Pair(value)), composer);
     }
 
     /** A progress callback (position, duration, completed), held as the form the player's listener calls. */
-    public static StateCell rememberUpdated(Callback3 value, Composer composer) {
+    public static StateCell rememberUpdated(Function3 value, Composer composer) {
         return rememberUpdated((Object) (value == null ? null : new PositionCallbacks.Triple(value)), composer);
     }
 }

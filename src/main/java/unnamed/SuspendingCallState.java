@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState extends SuspendCompletion {
+public final class SuspendingCallState extends ContinuationImpl {
     public AnimationState store;
 
     public Animation source;
 
-    public SuspendBlock callback;
+    public Function1 callback;
 
     public ValueState state;
 
@@ -16,7 +18,7 @@ public final class SuspendingCallState extends SuspendCompletion {
 
     public int label;
 
-    public SuspendingCallState(ContinuationBase ct) {
+    public SuspendingCallState(ContinuationImpl ct) {
         super(ct);
     }
 

@@ -33,6 +33,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import okio.Source;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
@@ -183,7 +189,7 @@ public final class SwitchedTask implements OverlayMode {
                 // transparency.
                 if (decodeConfig.allowRgb565
                         && config == Bitmap.Config.ARGB_8888
-                        && ObjectsUtil.areEqual(options.outMimeType, "image/jpeg")) {
+                        && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                     config = Bitmap.Config.RGB_565;
                 }
                 // An RGBA_F16 source keeps that config unless a hardware bitmap was requested.
@@ -198,7 +204,7 @@ public final class SwitchedTask implements OverlayMode {
                 // Platform density scaling is used only for density-tagged sources with no
                 // explicit target size; every other case computes sampling here.
                 if (!(sizer instanceof DensityResource)
-                        || !ObjectsUtil.areEqual(targetSize, TargetSize.UNSPECIFIED)) {
+                        || !Intrinsics.areEqual(targetSize, TargetSize.UNSPECIFIED)) {
                     int outWidth = options.outWidth;
                     int outHeight;
                     // Unknown bounds decode at full size with no scaling.
@@ -214,11 +220,11 @@ public final class SwitchedTask implements OverlayMode {
                         ScaleType scaleType = decodeConfig.scaleType;
                         TargetSize unspecified = TargetSize.UNSPECIFIED;
                         int dstWidth =
-                                ObjectsUtil.areEqual(targetSize, unspecified)
+                                Intrinsics.areEqual(targetSize, unspecified)
                                         ? srcWidth
                                         : SizeCalculator.calculate(targetSize.width, scaleType);
                         int dstHeight =
-                                ObjectsUtil.areEqual(targetSize, unspecified)
+                                Intrinsics.areEqual(targetSize, unspecified)
                                         ? srcHeight
                                         : SizeCalculator.calculate(targetSize.height, scaleType);
                         // Example: source 4000x3000, target 1000x1000, ordinal 0. The ratios are
@@ -237,7 +243,7 @@ public final class SwitchedTask implements OverlayMode {
                         } else if (sampleOrdinal == 1) {
                             sampleSize = Math.max(widthRatio, heightRatio);
                         } else {
-                            ErrorReporter.unreachable();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         // A source smaller than the target gives a ratio of 0, which is raised to
@@ -256,7 +262,7 @@ public final class SwitchedTask implements OverlayMode {
                         } else if (scaleOrdinal == 1) {
                             scale = Math.min(widthScale, heightScale);
                         } else {
-                            ErrorReporter.unreachable();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
                         if (!decodeConfig.allowUpscale && scale > 1.0d) {
@@ -269,11 +275,11 @@ public final class SwitchedTask implements OverlayMode {
                             // to Integer.MAX_VALUE leaves the other to carry the scale with as
                             // much precision as an int allows.
                             if (scale > 1.0d) {
-                                options.inDensity = Dispatchers.P(2.147483647E9d / scale);
+                                options.inDensity = MathKt.roundToInt(2.147483647E9d / scale);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
-                                options.inTargetDensity = Dispatchers.P(scale * 2.147483647E9d);
+                                options.inTargetDensity = MathKt.roundToInt(scale * 2.147483647E9d);
                             }
                         }
                     }
@@ -298,7 +304,7 @@ public final class SwitchedTask implements OverlayMode {
                     try {
                         throw th;
                     } finally {
-                        DefaultSampler.closeFinally(bufferedSource, th);
+                        CloseableKt.closeFinally(bufferedSource, th);
                     }
                 }
                 bufferedSource.close();
@@ -369,7 +375,7 @@ public final class SwitchedTask implements OverlayMode {
                     drawableResult = new DrawableResult(bitmapDrawable, sampled);
                 } else {
                     // drawableResult stays null in this branch.
-                    ErrorReporter.invalidState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Throws.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                 }
                 return drawableResult;
             case 6:
@@ -470,7 +476,7 @@ public final class SwitchedTask implements OverlayMode {
                 }
                 // next must produce an AspectState, as case 22 does.
                 AspectState aspectState = (AspectState) switchedTask.invoke();
-                Callback listener = pendingTask.listener;
+                Function1 listener = pendingTask.listener;
                 if (listener != null) {
                     listener.invoke(aspectState.aspect);
                 }
@@ -486,7 +492,7 @@ public final class SwitchedTask implements OverlayMode {
                 if (value != null) {
                     return initializer.initialize(lazyValue, value);
                 }
-                ErrorReporter.invalidState("Value should be initialized");
+                Throws.illegalState("Value should be initialized");
                 return null;
             case 26:
                 BundleHolder bundleHolder = (BundleHolder) this.payload;
@@ -494,7 +500,7 @@ public final class SwitchedTask implements OverlayMode {
                 if (boundsCompat == null) {
                     return null;
                 }
-                Bundle bundle = Epsilon.bundleOf(Arrays.copyOf(new IntPair[0], 0));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 boundsCompat.writeTo(bundle);
                 // Null is returned instead of an empty bundle when the writer adds nothing.
                 if (bundle.isEmpty()) {

@@ -32,6 +32,10 @@ import kotlinx.serialization.json.internal.JsonException;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
@@ -60,10 +64,10 @@ public final class TaskRunner implements OverlayMode {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Map emptyMap = EmptyButtonsKt.INSTANCE;
-        List emptyList = EmptyListHolder.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = EmptyList.INSTANCE;
         SlotPosition position = null;
-        Unit unit = UnitHolder.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.task;
         switch (i) {
@@ -84,7 +88,7 @@ public final class TaskRunner implements OverlayMode {
                 DebouncedClearer debouncedClearer = (DebouncedClearer) obj;
                 // Writes only when selection or composition differ, so an equal layout causes no
                 // state change.
-                if (!TextRangeUtils.equalRanges(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !ObjectsUtil.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
+                if (!TextRangeUtils.equalRanges(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !Intrinsics.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {
                     debouncedClearer.setValue(textFieldLayout);
                 }
                 return unit;
@@ -98,7 +102,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 5:
-                ((ActionRunner) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
             case 6: {
                 // Finds the group or slot that holds the value, then collects its source trace.
@@ -217,7 +221,7 @@ public final class TaskRunner implements OverlayMode {
                         if (names != null) {
                             for (String name : names) {
                                 String target;
-                                if (ObjectsUtil.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                                if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     target = "enum value";
                                 } else {
                                     target = "property";
@@ -248,13 +252,13 @@ public final class TaskRunner implements OverlayMode {
             case 13:
                 return new LayoutSnapshot((SnapshotSource) obj2, emptyMap, (SnapshotOwner) obj);
             case 14:
-                ((ActionRunner) obj2).invoke((MenuEntry) obj);
+                ((Function1) obj2).invoke((MenuEntry) obj);
                 return unit;
             case 15:
-                ((ActionRunner) obj2).invoke((GuideChannel) obj);
+                ((Function1) obj2).invoke((GuideChannel) obj);
                 return unit;
             case 16:
-                ((ActionRunner) obj2).invoke((ProgramSlot) obj);
+                ((Function1) obj2).invoke((ProgramSlot) obj);
                 return unit;
             case 17:
                 ((FavoritesLoader) obj2).handleEntry((EntryItem) obj);
@@ -375,13 +379,13 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 28:
-                ((ActionRunner) obj2).invoke(((ValueBox) obj).value);
+                ((Function1) obj2).invoke(((ValueBox) obj).value);
                 return unit;
             default: {
                 Object stateKey = (Object) obj2;
                 ScopeRegistry scopeRegistry = (ScopeRegistry) obj;
                 // Nothing happens when the key is already current.
-                if (!ObjectsUtil.areEqual(stateKey, scopeRegistry.current)) {
+                if (!Intrinsics.areEqual(stateKey, scopeRegistry.current)) {
                     // Matching entries are removed first, and the scope is invalidated only when
                     // an owner is present.
                     MutableCollections.removeMatching(scopeRegistry.entries, new SelectorLambda(7, stateKey));

@@ -44,12 +44,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to
  * captured3 hold whatever that behaviour needs.
  */
-public final class TextActionHandler implements SuspendBlock {
+public final class TextActionHandler implements Function1 {
 
     public final int caseIndex;
     public final Object captured1;
@@ -67,7 +71,7 @@ public final class TextActionHandler implements SuspendBlock {
      * Fixes case 7: the list goes into captured2 and the title into captured1, which is the slot
      * order case 7 reads.
      */
-    public TextActionHandler(List captured2, String captured1, SuspendBlock captured3) {
+    public TextActionHandler(List captured2, String captured1, Function1 captured3) {
         this.caseIndex = 7;
         this.captured2 = captured2;
         this.captured1 = captured1;
@@ -125,7 +129,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -140,7 +144,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 editor.memo.cachedValue = null;
                 String text = editor.content.text;
@@ -169,7 +173,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 editor.memo.cachedValue = null;
@@ -196,20 +200,20 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 editor.moveToNextParagraph();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 editor.moveToPreviousParagraph();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 editor.moveToLineStart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 editor.moveToLineEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -220,7 +224,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -231,7 +235,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 if (editor.content.text.length() > 0) {
                     LayoutSnapshot layout = editor.layout;
@@ -243,7 +247,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (editor.content.text.length() > 0) {
@@ -254,12 +258,12 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // These two actions are accepted and do nothing.
             case 12:
             case 48:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 if (editor.content.text.length() > 0) {
                     TextLayoutMapper mapper = editor.layoutMapper;
@@ -269,7 +273,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (editor.content.text.length() > 0) {
@@ -280,7 +284,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 editor.memo.cachedValue = null;
@@ -288,7 +292,7 @@ public final class TextActionHandler implements SuspendBlock {
                     editor.setSelection(0, 0);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -296,24 +300,24 @@ public final class TextActionHandler implements SuspendBlock {
                     editor.setSelection(length, length);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 target.clipboardHandler.copy(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 target.clipboardHandler.paste();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 target.clipboardHandler.cut();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 List commands = editor.buildDeleteCommands(new LoadCallback(6));
                 // A null command list means there is nothing to delete. The method still returns
-                // UnitValue through the break, without editing.
+                // Unit through the break, without editing.
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -321,7 +325,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(7));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -329,7 +333,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(8));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -337,7 +341,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(9));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -345,7 +349,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(10));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -353,7 +357,7 @@ public final class TextActionHandler implements SuspendBlock {
                 List commands = editor.buildDeleteCommands(new LoadCallback(11));
                 if (commands != null) {
                     target.applyEditCommands(commands);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -362,7 +366,7 @@ public final class TextActionHandler implements SuspendBlock {
                 TextState content = editor.content;
                 if (content.text.length() > 0) {
                     editor.setSelection(0, content.text.length());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -371,11 +375,11 @@ public final class TextActionHandler implements SuspendBlock {
                 // This case does the same move as its counterpart above and then always calls
                 // commitSelection, even when the text is empty or the move was skipped.
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 editor.moveCursorRight();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 29: {
                 if (editor.content.text.length() > 0) {
                     LayoutSnapshot layout = editor.layout;
@@ -386,7 +390,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 if (editor.content.text.length() > 0) {
@@ -398,7 +402,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 if (editor.content.text.length() > 0) {
@@ -410,7 +414,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 if (editor.content.text.length() > 0) {
@@ -422,7 +426,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33:
                 editor.memo.cachedValue = null;
@@ -431,7 +435,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 34: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -440,7 +444,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 editor.memo.cachedValue = null;
@@ -468,7 +472,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 editor.memo.cachedValue = null;
@@ -496,24 +500,24 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37:
                 editor.moveToNextParagraph();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 editor.moveToPreviousParagraph();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 editor.moveToLineStart();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 editor.moveToLineEnd();
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -525,7 +529,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
@@ -537,14 +541,14 @@ public final class TextActionHandler implements SuspendBlock {
                 }
 
                 editor.commitSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 43: {
                 editor.memo.cachedValue = null;
                 if (editor.content.text.length() > 0) {
                     // Low 32 bits of the packed selection hold its end offset.
                     int end = (int) (editor.selection & 0xffffffffL);
                     editor.setSelection(end, end);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -552,22 +556,22 @@ public final class TextActionHandler implements SuspendBlock {
                 // Enter inserts a newline only in a multi-line field. A single-line field passes
                 // it to the IME action instead and stores that call's result in the holder.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\n", 1)));
-                    return UnitValue.INSTANCE;
+                    target.applyEditCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
+                    return Unit.INSTANCE;
                 }
 
                 holder.value = target.fieldState.keyboardActions.owner.imeHandler.performImeAction(target.imeAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 45:
                 // Tab inserts a tab only in a multi-line field. A single-line field stores false
                 // in the holder instead.
                 if (!target.singleLine) {
-                    target.applyEditCommands(CoroutineLaunchers.listOf(new CommitTextCommand("\t", 1)));
-                    return UnitValue.INSTANCE;
+                    target.applyEditCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
+                    return Unit.INSTANCE;
                 }
 
                 holder.value = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 46: {
                 // Undo first records the current value, so the state being left can later be
                 // redone. After that, the top of the undo stack is the value to move away from,
@@ -594,7 +598,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 if (restored != null) {
                     target.onValueChange.invoke(restored);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -616,7 +620,7 @@ public final class TextActionHandler implements SuspendBlock {
                 }
                 if (restored != null) {
                     target.onValueChange.invoke(restored);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -626,7 +630,7 @@ public final class TextActionHandler implements SuspendBlock {
         }
 
         // Cases that break instead of returning end here with the same result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -650,14 +654,14 @@ public final class TextActionHandler implements SuspendBlock {
                     if (onToggle != null) {
                         // A null isFavourite counts as not a favourite, so the label reads "Add to
                         // favourites". The custom action is added only when onToggle is non-null.
-                        String label = ObjectsUtil.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
+                        String label = Intrinsics.areEqual(isFavourite, Boolean.TRUE) ? "Remove from favourites" : "Add to favourites";
                         CallbackAction toggle = new CallbackAction(onToggle, 0);
-                        List actions = CoroutineLaunchers.listOf(new CustomAccessibilityAction(label, toggle));
+                        List actions = CollectionsKt.listOf(new CustomAccessibilityAction(label, toggle));
                         SemanticsPropertyKey key = MenuIds.customActions;
                         PropertyRef customActionsProperty = MenuDefs.properties[29];
                         receiver.set(key, actions);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     BoundedAnimatable animatable = (BoundedAnimatable) this.captured1;
@@ -672,17 +676,17 @@ public final class TextActionHandler implements SuspendBlock {
                     // Only a value that clamping actually changed is written back to both states.
                     // The animation is then cancelled and consumed is set, so the caller knows the
                     // bound was hit.
-                    if (!ObjectsUtil.areEqual(clamped, scrollTo.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, scrollTo.getValue())) {
                         animatable.animationState.current.setValue(clamped);
                         ref.valueState.setValue(clamped);
                         frame.cancelAnimation();
                         consumed.value = true;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    SuspendBlock onValueChange = (SuspendBlock) this.captured1;
+                    Function1 onValueChange = (Function1) this.captured1;
                     DebouncedClearer valueState = (DebouncedClearer) this.captured2;
                     DebouncedClearer textState = (DebouncedClearer) this.captured3;
                     TextFieldLayout newValue = (TextFieldLayout) obj;
@@ -690,14 +694,14 @@ public final class TextActionHandler implements SuspendBlock {
                     // The comparison must come before textState is updated, or the two texts would
                     // always match. valueState is updated on every call, so selection-only changes
                     // still land, but onValueChange fires only when the text differs.
-                    boolean unchanged = ObjectsUtil.areEqual((String) textState.getValue(), newValue.content.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.content.text);
                     TextState content = newValue.content;
                     textState.setValue(content.text);
                     if (!unchanged) {
                         onValueChange.invoke(content.text);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScrollAnimator animator = (ScrollAnimator) this.captured1;
@@ -729,7 +733,7 @@ public final class TextActionHandler implements SuspendBlock {
                         task.cancel(cancellation);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     FieldDrawState drawState = (FieldDrawState) this.captured1;
@@ -854,10 +858,10 @@ public final class TextActionHandler implements SuspendBlock {
                                 canvas.restore();
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     FloatHolder lastValue = (FloatHolder) this.captured1;
@@ -878,7 +882,7 @@ public final class TextActionHandler implements SuspendBlock {
                         frame.cancelAnimation();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ContextMenuModel model = (ContextMenuModel) this.captured1;
@@ -949,12 +953,12 @@ public final class TextActionHandler implements SuspendBlock {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     List list = (List) this.captured2;
                     String title = (String) this.captured1;
-                    SuspendBlock onItemClick = (SuspendBlock) this.captured3;
+                    Function1 onItemClick = (Function1) this.captured3;
                     LazyListScope builder = (LazyListScope) obj;
                     builder.getClass();
 
@@ -966,7 +970,7 @@ public final class TextActionHandler implements SuspendBlock {
                     KeyProvider keys = new KeyProvider(7, list);
                     ItemContent itemContent = new ItemContent(list, title, onItemClick, 1);
                     ListScopes.items(builder, size, null, keys, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     FavoritesLoader favourites = (FavoritesLoader) this.captured1;
@@ -981,7 +985,7 @@ public final class TextActionHandler implements SuspendBlock {
                     boolean adding = !(key != null && ((Set) favourites.favouriteKeys.getValue()).contains(key));
                     favourites.toggle(item);
                     CoroutineLaunchers.launch(scope, null, new FavoriteActionCoroutine(host, adding, favourites, item, null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     DebouncedClearer visible = (DebouncedClearer) this.captured1;
@@ -994,7 +998,7 @@ public final class TextActionHandler implements SuspendBlock {
                     visible.setValue(Boolean.FALSE);
                     pending.setValue(null);
                     selected.setValue(selection);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String finalCode = (String) this.captured1;
@@ -1019,7 +1023,7 @@ public final class TextActionHandler implements SuspendBlock {
                         PanelCloseAction close = new PanelCloseAction(panel, scope);
                         receiver.set(MenuIds.dismiss, new AccessibilityAction(null, close));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     SizeProvider sizeState = (SizeProvider) this.captured1;
@@ -1071,7 +1075,7 @@ public final class TextActionHandler implements SuspendBlock {
                         drawer.drawContent();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // Applies a chosen track option. buildUpon starts from the player's current
@@ -1115,7 +1119,7 @@ public final class TextActionHandler implements SuspendBlock {
                         SharedPreferences.Editor editor = prefs.edit();
                         // A null or blank audio language removes the stored preference instead of
                         // saving an empty one.
-                        if (language != null && !StringChecks.isBlank(language)) {
+                        if (language != null && !StringsKt.isBlank(language)) {
                             editor.putString("audio_language", language);
                         } else {
                             editor.remove("audio_language");
@@ -1160,7 +1164,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     player.setTrackSelectionParameters(builder.build());
                     popupVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Player player = (ExoPlayer) this.captured1;
@@ -1172,7 +1176,7 @@ public final class TextActionHandler implements SuspendBlock {
                     settings.setFloatValue(newSpeed);
                     player.setPlaybackSpeed(newSpeed);
                     popupVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     StateHolderRegistry registry = (StateHolderRegistry) this.captured1;
@@ -1222,11 +1226,11 @@ public final class TextActionHandler implements SuspendBlock {
                         consumed.value = true;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     EditProcessor processor = (EditProcessor) this.captured1;
-                    SuspendBlock onValueChange = (SuspendBlock) this.captured2;
+                    Function1 onValueChange = (Function1) this.captured2;
                     ObjectHolder sessionRef = (ObjectHolder) this.captured3;
                     List editCommands = (List) obj;
                     InputSession session = (InputSession) sessionRef.value;
@@ -1238,7 +1242,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
 
                     onValueChange.invoke(materializedText);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     return this.handleKeyCommand(obj);
@@ -1259,7 +1263,7 @@ public final class TextActionHandler implements SuspendBlock {
                     boolean canCut = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null;
                     // The action objects are built even when their entry is not added.
                     ClipboardTask cutTask = new ClipboardTask(manager, null, 1);
-                    ActionRunner cutRunner = new MenuTaskRunner(scope, 1, cutTask);
+                    Function1 cutRunner = new MenuTaskRunner(scope, 1, cutTask);
                     Resources cutResources = context.getResources();
                     MenuActionBridge cutAction = new MenuActionBridge(cutRunner, 7, null);
                     if (canCut) {
@@ -1270,7 +1274,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canCopy = !TextRangeUtils.isCollapsed(manager.currentValue().selection) && manager.clipboard != null;
                     ClipboardTask copyTask = new ClipboardTask(manager, null, 2);
-                    ActionRunner copyRunner = new MenuTaskRunner(scope, 1, copyTask);
+                    Function1 copyRunner = new MenuTaskRunner(scope, 1, copyTask);
                     Resources copyResources = context.getResources();
                     MenuActionBridge copyAction = new MenuActionBridge(copyRunner, 7, null);
                     if (canCopy) {
@@ -1281,7 +1285,7 @@ public final class TextActionHandler implements SuspendBlock {
 
                     boolean canPaste = manager.isEditable() && ((Boolean) manager.hasClipContent.getValue()).booleanValue() && manager.clipboard != null;
                     ClipboardTask pasteTask = new ClipboardTask(manager, null, 3);
-                    ActionRunner pasteRunner = new MenuTaskRunner(scope, 1, pasteTask);
+                    Function1 pasteRunner = new MenuTaskRunner(scope, 1, pasteTask);
                     Resources pasteResources = context.getResources();
                     MenuActionBridge pasteAction = new MenuActionBridge(pasteRunner, 7, null);
                     if (canPaste) {
@@ -1320,7 +1324,7 @@ public final class TextActionHandler implements SuspendBlock {
                     }
 
                     entries.add(separator);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

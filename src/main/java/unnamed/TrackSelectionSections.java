@@ -38,6 +38,10 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.UnmodifiableIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class TrackSelectionSections {
 
@@ -60,10 +64,10 @@ public abstract class TrackSelectionSections {
                 groupIndex++;
                 Tracks.Group group = (Tracks.Group) element;
                 composer.startReplaceGroup(-707324528);
-                Iterator iterator = IndexRanges.until(0, group.length).iterator();
+                Iterator iterator = RangesKt.until(0, group.length).iterator();
                 while (true) {
-                    IndexRangeIterator trackIterator = (IndexRangeIterator) iterator;
-                    if (!trackIterator.hasMore) {
+                    IntProgressionIterator trackIterator = (IntProgressionIterator) iterator;
+                    if (!trackIterator.hasNext()) {
                         break;
                     }
                     int trackIndex = trackIterator.nextInt();
@@ -150,7 +154,7 @@ public abstract class TrackSelectionSections {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (SuspendBlock) semantics), 20.0F, 14.0F);
+            Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 20.0F, 14.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.
@@ -216,7 +220,7 @@ public abstract class TrackSelectionSections {
         }
     }
 
-    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, SuspendBlock onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
+    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, Function1 onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
         Composer composer = $composer;
         composer.startRestartGroup(1296501630);
         int dirty = $changed | (composer.changedInstance(tracks) ? 4 : 2) | (composer.changedInstance(parameters) ? 32 : 16) | (composer.changedInstance(onTrackSelected) ? 256 : 128)
@@ -290,17 +294,17 @@ public abstract class TrackSelectionSections {
                         Object element = textGroups.get(groupIndex);
                         groupIndex++;
                         Tracks.Group group = (Tracks.Group) element;
-                        IndexRange trackRange = IndexRanges.until(0, group.length);
+                        Iterable trackRange = RangesKt.until(0, group.length);
                         // An empty group contributes no selected track, so the search moves on to
                         // the next group.
                         if (trackRange instanceof Collection && ((Collection) trackRange).isEmpty()) {
                             continue;
                         }
                         Iterator iterator = trackRange.iterator();
-                        IndexRangeIterator trackIterator;
+                        IntProgressionIterator trackIterator;
                         do {
-                            trackIterator = (IndexRangeIterator) iterator;
-                            if (!trackIterator.hasMore) {
+                            trackIterator = (IntProgressionIterator) iterator;
+                            if (!trackIterator.hasNext()) {
                                 continue nextGroup;
                             }
                         } while (!group.isTrackSelected(trackIterator.nextInt()));
@@ -344,7 +348,7 @@ public abstract class TrackSelectionSections {
         }
         // Gives, e.g., "English · 5.1" for six channels; channel counts not listed add nothing,
         // leaving just the name.
-        return Lists.joinToString(Lists.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
+        return ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{getTrackName(format), channelLabel}), " \u00b7 ", null, null, null, 62);
     }
 
     public static final boolean hasMultipleTracks(Tracks tracks) {
@@ -405,14 +409,14 @@ public abstract class TrackSelectionSections {
             Object element = matchingGroups.get(matchingIndex);
             matchingIndex++;
             Tracks.Group group = (Tracks.Group) element;
-            IndexRange trackRange = IndexRanges.until(0, group.length);
+            Iterable trackRange = RangesKt.until(0, group.length);
             int supported;
             if (!(trackRange instanceof Collection) || !((Collection) trackRange).isEmpty()) {
                 Iterator iterator = trackRange.iterator();
                 supported = 0;
                 while (true) {
-                    IndexRangeIterator trackIterator = (IndexRangeIterator) iterator;
-                    if (!trackIterator.hasMore) {
+                    IntProgressionIterator trackIterator = (IntProgressionIterator) iterator;
+                    if (!trackIterator.hasNext()) {
                         break;
                     }
                     // The count only goes negative after passing Integer.MAX_VALUE, and that case
@@ -449,7 +453,7 @@ public abstract class TrackSelectionSections {
             // Locale.US keeps the decimal point fixed, e.g. 4500000 gives "4.5 Mbps".
             bitrateText = String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(bitsPerSecond / 1E06F)}, 1));
         }
-        String description = Lists.joinToString(Lists.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
+        String description = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{resolution, bitrateText}), " \u00b7 ", null, null, null, 62);
         // When both height and bitrate are unknown the result is empty, so "Video" is returned
         // instead.
         return StringUtilCore.isBlank(description) ? "Video" : description;

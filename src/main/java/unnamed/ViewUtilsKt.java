@@ -26,6 +26,13 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.
@@ -55,7 +62,7 @@ public abstract class ViewUtilsKt {
      * unchanged.
      */
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModule objectPoolFactory) {
-        if (Checks.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             Checks.verify(serialDescriptor);
         } else if (serialDescriptor.isInline()) {
             return unwrapInline(serialDescriptor.getElementDescriptor(0), objectPoolFactory);
@@ -74,8 +81,8 @@ public abstract class ViewUtilsKt {
         String numbering = (season != null && episode != null) ? String.format("S%02dE%02d", season, episode)
                 : episode != null ? "Episode " + episode : null;
         String name = item.name;
-        String joined = CollectionSupport.joinToString(ArraySupport.filterNotNull(new String[]{numbering, name != null && !StringChecks.isBlank(name) ? name : null}), " · ", null, null, null, 62);
-        return StringChecks.isBlank(joined) ? "Episode" : joined;
+        String joined = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{numbering, name != null && !StringsKt.isBlank(name) ? name : null}), " · ", null, null, null, 62);
+        return StringsKt.isBlank(joined) ? "Episode" : joined;
     }
 
     // Prefers the end of an emoji sequence; otherwise falls back to the platform character iterator.
@@ -85,7 +92,7 @@ public abstract class ViewUtilsKt {
         if (emojiSupport != null) {
             // loadedEmojiSupport only returns an instance in load state 1, so this check restates
             // that precondition.
-            StateChecks.checkState("Not initialized yet", emojiSupport.getLoadState() == 1);
+            Preconditions.checkState("Not initialized yet", emojiSupport.getLoadState() == 1);
             StateChecks.checkNotNull(text, "charSequence cannot be null");
             EmojiProcessor processor = emojiSupport.helper.processor;
             int end = -1;
@@ -142,7 +149,7 @@ public abstract class ViewUtilsKt {
     }
 
     /**
-     * Returns the first non-null argument; both null goes to Failures.raise.
+     * Returns the first non-null argument; both null goes to Preconditions.reportNull.
      */
     public static Object firstNonNull(Object first, Object second) {
         if (first != null) {
@@ -151,7 +158,7 @@ public abstract class ViewUtilsKt {
         if (second != null) {
             return second;
         }
-        Failures.raise("Both parameters are null");
+        Preconditions.reportNull("Both parameters are null");
         return null;
     }
 
@@ -295,24 +302,24 @@ public abstract class ViewUtilsKt {
             Object result;
             try {
                 // block must take two arguments: the receiver and the coroutine as continuation.
-                LambdaChecks.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 // A synchronous throw becomes a failed result, so it completes the coroutine like
                 // any other result.
-                result = new FailedResult(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            Object outcome = SuspendMarker.COROUTINE_SUSPENDED;
+            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children are still running, the caller gets COROUTINE_SUSPENDED.
-                if (state != JobStates.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof FailedResult) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
                         // A failed final state is rethrown; the outer catch passes the same
                         // throwable on as-is.
-                        throw ((FailedResult) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = JobStates.unboxState(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
@@ -327,15 +334,15 @@ public abstract class ViewUtilsKt {
         if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (Checks.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
         }
-        if (Checks.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are judged after inline unwrapping, so an inline class over a primitive is
             // accepted as a key.
             SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !Checks.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 // With structured map keys allowed, such a map is written as a flat key, value list.
                 if (json.getConfiguration().getAllowStructuredMapKeys()) {
                     return WriteMode.LIST;

@@ -27,7 +27,7 @@ import unnamed.BarsSetupLegacy;
 import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
 import androidx.activity.ComponentActivity;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,6 @@ import unnamed.LaunchTarget;
 import unnamed.LaunchTargetCompanion;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LimitedCache;
-import unnamed.Lists;
 import unnamed.MainActivityCompanion;
 import unnamed.MainContent;
 import androidx.compose.runtime.MutableState;
@@ -54,6 +53,7 @@ import unnamed.Shortcuts;
 import unnamed.ValueSupplier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Главный Activity: настраивает системные панели, ярлыки и Compose-содержимое, управляет
@@ -116,7 +116,7 @@ public final class MainActivity extends ComponentActivity {
         String continueShort = appCtx.getString(R.string.shortcut_continue_short);
         String continueLong = appCtx.getString(R.string.shortcut_continue_long);
         ShortcutEntry cont = Shortcuts.create(appCtx, LaunchTarget.CONTINUE, "continue", continueShort, continueLong, R.drawable.ic_shortcut_continue);
-        List shortcuts = Lists.of(new ShortcutEntry[]{live, cont});
+        List shortcuts = CollectionsKt.listOf(new ShortcutEntry[]{live, cont});
         // Shortcut publishing errors are ignored so they cannot stop startup.
         try {
             ShortcutPublisher.publish(appCtx, shortcuts);
@@ -197,7 +197,7 @@ public final class MainActivity extends ComponentActivity {
         if (paramsSource == null) return;
         PipRequest params = (PipRequest) paramsSource.get();
         if (!params.ready) return;
-        Callback onEnter = pipState.onEnter;
+        Function1 onEnter = pipState.onEnter;
         if (onEnter == null) return;
         onEnter.invoke(params.argument);
     }

@@ -13,9 +13,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.MediaType;
 import unnamed.ApiError;
-import unnamed.DefaultSampler;
 import unnamed.ApiSuccess;
-import unnamed.ValueProvider;
 import unnamed.ApiResult;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,22 +21,22 @@ import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 import okio.BufferedSource;
 import unnamed.GetRequestBlock;
-import unnamed.StringChecks;
-import unnamed.CoroutineLaunchers;
 import okhttp3.HttpUrl;
 import unnamed.ApiClientCompanion;
 import okhttp3.ResponseBody;
 import unnamed.ExecuteRequestBlock;
 import unnamed.UrlCanonicalizer;
 import unnamed.HttpUtil;
-import unnamed.IoDispatcher;
-import unnamed.ResultChecks;
 import unnamed.ClientConfigBlock;
-import unnamed.Strings;
 import unnamed.OverlayMode;
-import unnamed.EmptyMap;
 import unnamed.PostRequestBlock;
-import unnamed.TextCharsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import java.nio.charset.StandardCharsets;
+import okhttp3.internal._UtilJvmKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
@@ -53,10 +51,10 @@ public final class ApiClient {
 
     static {
         // Parsed once and shared by every request body sent as JSON.
-        jsonMediaType = ResultChecks.parseMediaType("application/json; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
-    public ApiClient(ValueProvider tokenProvider, ValueProvider secondaryProvider) {
+    public ApiClient(OverlayMode tokenProvider, OverlayMode secondaryProvider) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 10 seconds to connect and 30 seconds to read. A slow backend fails with an I/O error
         // when these run out.
@@ -106,16 +104,16 @@ public final class ApiClient {
     public static Object getJson$default(ApiClient apiClient, String path, KSerializer serializer, Map query, Continuation continuation, int mask) {
         // Bit 4 of mask means no query was passed, so an empty map is used in its place. Bit 8
         // turns auth off. With mask 4, as fetchDeviceStatus passes, auth stays on.
-        Map params = (mask & 4) != 0 ? EmptyMap.INSTANCE : query;
+        Map params = (mask & 4) != 0 ? MapsKt.emptyMap() : query;
         boolean withAuth = (mask & 8) == 0;
         HttpUrl url = apiClient.buildUrl(path, params);
         if (url == null) {
             // A null URL comes back as an ApiError value instead of a thrown exception, so callers
             // handle it like any other failure.
-            return new ApiError(Strings.concat("Invalid backend URL: ", apiClient.baseUrl, path), null, null, 6);
+            return new ApiError("Invalid backend URL: " + apiClient.baseUrl + path, null, null, 6);
         }
         GetRequestBlock requestBlock = new GetRequestBlock(url, 1);
-        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExecuteRequestBlock(apiClient, requestBlock, withAuth, serializer, null), continuation);
     }
 
     /** getJson$default as the compiled coroutines call it. */
@@ -127,7 +125,7 @@ public final class ApiClient {
         String deviceToken = (String) tokenProvider.get();
         String token = null;
         // A blank device token counts as absent, so the app token can be used as the fallback.
-        if (deviceToken == null || StringChecks.isBlank(deviceToken)) {
+        if (deviceToken == null || StringsKt.isBlank(deviceToken)) {
             deviceToken = null;
         }
         // The device token wins only when the caller prefers it. Otherwise the app token is used
@@ -137,7 +135,7 @@ public final class ApiClient {
         } else if (allowAppToken) {
             token = "API_TOKEN_PLACEHOLDER";
         }
-        if (token != null && !StringChecks.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             builder.header("X-Api-Token", token);
         }
     }
@@ -195,14 +193,14 @@ public final class ApiClient {
                     Charset charset;
                     // The charset comes from the Content-Type, falling back to UTF-8. A byte order
                     // mark, if present, overrides both.
-                    if (contentType == null || (charset = contentType.charset(TextCharsets.UTF_8)) == null) {
-                        charset = TextCharsets.UTF_8;
+                    if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
+                        charset = StandardCharsets.UTF_8;
                     }
-                    text = source.readString(HttpUtil.readBomCharset(source, charset));
+                    text = source.readString(_UtilJvmKt.readBomAsCharset(source, charset));
                 } catch (Throwable readError) {
                     // The source is closed before the read error is rethrown. On success it is
                     // closed just after.
-                    DefaultSampler.closeFinally(source, readError);
+                    CloseableKt.closeFinally(source, readError);
                     throw readError;
                 }
                 source.close();
@@ -220,12 +218,12 @@ public final class ApiClient {
                     : code == 429 ? "Server busy, try again shortly."
                     : 500 <= code && code < 600 ? "Server error. Try again later."
                     : "Request failed (HTTP " + code + ").", Integer.valueOf(code), null, 4)
-                    : StringChecks.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
+                    : StringsKt.isBlank(text) ? new ApiError("Empty response from server", null, null, 6)
                     : new ApiSuccess(this.json.decodeFromString(serializer, text));
         } catch (Throwable error) {
             // On any failure the response is closed and the error rethrown, so the connection is
             // not leaked.
-            DefaultSampler.closeFinally(response, error);
+            CloseableKt.closeFinally(response, error);
             throw error;
         }
         response.close();
@@ -233,19 +231,19 @@ public final class ApiClient {
     }
 
     public final Object postJson(String path, Object body, KSerializer bodySerializer, KSerializer responseSerializer, boolean withAuth, Continuation continuation) {
-        HttpUrl url = buildUrl(path, EmptyMap.INSTANCE);
+        HttpUrl url = buildUrl(path, MapsKt.emptyMap());
         if (url == null) {
-            return new ApiError(Strings.concat("Invalid backend URL: ", baseUrl, path), null, null, 6);
+            return new ApiError("Invalid backend URL: " + baseUrl + path, null, null, 6);
         }
         // The body is encoded on the calling thread. Only the network call moves to the IO
         // dispatcher.
         String payload = json.encodeToString(bodySerializer, body);
         PostRequestBlock requestBlock = new PostRequestBlock(url, 25, payload);
-        return CoroutineLaunchers.withContext(IoDispatcher.INSTANCE, new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExecuteRequestBlock(this, requestBlock, withAuth, responseSerializer, null), continuation);
     }
 
     public final Object fetchDeviceStatus(String deviceId, Continuation continuation) {
-        return getJson$default(this, Strings.concat("/api/tv/devices/", deviceId, "/status"),
+        return getJson$default(this, "/api/tv/devices/" + deviceId + "/status",
                 (KSerializer) DeviceStatusResponse.Companion.serializer(), null, continuation, 4);
     }
 }

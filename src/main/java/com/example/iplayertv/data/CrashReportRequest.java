@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldChecks;
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a crash report: report is required, while appVersion, deviceModel and
@@ -194,7 +194,7 @@ public final class CrashReportRequest {
             return false;
         }
         CrashReportRequest other = (CrashReportRequest) obj;
-        return ObjectsUtil.areEqual(this.report, other.report) && ObjectsUtil.areEqual(this.appVersion, other.appVersion) && ObjectsUtil.areEqual(this.deviceModel, other.deviceModel) && ObjectsUtil.areEqual(this.androidApi, other.androidApi);
+        return Intrinsics.areEqual(this.report, other.report) && Intrinsics.areEqual(this.appVersion, other.appVersion) && Intrinsics.areEqual(this.deviceModel, other.deviceModel) && Intrinsics.areEqual(this.androidApi, other.androidApi);
     }
 
     @Override

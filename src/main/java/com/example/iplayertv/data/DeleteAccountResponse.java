@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to an account deletion request. Both fields are optional: deleted defaults to false and
@@ -147,7 +147,7 @@ public final class DeleteAccountResponse {
             return false;
         }
         DeleteAccountResponse other = (DeleteAccountResponse) obj;
-        return this.deleted == other.deleted && ObjectsUtil.areEqual(this.message, other.message);
+        return this.deleted == other.deleted && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
-import unnamed.StringChecks;
-import unnamed.TextAppender;
+import kotlin.text.StringsKt;
+import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one playlist entry. Every field is nullable and is optional in the serial
@@ -101,7 +101,7 @@ public final class EntryItem {
         if (name != null) {
             // A blank series title counts as absent, so the code falls through to name instead of
             // returning whitespace.
-            if (StringChecks.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name != null) {
@@ -109,7 +109,7 @@ public final class EntryItem {
             }
         }
         String itemName = this.name;
-        if (itemName != null && !StringChecks.isBlank(itemName)) {
+        if (itemName != null && !StringsKt.isBlank(itemName)) {
             name = itemName;
         } else {
             name = null;
@@ -209,29 +209,29 @@ public final class EntryItem {
         if (this == other) return true;
         if (!(other instanceof EntryItem)) return false;
         EntryItem item = (EntryItem) other;
-        if (!ObjectsUtil.equal(this.id, item.id)) return false;
-        if (!ObjectsUtil.equal(this.name, item.name)) return false;
-        if (!ObjectsUtil.equal(this.tvgId, item.tvgId)) return false;
-        if (!ObjectsUtil.equal(this.tvgLogo, item.tvgLogo)) return false;
-        if (!ObjectsUtil.equal(this.groupTitle, item.groupTitle)) return false;
-        if (!ObjectsUtil.equal(this.streamUrl, item.streamUrl)) return false;
-        if (!ObjectsUtil.equal(this.kind, item.kind)) return false;
-        if (!ObjectsUtil.equal(this.resumeSeconds, item.resumeSeconds)) return false;
-        if (!ObjectsUtil.equal(this.durationSeconds, item.durationSeconds)) return false;
-        if (!ObjectsUtil.equal(this.adult, item.adult)) return false;
-        if (!ObjectsUtil.equal(this.programTitle, item.programTitle)) return false;
-        if (!ObjectsUtil.equal(this.programDescription, item.programDescription)) return false;
-        if (!ObjectsUtil.equal(this.programStartAt, item.programStartAt)) return false;
-        if (!ObjectsUtil.equal(this.programEndAt, item.programEndAt)) return false;
-        if (!ObjectsUtil.equal(this.seriesKey, item.seriesKey)) return false;
-        if (!ObjectsUtil.equal(this.seriesTitle, item.seriesTitle)) return false;
-        if (!ObjectsUtil.equal(this.seasonCount, item.seasonCount)) return false;
-        if (!ObjectsUtil.equal(this.episodeCount, item.episodeCount)) return false;
-        if (!ObjectsUtil.equal(this.seasonNumber, item.seasonNumber)) return false;
-        if (!ObjectsUtil.equal(this.episodeNumber, item.episodeNumber)) return false;
-        if (!ObjectsUtil.equal(this.variantGroup, item.variantGroup)) return false;
-        if (!ObjectsUtil.equal(this.variantLabel, item.variantLabel)) return false;
-        if (!ObjectsUtil.equal(this.variantCount, item.variantCount)) return false;
+        if (!Intrinsics.areEqual(this.id, item.id)) return false;
+        if (!Intrinsics.areEqual(this.name, item.name)) return false;
+        if (!Intrinsics.areEqual(this.tvgId, item.tvgId)) return false;
+        if (!Intrinsics.areEqual(this.tvgLogo, item.tvgLogo)) return false;
+        if (!Intrinsics.areEqual(this.groupTitle, item.groupTitle)) return false;
+        if (!Intrinsics.areEqual(this.streamUrl, item.streamUrl)) return false;
+        if (!Intrinsics.areEqual(this.kind, item.kind)) return false;
+        if (!Intrinsics.areEqual(this.resumeSeconds, item.resumeSeconds)) return false;
+        if (!Intrinsics.areEqual(this.durationSeconds, item.durationSeconds)) return false;
+        if (!Intrinsics.areEqual(this.adult, item.adult)) return false;
+        if (!Intrinsics.areEqual(this.programTitle, item.programTitle)) return false;
+        if (!Intrinsics.areEqual(this.programDescription, item.programDescription)) return false;
+        if (!Intrinsics.areEqual(this.programStartAt, item.programStartAt)) return false;
+        if (!Intrinsics.areEqual(this.programEndAt, item.programEndAt)) return false;
+        if (!Intrinsics.areEqual(this.seriesKey, item.seriesKey)) return false;
+        if (!Intrinsics.areEqual(this.seriesTitle, item.seriesTitle)) return false;
+        if (!Intrinsics.areEqual(this.seasonCount, item.seasonCount)) return false;
+        if (!Intrinsics.areEqual(this.episodeCount, item.episodeCount)) return false;
+        if (!Intrinsics.areEqual(this.seasonNumber, item.seasonNumber)) return false;
+        if (!Intrinsics.areEqual(this.episodeNumber, item.episodeNumber)) return false;
+        if (!Intrinsics.areEqual(this.variantGroup, item.variantGroup)) return false;
+        if (!Intrinsics.areEqual(this.variantLabel, item.variantLabel)) return false;
+        if (!Intrinsics.areEqual(this.variantCount, item.variantCount)) return false;
         return true;
     }
 
@@ -245,8 +245,8 @@ public final class EntryItem {
         sb.append(", tvgId=");
         // Each helper call appends a value, the next label, a second value and the following
         // label. The label arguments must keep the exact order of the fields.
-        TextAppender.appendFields(sb, this.tvgId, ", tvgLogo=", this.tvgLogo, ", groupTitle=");
-        TextAppender.appendFields(sb, this.groupTitle, ", streamUrl=", this.streamUrl, ", kind=");
+        StringBuilders.appendFields(sb, this.tvgId, ", tvgLogo=", this.tvgLogo, ", groupTitle=");
+        StringBuilders.appendFields(sb, this.groupTitle, ", streamUrl=", this.streamUrl, ", kind=");
         sb.append(this.kind);
         sb.append(", resumeSeconds=");
         sb.append(this.resumeSeconds);
@@ -256,9 +256,9 @@ public final class EntryItem {
         sb.append(this.adult);
         sb.append(", programTitle=");
         // As above, this call also writes the label that opens the next field.
-        TextAppender.appendFields(sb, this.programTitle, ", programDescription=", this.programDescription, ", programStartAt=");
-        TextAppender.appendFields(sb, this.programStartAt, ", programEndAt=", this.programEndAt, ", seriesKey=");
-        TextAppender.appendFields(sb, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", seasonCount=");
+        StringBuilders.appendFields(sb, this.programTitle, ", programDescription=", this.programDescription, ", programStartAt=");
+        StringBuilders.appendFields(sb, this.programStartAt, ", programEndAt=", this.programEndAt, ", seriesKey=");
+        StringBuilders.appendFields(sb, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", seasonCount=");
         sb.append(this.seasonCount);
         sb.append(", episodeCount=");
         sb.append(this.episodeCount);
@@ -269,7 +269,7 @@ public final class EntryItem {
         sb.append(", variantGroup=");
         // Leaves ", variantCount=" in place so that the last value can be appended directly after
         // it.
-        TextAppender.appendFields(sb, this.variantGroup, ", variantLabel=", this.variantLabel, ", variantCount=");
+        StringBuilders.appendFields(sb, this.variantGroup, ", variantLabel=", this.variantLabel, ", variantCount=");
         sb.append(this.variantCount);
         sb.append(")");
         return sb.toString();

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuilderHelper;
 import unnamed.StructureEncoder;
-import unnamed.ObjectsUtil;
 import unnamed.SerializedClass;
+import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for toggling a favorite. Every field is nullable, so a caller sends only the fields
@@ -267,9 +267,9 @@ public final class FavoriteToggleRequest {
         builder.append(", tvgLogo=");
         // The helper appends the first value, then the label, then the second value, then the
         // trailing label. Each call covers two fields plus the label of the next one.
-        BuilderHelper.appendPair(builder, this.tvgLogo, ", groupTitle=", this.groupTitle, ", streamUrl=");
-        BuilderHelper.appendPair(builder, this.streamUrl, ", kind=", this.kind, ", seriesKey=");
-        BuilderHelper.appendPair(builder, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", favorite=");
+        StringBuilders.appendFields(builder, this.tvgLogo, ", groupTitle=", this.groupTitle, ", streamUrl=");
+        StringBuilders.appendFields(builder, this.streamUrl, ", kind=", this.kind, ", seriesKey=");
+        StringBuilders.appendFields(builder, this.seriesKey, ", seriesTitle=", this.seriesTitle, ", favorite=");
         return builder.append(this.favorite).append(")").toString();
     }
 
@@ -299,7 +299,7 @@ public final class FavoriteToggleRequest {
         FavoriteToggleRequest favoriteToggleRequest = (FavoriteToggleRequest) obj;
         // Comparison covers all nine fields and treats two nulls as equal, which keeps it
         // consistent with hashCode.
-        if (!ObjectsUtil.areEqual(this.entryId, favoriteToggleRequest.entryId) || !ObjectsUtil.areEqual(this.name, favoriteToggleRequest.name) || !ObjectsUtil.areEqual(this.tvgLogo, favoriteToggleRequest.tvgLogo) || !ObjectsUtil.areEqual(this.groupTitle, favoriteToggleRequest.groupTitle) || !ObjectsUtil.areEqual(this.streamUrl, favoriteToggleRequest.streamUrl) || !ObjectsUtil.areEqual(this.kind, favoriteToggleRequest.kind) || !ObjectsUtil.areEqual(this.seriesKey, favoriteToggleRequest.seriesKey) || !ObjectsUtil.areEqual(this.seriesTitle, favoriteToggleRequest.seriesTitle) || !ObjectsUtil.areEqual(this.favorite, favoriteToggleRequest.favorite)) {
+        if (!Intrinsics.areEqual(this.entryId, favoriteToggleRequest.entryId) || !Intrinsics.areEqual(this.name, favoriteToggleRequest.name) || !Intrinsics.areEqual(this.tvgLogo, favoriteToggleRequest.tvgLogo) || !Intrinsics.areEqual(this.groupTitle, favoriteToggleRequest.groupTitle) || !Intrinsics.areEqual(this.streamUrl, favoriteToggleRequest.streamUrl) || !Intrinsics.areEqual(this.kind, favoriteToggleRequest.kind) || !Intrinsics.areEqual(this.seriesKey, favoriteToggleRequest.seriesKey) || !Intrinsics.areEqual(this.seriesTitle, favoriteToggleRequest.seriesTitle) || !Intrinsics.areEqual(this.favorite, favoriteToggleRequest.favorite)) {
             return false;
         }
         return true;

@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.ObjectsUtil;
-import unnamed.ToStringUtil;
 import unnamed.SerializedClass;
+import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount
@@ -164,7 +164,7 @@ public final class FavoriteToggleResponse {
     public final String toString() {
         StringBuilder builder = new StringBuilder("FavoriteToggleResponse(favorite=").append(this.favorite).append(", message=")
                 .append(this.message).append(", favoritesCount=");
-        return ToStringUtil.appendAndBuild(this.favoritesCount, ")", builder);
+        return StringBuilders.appendAndBuild(this.favoritesCount, ")", builder);
     }
 
     public final boolean equals(Object obj) {
@@ -175,7 +175,7 @@ public final class FavoriteToggleResponse {
             return false;
         }
         FavoriteToggleResponse favoriteToggleResponse = (FavoriteToggleResponse) obj;
-        if (!(this.favorite == favoriteToggleResponse.favorite) || !ObjectsUtil.areEqual(this.message, favoriteToggleResponse.message) || !(this.favoritesCount == favoriteToggleResponse.favoritesCount)) {
+        if (!(this.favorite == favoriteToggleResponse.favorite) || !Intrinsics.areEqual(this.message, favoriteToggleResponse.message) || !(this.favoritesCount == favoriteToggleResponse.favoritesCount)) {
             return false;
         }
         return true;

@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.EmptyLists;
-import unnamed.ObjectsUtil;
 import unnamed.ListSerializerFactory;
 import unnamed.SerializedClass;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide window payload. String and id fields are nullable, numeric fields default to 0 and false,
@@ -207,7 +207,7 @@ public final class GuideResponse {
             // Items are omitted only when equal to the shared empty list. Any other empty list
             // that compares equal to it is omitted as well, and it decodes back as the shared
             // instance.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(guideResponse.items, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(guideResponse.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), guideResponse.items);
             }
             output.endStructure(serialDescriptor);
@@ -270,7 +270,7 @@ public final class GuideResponse {
         if ((mask & 512) == 0) {
             // An absent items field gets the shared empty list instead of null, so items is never
             // null after decoding.
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -299,7 +299,7 @@ public final class GuideResponse {
             return false;
         }
         GuideResponse guideResponse = (GuideResponse) obj;
-        if (!ObjectsUtil.areEqual(this.deviceId, guideResponse.deviceId) || !ObjectsUtil.areEqual(this.userId, guideResponse.userId) || !ObjectsUtil.areEqual(this.playlistId, guideResponse.playlistId) || !ObjectsUtil.areEqual(this.windowStartUtc, guideResponse.windowStartUtc) || !ObjectsUtil.areEqual(this.windowEndUtc, guideResponse.windowEndUtc) || !(this.viewportHours == guideResponse.viewportHours) || !(this.fetchHours == guideResponse.fetchHours) || !(this.channelLimit == guideResponse.channelLimit) || !(this.epgAvailable == guideResponse.epgAvailable) || !ObjectsUtil.areEqual(this.items, guideResponse.items)) {
+        if (!Intrinsics.areEqual(this.deviceId, guideResponse.deviceId) || !Intrinsics.areEqual(this.userId, guideResponse.userId) || !Intrinsics.areEqual(this.playlistId, guideResponse.playlistId) || !Intrinsics.areEqual(this.windowStartUtc, guideResponse.windowStartUtc) || !Intrinsics.areEqual(this.windowEndUtc, guideResponse.windowEndUtc) || !(this.viewportHours == guideResponse.viewportHours) || !(this.fetchHours == guideResponse.fetchHours) || !(this.channelLimit == guideResponse.channelLimit) || !(this.epgAvailable == guideResponse.epgAvailable) || !Intrinsics.areEqual(this.items, guideResponse.items)) {
             return false;
         }
         return true;

@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.EmptyLists;
 import unnamed.SerializedClass;
 import unnamed.ListSerializerFactory;
-import unnamed.ObjectsUtil;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one home response. Every property is optional when decoding. An empty object decodes to a
@@ -83,7 +83,7 @@ public final class HomeResponse {
         // A missing sections becomes the shared empty list rather than null. This lets hashCode
         // and equals use sections directly.
         if ((mask & 64) == 0) {
-            this.sections = EmptyLists.INSTANCE;
+            this.sections = EmptyList.INSTANCE;
         } else {
             this.sections = sections;
         }
@@ -118,7 +118,7 @@ public final class HomeResponse {
             return false;
         }
         HomeResponse homeResponse = (HomeResponse) other;
-        return ObjectsUtil.areEqual(this.deviceId, homeResponse.deviceId) && this.paired == homeResponse.paired && this.playlistReady == homeResponse.playlistReady && ObjectsUtil.areEqual(this.playlistUpdatedAt, homeResponse.playlistUpdatedAt) && ObjectsUtil.areEqual(this.playlistHost, homeResponse.playlistHost) && ObjectsUtil.areEqual(this.ingestState, homeResponse.ingestState) && ObjectsUtil.areEqual(this.sections, homeResponse.sections);
+        return Intrinsics.areEqual(this.deviceId, homeResponse.deviceId) && this.paired == homeResponse.paired && this.playlistReady == homeResponse.playlistReady && Intrinsics.areEqual(this.playlistUpdatedAt, homeResponse.playlistUpdatedAt) && Intrinsics.areEqual(this.playlistHost, homeResponse.playlistHost) && Intrinsics.areEqual(this.ingestState, homeResponse.ingestState) && Intrinsics.areEqual(this.sections, homeResponse.sections);
     }
 
     @SerializedClass
@@ -257,7 +257,7 @@ public final class HomeResponse {
             }
             // sections is compared with the same shared empty list the constructor assigns for a
             // missing key. An omitted list therefore decodes back to an equal object.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeResponse.sections, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(homeResponse.sections, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) serializers[6].getValue(), homeResponse.sections);
             }
             output.endStructure(serialDesc);

@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.EmptyLists;
 import unnamed.SerializedClass;
 import unnamed.ListSerializerFactory;
-import unnamed.ObjectsUtil;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One section of a home response. All five properties are optional when decoded: the strings
@@ -55,12 +55,12 @@ public final class HomeSection {
         // A missing count reads as 0, the same as an explicit 0.
         this.count = (mask & 4) == 0 ? 0L : count;
         if ((mask & 8) == 0) {
-            this.groups = EmptyLists.INSTANCE;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
         if ((mask & 16) == 0) {
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -99,7 +99,7 @@ public final class HomeSection {
             return false;
         }
         HomeSection homeSection = (HomeSection) other;
-        return ObjectsUtil.areEqual(this.kind, homeSection.kind) && ObjectsUtil.areEqual(this.title, homeSection.title) && this.count == homeSection.count && ObjectsUtil.areEqual(this.groups, homeSection.groups) && ObjectsUtil.areEqual(this.items, homeSection.items);
+        return Intrinsics.areEqual(this.kind, homeSection.kind) && Intrinsics.areEqual(this.title, homeSection.title) && this.count == homeSection.count && Intrinsics.areEqual(this.groups, homeSection.groups) && Intrinsics.areEqual(this.items, homeSection.items);
     }
 
     @Override
@@ -217,10 +217,10 @@ public final class HomeSection {
             }
             // Both lists are compared with the same shared empty list the constructor uses as the
             // default, so omitted lists decode back equal.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.groups, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(homeSection.groups, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), homeSection.groups);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(homeSection.items, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(homeSection.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), homeSection.items);
             }
             output.endStructure(serialDesc);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a pairing code request. Unlike the home models, it has no serializers array, because
@@ -116,7 +116,7 @@ public final class PairingCodeResponse {
             return false;
         }
         PairingCodeResponse pairingCodeResponse = (PairingCodeResponse) other;
-        return ObjectsUtil.areEqual(this.deviceId, pairingCodeResponse.deviceId) && ObjectsUtil.areEqual(this.code, pairingCodeResponse.code) && ObjectsUtil.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && ObjectsUtil.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && ObjectsUtil.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
+        return Intrinsics.areEqual(this.deviceId, pairingCodeResponse.deviceId) && Intrinsics.areEqual(this.code, pairingCodeResponse.code) && Intrinsics.areEqual(this.expiresAt, pairingCodeResponse.expiresAt) && this.expiresInSeconds == pairingCodeResponse.expiresInSeconds && this.paired == pairingCodeResponse.paired && Intrinsics.areEqual(this.pairingUrl, pairingCodeResponse.pairingUrl) && Intrinsics.areEqual(this.qrImageUrl, pairingCodeResponse.qrImageUrl);
     }
 
     @SerializedClass

@@ -12,10 +12,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
 import unnamed.FieldChecks;
-import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class holding the parental code sent in a request. The single field "code" is required, so
@@ -41,7 +40,7 @@ public final class ParentalCodeRequest {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("ParentalCodeRequest(code=", this.code, ")");
+        return "ParentalCodeRequest(code=" + this.code + ")";
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class ParentalCodeRequest {
         if (!(other instanceof ParentalCodeRequest)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.code, ((ParentalCodeRequest) other).code);
+        return Intrinsics.areEqual(this.code, ((ParentalCodeRequest) other).code);
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response reporting whether a parental code is configured. Both fields are optional: configured
@@ -60,7 +60,7 @@ public final class ParentalCodeStatusResponse {
         if (this.configured != parentalCodeStatusResponse.configured) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.message, parentalCodeStatusResponse.message);
+        return Intrinsics.areEqual(this.message, parentalCodeStatusResponse.message);
     }
 
     @Override

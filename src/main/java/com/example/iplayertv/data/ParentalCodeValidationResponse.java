@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import unnamed.ObjectsUtil;
 import unnamed.StructureDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking a parental code. All three fields are optional: valid and configured default
@@ -73,7 +73,7 @@ public final class ParentalCodeValidationResponse {
         if (this.configured != parentalCodeValidationResponse.configured) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.message, parentalCodeValidationResponse.message);
+        return Intrinsics.areEqual(this.message, parentalCodeValidationResponse.message);
     }
 
     @Override

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for saving playback progress of one entry. Every field is optional on the wire: a
@@ -163,9 +163,9 @@ public final class PlaybackProgressRequest {
         builder.append(", name=");
         builder.append(name);
         builder.append(", tvgLogo=");
-        StringBuilders.appendPair(builder, tvgLogo, ", groupTitle=", groupTitle, ", streamUrl=");
-        StringBuilders.appendPair(builder, streamUrl, ", kind=", kind, ", seriesKey=");
-        StringBuilders.appendPair(builder, seriesKey, ", seriesTitle=", seriesTitle, ", seasonNumber=");
+        StringBuilders.appendFields(builder, tvgLogo, ", groupTitle=", groupTitle, ", streamUrl=");
+        StringBuilders.appendFields(builder, streamUrl, ", kind=", kind, ", seriesKey=");
+        StringBuilders.appendFields(builder, seriesKey, ", seriesTitle=", seriesTitle, ", seasonNumber=");
         return builder.append(seasonNumber).append(", episodeNumber=").append(episodeNumber).append(", resumeSeconds=").append(resumeSeconds)
                 .append(", durationSeconds=").append(durationSeconds).append(", completed=").append(completed).append(")").toString();
     }
@@ -188,7 +188,7 @@ public final class PlaybackProgressRequest {
         PlaybackProgressRequest other = (PlaybackProgressRequest) obj;
         // Field-by-field value equality. Two requests are equal only if all thirteen fields match,
         // with nulls counted as equal to each other.
-        return ObjectsUtil.areEqual(this.entryId, other.entryId) && ObjectsUtil.areEqual(this.name, other.name) && ObjectsUtil.areEqual(this.tvgLogo, other.tvgLogo) && ObjectsUtil.areEqual(this.groupTitle, other.groupTitle) && ObjectsUtil.areEqual(this.streamUrl, other.streamUrl) && ObjectsUtil.areEqual(this.kind, other.kind) && ObjectsUtil.areEqual(this.seriesKey, other.seriesKey) && ObjectsUtil.areEqual(this.seriesTitle, other.seriesTitle) && ObjectsUtil.areEqual(this.seasonNumber, other.seasonNumber) && ObjectsUtil.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
+        return Intrinsics.areEqual(this.entryId, other.entryId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.tvgLogo, other.tvgLogo) && Intrinsics.areEqual(this.groupTitle, other.groupTitle) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.seriesKey, other.seriesKey) && Intrinsics.areEqual(this.seriesTitle, other.seriesTitle) && Intrinsics.areEqual(this.seasonNumber, other.seasonNumber) && Intrinsics.areEqual(this.episodeNumber, other.episodeNumber) && this.resumeSeconds == other.resumeSeconds && this.durationSeconds == other.durationSeconds && this.completed == other.completed;
     }
 
     @SerializedClass

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a playback resolve request. Every field is optional on the wire, so a payload that
@@ -360,17 +360,17 @@ public final class PlaybackResolveResponse {
             return false;
         } else if (this.archive != ((PlaybackResolveResponse) other).archive) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.streamUrl, ((PlaybackResolveResponse) other).streamUrl)) {
+        } else if (!Intrinsics.areEqual(this.streamUrl, ((PlaybackResolveResponse) other).streamUrl)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.message, ((PlaybackResolveResponse) other).message)) {
+        } else if (!Intrinsics.areEqual(this.message, ((PlaybackResolveResponse) other).message)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programTitle, ((PlaybackResolveResponse) other).programTitle)) {
+        } else if (!Intrinsics.areEqual(this.programTitle, ((PlaybackResolveResponse) other).programTitle)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programStartAt, ((PlaybackResolveResponse) other).programStartAt)) {
+        } else if (!Intrinsics.areEqual(this.programStartAt, ((PlaybackResolveResponse) other).programStartAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.programEndAt, ((PlaybackResolveResponse) other).programEndAt)) {
+        } else if (!Intrinsics.areEqual(this.programEndAt, ((PlaybackResolveResponse) other).programEndAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.durationMinutes, ((PlaybackResolveResponse) other).durationMinutes)) {
+        } else if (!Intrinsics.areEqual(this.durationMinutes, ((PlaybackResolveResponse) other).durationMinutes)) {
             result = false;
         }
 

@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmptyLists;
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
 import unnamed.ListSerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a playlist. Every field is optional, and items falls back to the shared empty list.
@@ -238,7 +238,7 @@ public final class PlaylistPageResponse {
             // Items is written only when it differs from the shared empty list, unless defaults
             // are forced. An equal but different empty list is also skipped, because the check
             // uses areEqual.
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(value.items, EmptyLists.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.items);
             }
             output.endStructure(descriptor);
@@ -316,7 +316,7 @@ public final class PlaylistPageResponse {
         // If bit 512 is clear, items becomes the shared empty list and is never null. If the bit
         // is set, the decoded list is used as it is.
         if ((mask & 512) == 0) {
-            this.items = EmptyLists.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -425,15 +425,15 @@ public final class PlaylistPageResponse {
             return true;
         } else if (!(other instanceof PlaylistPageResponse)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.userId, ((PlaylistPageResponse) other).userId)) {
+        } else if (!Intrinsics.areEqual(this.userId, ((PlaylistPageResponse) other).userId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.playlistId, ((PlaylistPageResponse) other).playlistId)) {
+        } else if (!Intrinsics.areEqual(this.playlistId, ((PlaylistPageResponse) other).playlistId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.sourceUrl, ((PlaylistPageResponse) other).sourceUrl)) {
+        } else if (!Intrinsics.areEqual(this.sourceUrl, ((PlaylistPageResponse) other).sourceUrl)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.updatedAt, ((PlaylistPageResponse) other).updatedAt)) {
+        } else if (!Intrinsics.areEqual(this.updatedAt, ((PlaylistPageResponse) other).updatedAt)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.kind, ((PlaylistPageResponse) other).kind)) {
+        } else if (!Intrinsics.areEqual(this.kind, ((PlaylistPageResponse) other).kind)) {
             return false;
         } else if (this.page != ((PlaylistPageResponse) other).page) {
             return false;
@@ -443,7 +443,7 @@ public final class PlaylistPageResponse {
             return false;
         } else if (this.hasMore != ((PlaylistPageResponse) other).hasMore) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.items, ((PlaylistPageResponse) other).items)) {
+        } else if (!Intrinsics.areEqual(this.items, ((PlaylistPageResponse) other).items)) {
             result = false;
         }
 

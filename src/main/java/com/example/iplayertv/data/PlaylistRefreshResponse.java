@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
-import unnamed.ObjectsUtil;
 import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a playlist refresh job. All four fields are nullable, and absent ones stay null.
@@ -228,13 +228,13 @@ public final class PlaylistRefreshResponse {
             return true;
         } else if (!(other instanceof PlaylistRefreshResponse)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.jobId, ((PlaylistRefreshResponse) other).jobId)) {
+        } else if (!Intrinsics.areEqual(this.jobId, ((PlaylistRefreshResponse) other).jobId)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.state, ((PlaylistRefreshResponse) other).state)) {
+        } else if (!Intrinsics.areEqual(this.state, ((PlaylistRefreshResponse) other).state)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.message, ((PlaylistRefreshResponse) other).message)) {
+        } else if (!Intrinsics.areEqual(this.message, ((PlaylistRefreshResponse) other).message)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.inserted, ((PlaylistRefreshResponse) other).inserted)) {
+        } else if (!Intrinsics.areEqual(this.inserted, ((PlaylistRefreshResponse) other).inserted)) {
             result = false;
         }
 

@@ -12,17 +12,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import unnamed.IndexProgression;
-import unnamed.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import unnamed.SequenceIterable;
-import unnamed.StringChecks;
 import unnamed.DelimiterMatcher;
 import unnamed.SettingsStoreCompanion;
-import unnamed.CollectionSizes;
 import unnamed.DelimitedRangeIterator;
-import unnamed.EmptyLists;
 import unnamed.StoreConfigBlock;
 import unnamed.DelimitedRanges;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();
@@ -51,7 +51,7 @@ public final class SettingsStore {
                 List delimiterList = Arrays.asList(delimiters);
                 DelimitedRanges ranges = new DelimitedRanges(string, new DelimiterMatcher(22, delimiterList), 0);
                 SequenceIterable rangeIterable = new SequenceIterable(1, ranges);
-                ArrayList pieces = new ArrayList<>(CollectionSizes.sizeOrDefault(rangeIterable, 10));
+                ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = pieces;
                 Iterator iterator = rangeIterable.iterator();
                 while (true) {
@@ -59,25 +59,25 @@ public final class SettingsStore {
                     if (!rangeIterator.hasNext()) {
                         break;
                     }
-                    IndexProgression range = (IndexRange) rangeIterator.next();
-                    pieces.add(string.subSequence(range.first, range.last + 1).toString());
+                    IntProgression range = (IntRange) rangeIterator.next();
+                    pieces.add(string.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
             } else {
-                parts = StringChecks.split(string, delimiter);
+                parts = StringsKt.split(string, new String[]{delimiter}, false, 0);
             }
             searches = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object part = iterator.next();
                 // Blank lines, including one left by a trailing newline, are dropped.
-                if (!StringChecks.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     searches.add(part);
                 }
             }
         }
         // A missing key returns an empty list, never null.
         if (searches == null) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return searches;
     }
@@ -85,7 +85,7 @@ public final class SettingsStore {
     public final void saveDeviceToken(String token) {
         SharedPreferences.Editor editor = prefs.edit();
         // A null or blank token removes the key, so a blank value is never stored.
-        if (token != null && !StringChecks.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             editor.putString("device_api_token", token);
         } else {
             editor.remove("device_api_token");

@@ -1,12 +1,12 @@
 package androidx.media3.exoplayer.source.preload;
 
-import unnamed.Filter;
+import com.google.common.base.Predicate;
 
 /**
  * One filter class for several status predicates; kind selects which pairs targetStatus with the candidate, and
  * any value above 5 falls to the last branch.
  */
-public final class TargetStatusFilter implements Filter {
+public final class TargetStatusFilter implements Predicate {
     public final int kind;
     public final DefaultPreloadManager.PreloadStatus targetStatus;
 
@@ -15,7 +15,7 @@ public final class TargetStatusFilter implements Filter {
         this.targetStatus = preloadStatus;
     }
 
-    @Override // unnamed.Filter
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         int i = this.kind;
         DefaultPreloadManager.PreloadStatus preloadStatus = this.targetStatus;

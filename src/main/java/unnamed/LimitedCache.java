@@ -5,8 +5,7 @@ import android.util.LruCache;
 
 /**
  * A bounded in-memory cache: at most the given number of entries, the least recently used dropped
- * first. MainActivity makes it and hands it to MainContent; its users are in the content that has
- * not joined yet.
+ * first. MainActivity makes it and hands it to MainContent.
  */
 public final class LimitedCache extends LruCache<Object, Object> {
     public LimitedCache(Context context, int maxEntries) {

@@ -3,10 +3,8 @@ package com.example.iplayertv;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.AppGlobal;
-import unnamed.AppGlobals;
 import unnamed.CrashHandler;
-import unnamed.ProcessInfo;
+import unnamed.DeviceIds;
 
 /** Точка входа: ставит обработчик необработанных исключений. */
 public final class IPlayerTvApp extends Application {
@@ -15,10 +13,9 @@ public final class IPlayerTvApp extends Application {
         // The previous handler is captured and handed to the new one, so crashes can still reach
         // it after this handler runs.
         super.onCreate();
-        AppGlobal globals = AppGlobals.instance;
-        final String logProcess = ProcessInfo.tag(this);
+        final String deviceId = DeviceIds.androidId(this);
         final Context context = getApplicationContext();
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previous, context, logProcess));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previous, context, deviceId));
     }
 }

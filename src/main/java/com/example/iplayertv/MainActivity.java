@@ -12,12 +12,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.SettingsStore;
 import com.iplayertv.android.R;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityInitializer;
 import unnamed.BarScrims;
@@ -26,34 +41,21 @@ import unnamed.BarsSetup;
 import unnamed.BarsSetupLegacy;
 import unnamed.BarsSetupO;
 import unnamed.BarsSetupQ;
-import androidx.activity.ComponentActivity;
-import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ContentLayout;
-import androidx.compose.ui.platform.ComposeView;
 import unnamed.DarkThemeCheck;
+import unnamed.DeviceIds;
 import unnamed.LaunchTarget;
 import unnamed.LaunchTargetCompanion;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LimitedCache;
 import unnamed.MainActivityCompanion;
 import unnamed.MainContent;
-import androidx.compose.runtime.MutableState;
 import unnamed.PipRequest;
 import unnamed.PipState;
-import unnamed.ProcessInfo;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SettingsAccessor;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutPublisher;
 import unnamed.Shortcuts;
 import unnamed.ValueSupplier;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Главный Activity: настраивает системные панели, ярлыки и Compose-содержимое, управляет
@@ -94,25 +96,24 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DarkThemeCheck et = DarkThemeCheck.INSTANCE;
-        BarStyle statusBarStyle = new BarStyle(0, 0, et);
-        BarStyle navigationBarStyle = new BarStyle(BarScrims.light, BarScrims.dark, et);
+        DarkThemeCheck darkThemeCheck = DarkThemeCheck.INSTANCE;
+        BarStyle statusBarStyle = new BarStyle(0, 0, darkThemeCheck);
+        BarStyle navigationBarStyle = new BarStyle(BarScrims.light, BarScrims.dark, darkThemeCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // The same dark-mode check is evaluated separately for the status and navigation bars.
-        boolean isDark = (Boolean) et.invoke(resources);
+        boolean isDark = darkThemeCheck.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationIsDark = (Boolean) et.invoke(navigationResources);
+        boolean navigationIsDark = darkThemeCheck.invoke(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
         // The bar setup is chosen by API level: 29 and up, 26 to 28, or older.
-        BarsSetup ret = sdk >= 29 ? new BarsSetupQ() : sdk >= 26 ? new BarsSetupO() : new BarsSetupLegacy();
+        BarsSetup barsSetup = sdk >= 29 ? new BarsSetupQ() : sdk >= 26 ? new BarsSetupO() : new BarsSetupLegacy();
         Window window = getWindow();
-        ret.apply(statusBarStyle, navigationBarStyle, window, decorView, isDark, navigationIsDark);
+        barsSetup.apply(statusBarStyle, navigationBarStyle, window, decorView, isDark, navigationIsDark);
         Context appCtx = getApplicationContext();
-        LaunchTarget type = LaunchTarget.LIVE;
         String liveShort = appCtx.getString(R.string.shortcut_live_short);
         String liveLong = appCtx.getString(R.string.shortcut_live_long);
-        ShortcutEntry live = Shortcuts.create(appCtx, type, "live", liveShort, liveLong, R.drawable.ic_shortcut_live);
+        ShortcutEntry live = Shortcuts.create(appCtx, LaunchTarget.LIVE, "live", liveShort, liveLong, R.drawable.ic_shortcut_live);
         String continueShort = appCtx.getString(R.string.shortcut_continue_short);
         String continueLong = appCtx.getString(R.string.shortcut_continue_long);
         ShortcutEntry cont = Shortcuts.create(appCtx, LaunchTarget.CONTINUE, "continue", continueShort, continueLong, R.drawable.ic_shortcut_continue);
@@ -124,12 +125,12 @@ public final class MainActivity extends ComponentActivity {
         }
         // The launch target is read from the intent at creation; it may be null.
         this.sourceState.setValue(LaunchTargetCompanion.fromIntent(getIntent()));
-        String processTag = ProcessInfo.tag(getApplicationContext());
+        String deviceId = DeviceIds.androidId(getApplicationContext());
         SettingsStore settingsStore = new SettingsStore(Objects.requireNonNull(getApplicationContext()));
         // The cache is created with a limit of 10.
         LimitedCache cache = new LimitedCache(Objects.requireNonNull(getApplicationContext()), 10);
         ApiClient apiClient = new ApiClient(new SettingsAccessor(settingsStore, 0), new SettingsAccessor(settingsStore, 1));
-        MainContent content = new MainContent(this, processTag, apiClient, settingsStore, cache);
+        MainContent content = new MainContent(this, deviceId, apiClient, settingsStore, cache);
         Function2 composable = ComposableLambdaKt.composableLambdaInstance(-774227427, true, content);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Holds the app's single AppGlobal. */
-public final class AppGlobals {
-    public static final AppGlobal instance = new AppGlobal();
-
-    private AppGlobals() {
-    }
-}

@@ -2,41 +2,44 @@ package com.example.iplayertv.data;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
-import unnamed.ApiError;
-import unnamed.ApiSuccess;
-import unnamed.ApiResult;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import kotlin.coroutines.Continuation;
-import okhttp3.OkHttpClient;
-import okio.BufferedSource;
-import unnamed.GetRequestBlock;
-import okhttp3.HttpUrl;
-import unnamed.ApiClientCompanion;
 import okhttp3.ResponseBody;
-import unnamed.ExecuteRequestBlock;
-import unnamed.UrlCanonicalizer;
-import unnamed.HttpUtil;
+import okhttp3.internal._UtilJvmKt;
+
+import okio.BufferedSource;
+
+import unnamed.ApiClientCompanion;
+import unnamed.ApiError;
+import unnamed.ApiResult;
+import unnamed.ApiSuccess;
 import unnamed.ClientConfigBlock;
+import unnamed.ExecuteRequestBlock;
+import unnamed.GetRequestBlock;
+import unnamed.HttpUtil;
 import unnamed.OverlayMode;
 import unnamed.PostRequestBlock;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlin.io.CloseableKt;
-import java.nio.charset.StandardCharsets;
-import okhttp3.internal._UtilJvmKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.UrlCanonicalizer;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion = new ApiClientCompanion();

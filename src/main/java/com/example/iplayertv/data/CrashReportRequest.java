@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,10 +14,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldChecks;
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SerializedClass;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a crash report: report is required, while appVersion, deviceModel and

@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SerializedClass;
 
 /**
  * Server reply to a crash report; saved defaults to false when the field is missing.

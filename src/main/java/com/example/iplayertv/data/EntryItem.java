@@ -1,5 +1,8 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,11 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
-import kotlin.text.StringsKt;
 import unnamed.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureEncoder;
 
 /**
  * Immutable record of one playlist entry. Every field is nullable and is optional in the serial

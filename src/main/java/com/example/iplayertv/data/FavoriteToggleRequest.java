@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -14,10 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
 import unnamed.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureEncoder;
 
 /**
  * Request body for toggling a favorite. Every field is nullable, so a caller sends only the fields

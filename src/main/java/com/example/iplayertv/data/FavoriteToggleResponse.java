@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,11 +15,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.SerializedClass;
 import unnamed.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 /**
  * Server reply to a favorite toggle. Only message is nullable, while favorite and favoritesCount

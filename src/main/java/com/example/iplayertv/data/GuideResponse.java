@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -19,12 +22,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ListSerializerFactory;
 import unnamed.SerializedClass;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 /**
  * Guide window payload. String and id fields are nullable, numeric fields default to 0 and false,

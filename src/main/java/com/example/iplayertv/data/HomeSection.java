@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -17,12 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.ListSerializerFactory;
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SerializedClass;
-import unnamed.ListSerializerFactory;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One section of a home response. All five properties are optional when decoded: the strings

@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,10 +15,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.SerializedClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SerializedClass;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a pairing code request. Unlike the home models, it has no serializers array, because

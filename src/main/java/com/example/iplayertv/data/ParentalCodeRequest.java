@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,11 +12,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.SerializedClass;
-import unnamed.StructureEncoder;
-import unnamed.StructureDecoder;
 import unnamed.FieldChecks;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.SerializedClass;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 /**
  * Data class holding the parental code sent in a request. The single field "code" is required, so

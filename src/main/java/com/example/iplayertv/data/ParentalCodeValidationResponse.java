@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,9 +15,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
-import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureEncoder;
 
 /**
  * Result of checking a parental code. All three fields are optional: valid and configured default

@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -18,7 +20,6 @@ import unnamed.SerializedClass;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for saving playback progress of one entry. Every field is optional on the wire: a

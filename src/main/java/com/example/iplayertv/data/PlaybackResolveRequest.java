@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,7 +17,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model asking the server to resolve playback for an entry, optionally tied to a programme.

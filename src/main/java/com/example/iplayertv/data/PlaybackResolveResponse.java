@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -17,7 +19,6 @@ import unnamed.SerializedClass;
 import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a playback resolve request. Every field is optional on the wire, so a payload that

@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,7 +17,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializedClass;
 import unnamed.StructureEncoder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a playlist refresh job. All four fields are nullable, and absent ones stay null.

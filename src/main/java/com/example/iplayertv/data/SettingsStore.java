@@ -8,21 +8,22 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
-import unnamed.SequenceIterable;
-import unnamed.DelimiterMatcher;
-import unnamed.SettingsStoreCompanion;
 import unnamed.DelimitedRangeIterator;
-import unnamed.StoreConfigBlock;
 import unnamed.DelimitedRanges;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
+import unnamed.DelimiterMatcher;
+import unnamed.SequenceIterable;
+import unnamed.SettingsStoreCompanion;
+import unnamed.StoreConfigBlock;
 
 public final class SettingsStore {
     public static final SettingsStoreCompanion Companion = new SettingsStoreCompanion();

@@ -1,5 +1,7 @@
 package com.example.iplayertv.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,11 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StringBuilders;
 import unnamed.SerializedClass;
-import unnamed.StructureEncoder;
+import unnamed.StringBuilders;
 import unnamed.StructureDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.StructureEncoder;
 
 /**
  * Response model for title metadata. Every field is optional on the wire, so a missing boolean

@@ -18,7 +18,7 @@ public final class LazyVerticalGridCall {
     private LazyVerticalGridCall() {
     }
 
-    public static void lazyVerticalGrid(a01 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object verticalArrangement,
+    public static void lazyVerticalGrid(AdaptiveGridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         int mask = (state == null ? 4 : 0) | 128 | 256 | 512;

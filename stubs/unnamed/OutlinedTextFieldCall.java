@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +16,10 @@ public final class OutlinedTextFieldCall {
     }
 
     public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
-            Function2 placeholder, Function2 leadingIcon, Object trailingIcon, kd1 keyboardOptions, jd1 keyboardActions,
+            Function2 placeholder, Function2 leadingIcon, Object trailingIcon, SearchKeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer,
             int changed, int changed1, int defaults) {
         CatalogScreenPartsKt.SearchTextField(value, onValueChange, modifier, placeholder, leadingIcon,
-                keyboardOptions.options, keyboardActions.actions, composer, 0);
+                keyboardOptions.options, keyboardActions, composer, 0);
     }
 }

@@ -272,7 +272,7 @@ class ItemAction(private val handler: Function1<Any?, Any?>, private val item: A
 class t(
     private val gridState: LazyGridState, private val state: CatalogUiState, private val onLoadMore: Function0<*>,
     private val unused: Any?, private val kind: Int,
-) : mx0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
             snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1 }.collect { last ->

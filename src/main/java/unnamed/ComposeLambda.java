@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function2 {
                         // The key must stay stable across recompositions so the wrapped lambda
                         // keeps its slot; the 6 is the changed mask passed to the action.
                         action.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true,
-                                new composable(actionSpec, textStyle, this.flags, changedFlags, iconSpec, buttonSpec,
+                                new DecorationContent(actionSpec, textStyle, this.flags, changedFlags, iconSpec, buttonSpec,
                                         contentSpec, modifier, headerModifier, footerModifier, bodyModifier, titleSpec,
                                         subtitleSpec, this.enabled, onSelect, tagList, itemList), q, 54),
                                 q, Integer.valueOf(6));

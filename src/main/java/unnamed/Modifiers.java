@@ -58,12 +58,12 @@ public final class Modifiers {
     /** PaddingValues(horizontal, vertical) in dp; bit 0/1 of mask leaves that side at 0. */
     public static PaddingSpec paddingValues(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
-        return new ha2(h, 0.0F, h, 0.0F);
+        return new DpPaddingValues(h, 0.0F, h, 0.0F);
     }
 
     /** PaddingValues(all) in dp. */
     public static PaddingSpec uniformPadding(float all) {
-        return new ha2(all, all, all, all);
+        return new DpPaddingValues(all, all, all, all);
     }
 
     /** Compose's padding(start, top, end, bottom); bits 0-3 of mask leave that side at 0. */

@@ -40,6 +40,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ButtonKt;
 
 /**
@@ -123,7 +129,7 @@ public abstract class SearchComponents {
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), CornerShapes.rounded(14.0F));
+            Modifier posterModifier = ClipKt.clip(PosterKey.keyed(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio, false), item.id, composer_), CornerShapes.rounded(14.0F));
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
@@ -159,7 +165,7 @@ public abstract class SearchComponents {
                     remembered = new f3(20);
                     composer_.updateRememberedValue(remembered);
                 }
-                yz semantics = new yz((Function1) remembered);
+                Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered);
 
                 // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
                 // into the first positions expected by FavouriteButton's changed parameter.
@@ -322,14 +328,14 @@ public abstract class SearchComponents {
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
                 composer_.startReplaceGroup(761753111);
-                kd1 keyboardOptions = new kd1(119);
+                SearchKeyboardOptions keyboardOptions = new SearchKeyboardOptions(119);
                 boolean onSearchChanged = (0x70000000 & dirty) == 536870912;
                 Object remembered = composer_.rememberedValue();
                 if (onSearchChanged || remembered == emptyReference) {
                     remembered = new ih(onSearch, 1);
                     composer_.updateRememberedValue(remembered);
                 }
-                jd1 keyboardActions = new jd1((Function1) remembered, 47);
+                KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) remembered, null);
                 OutlinedTextFieldCall.outlinedTextField(query, onQueryChange, PaddingAndClickable.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
@@ -369,7 +375,7 @@ public abstract class SearchComponents {
                 // When no error kind is set, the error is shown as the generic kind.
                 CatalogWidgets.error(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
                 composer_.endReplaceGroup();
-            } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
+            } else if (showSearchField && StringsKt.isBlank(query) && !recentSearches.isEmpty()) {
                 composer_.startReplaceGroup(-2053561507);
                 RecentSearches(recentSearches, onRecentSearchClick, onClearRecentSearches, composer_, dirty1 >> 9 & 0x3fe);
                 composer_.endReplaceGroup();
@@ -377,12 +383,12 @@ public abstract class SearchComponents {
                 composer_.startReplaceGroup(-2053548371);
                 CatalogWidgets.loading(false, null, 0, composer_, dirty >> 9 & 0xe);
                 composer_.endReplaceGroup();
-            } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
+            } else if (showSearchField && !StringsKt.isBlank(query) && results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053533110);
 
                 // Trailing spaces are trimmed and the query is wrapped in curly quotes, so a query
                 // of "abc " reads: No results for "abc".
-                String noResultsTitle = wc1.B("No results for \u201c", m73.g0(query).toString(), "\u201d");
+                String noResultsTitle = StringTemplates.concat("No results for \u201c", StringsKt.trim(query).toString(), "\u201d");
 
                 // The icon is built once on first use and cached in a static field. Later calls
                 // skip the path construction.
@@ -461,7 +467,7 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(loadMoreBlock);
                     rememberedBlock = loadMoreBlock;
                 }
-                mx0 effectBlock = (mx0) rememberedBlock;
+                Function2 effectBlock = (Function2) rememberedBlock;
                 CoroutineContext parentContext = composer_.getApplyCoroutineContext();
                 // The effect restarts whenever the result count or the has-more flag changes.
                 // After each appended page it therefore checks again whether the end of the grid
@@ -473,8 +479,8 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(rememberedEffect);
                 }
 
-                a01 gridCells = new a01(120.0F);
-                ha2 contentPadding = new ha2(16.0F, 16.0F, 16.0F, 16.0F);
+                AdaptiveGridCells gridCells = new AdaptiveGridCells(120.0F);
+                DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 // The grid content captures state, the search-field flag, the click handler, the
                 // favourite set and the toggle. A change to any of them must rebuild it, or the
                 // cells would show outdated favourites.
@@ -523,10 +529,9 @@ public abstract class SearchComponents {
             dirty |= composer_.changed(modifier) ? 256 : 128;
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HapticFeedback localService = (HapticFeedback) composer_.consume(h50.l);
+            HapticFeedback localService = composer_.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier paddedModifier = PaddingAndClickable.padding(modifier, 4.0F);
-            Shape unusedShape = o91.a;
-            Modifier sizedModifier = paddedModifier.then(rx1.a);
+            Modifier sizedModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(paddedModifier);
             Shape circleShape = CornerShapes.circle;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and

@@ -203,9 +203,9 @@ fun focusFrame(modifier: Modifier, shape: Shape): Modifier = modifier.composed {
 }
 
 /** A card's semantics: one node with [description]; the favourite toggle is a custom action. */
-object hr1 {
+object CardSemantics {
     @JvmStatic
-    fun J(modifier: Modifier, description: String, favorite: Boolean, onToggleFavorite: Function0<*>?): Modifier =
+    fun describe(modifier: Modifier, description: String, favorite: Boolean, onToggleFavorite: Function0<*>?): Modifier =
         modifier.semantics(mergeDescendants = true) {
             contentDescription = description
             if (onToggleFavorite != null) {
@@ -220,7 +220,7 @@ object hr1 {
 private fun restartFlags(changed: Int) = Preconditions.updateChangedFlags(changed or 1)
 
 /** The keyboard's search action (case 1): submits the query. */
-class ih(private val onSearch: Function0<*>, private val kind: Int) : Function1<Any?, Any?> {
+class SearchKeyAction(private val onSearch: Function0<*>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         p1 as KeyboardActionScope
         onSearch.invoke()
@@ -229,7 +229,7 @@ class ih(private val onSearch: Function0<*>, private val kind: Int) : Function1<
 }
 
 /** The category chips (case 6): one chip per group; a tap selects it. */
-class q(private val state: CatalogUiState, private val kind: Int, private val onFilterSelected: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+class CategoryChips(private val state: CatalogUiState, private val kind: Int, private val onFilterSelected: Function1<Any?, Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyListScope).items(state.groups) { group ->
             val label = SearchComponents.categories.firstOrNull { it.first == group }?.second as? String ?: group
@@ -240,7 +240,7 @@ class q(private val state: CatalogUiState, private val kind: Int, private val on
 }
 
 /** The results grid: a count header while searching, then one card per item. */
-class nw(
+class ResultsGridContent(
     private val state: CatalogUiState, private val showSearchField: Boolean, private val onItemClick: Function1<Any?, Any?>,
     private val favoriteIds: Set<*>?, private val onToggleFavorite: Function1<Any?, Any?>?,
 ) : Function1<Any?, Any?> {
@@ -269,7 +269,7 @@ class ItemAction(private val handler: Function1<Any?, Any?>, private val item: A
 }
 
 /** Loads the next page (case 7) once the grid shows one of its last six items and more exist. */
-class t(
+class LoadMoreEffect(
     private val gridState: LazyGridState, private val state: CatalogUiState, private val onLoadMore: Function0<*>,
     private val unused: Any?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -287,14 +287,14 @@ class t(
 }
 
 /** Restarts SearchComponents.FavouriteButton. */
-class tc(private val favorite: Boolean, private val onClick: Function0<Any?>, private val modifier: Modifier, private val changed: Int) :
+class FavouriteButtonRestarter(private val favorite: Boolean, private val onClick: Function0<Any?>, private val modifier: Modifier, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         SearchComponents.FavouriteButton(restartFlags(changed), composer, onClick, modifier, favorite)
 }
 
 /** Restarts SearchComponents.CountLabel. */
-class lw(private val label: String, private val count: Int, private val changed: Int) : Function2<Composer, Int, Unit> {
+class CountLabelRestarter(private val label: String, private val count: Int, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = SearchComponents.CountLabel(label, count, composer, restartFlags(changed))
 }
 

@@ -17,7 +17,7 @@ fun NetworkMonitor.onlineChanges(): Flow<Any?> =
     callbackFlow<Any?> { TvSuspendBlock(this@onlineChanges, 14).invoke(this) }.distinctUntilChanged()
 
 /** The network callback of [monitor] that reports to [scope] whether the device is online. */
-class z50(private val scope: ProducerScope<Any?>, private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
+class OnlineCallback(private val scope: ProducerScope<Any?>, private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         scope.trySend(true)
     }
@@ -33,9 +33,9 @@ class z50(private val scope: ProducerScope<Any?>, private val monitor: NetworkMo
 
 /**
  * Merged no-argument lambdas selected by [id]; id 7 unregisters the network callback [second]
- * from the connectivity service of the NetworkMonitor [first]. Other ids join with their files.
+ * from the connectivity service of the NetworkMonitor [first].
  */
-class zc(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second: Any?) : () -> Unit {
+class TwoCaptureAction(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second: Any?) : () -> Unit {
     override fun invoke() {
         when (id) {
             7 -> ((first as NetworkMonitor).service as ConnectivityManager)
@@ -49,7 +49,7 @@ class zc(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second:
             }
             // 5: a recent search row: the select callback [first] gets the search text [second].
             5 -> @Suppress("UNCHECKED_CAST") (first as Function1<Any?, Any?>).invoke(second)
-            else -> throw IllegalStateException("zc case $id has not joined the build")
+            else -> throw IllegalStateException("TwoCaptureAction has no case $id")
         }
     }
 }

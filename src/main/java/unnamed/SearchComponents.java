@@ -92,7 +92,7 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = CardSemantics.describe(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
@@ -332,7 +332,7 @@ public abstract class SearchComponents {
                 boolean onSearchChanged = (0x70000000 & dirty) == 536870912;
                 Object remembered = composer_.rememberedValue();
                 if (onSearchChanged || remembered == emptyReference) {
-                    remembered = new ih(onSearch, 1);
+                    remembered = new SearchKeyAction(onSearch, 1);
                     composer_.updateRememberedValue(remembered);
                 }
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) remembered, null);
@@ -355,7 +355,7 @@ public abstract class SearchComponents {
 
                 Object chipContent = composer_.rememberedValue();
                 if (chipsInvalid || chipContent == emptyReference) {
-                    chipContent = new q(state, 6, onFilterSelected);
+                    chipContent = new CategoryChips(state, 6, onFilterSelected);
                     composer_.updateRememberedValue(chipContent);
                 }
 
@@ -463,7 +463,7 @@ public abstract class SearchComponents {
                 boolean effectInvalid = composer_.changed(gridState) | composer_.changedInstance(state) | (dirty1 & 0xe) == 4;
                 Object rememberedBlock = composer_.rememberedValue();
                 if (effectInvalid || rememberedBlock == emptyReference) {
-                    t loadMoreBlock = new t(gridState, state, onLoadMore, null, 7);
+                    LoadMoreEffect loadMoreBlock = new LoadMoreEffect(gridState, state, onLoadMore, null, 7);
                     composer_.updateRememberedValue(loadMoreBlock);
                     rememberedBlock = loadMoreBlock;
                 }
@@ -488,7 +488,7 @@ public abstract class SearchComponents {
                         | composer_.changedInstance(favoriteIds) | (dirty1 & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object gridContent = composer_.rememberedValue();
                 if (contentInvalid || gridContent == emptyReference) {
-                    nw content = new nw(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
+                    ResultsGridContent content = new ResultsGridContent(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
                     composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
@@ -539,7 +539,7 @@ public abstract class SearchComponents {
             boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
             Object clickHandler = composer_.rememberedValue();
             if (clickInvalid || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new zc(localService, 4, onClick);
+                clickHandler = new TwoCaptureAction(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = PaddingAndClickable.clickable(clippedModifier, false, null, (Function0) clickHandler, 15);
@@ -610,7 +610,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tc(favorite, onClick, modifier, changed));
+            scope.updateScope(new FavouriteButtonRestarter(favorite, onClick, modifier, changed));
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lw(str, count, changed));
+            scope.updateScope(new CountLabelRestarter(str, count, changed));
         }
     }
 
@@ -756,7 +756,7 @@ public abstract class SearchComponents {
                 boolean rowInvalid = composer_.changed(str) | onSelectChanged;
                 Object clickHandler = composer_.rememberedValue();
                 if (rowInvalid || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = new zc(onSelect, 5, str);
+                    clickHandler = new TwoCaptureAction(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
                 Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(PaddingAndClickable.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);

@@ -186,7 +186,7 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
             14 -> {
                 val monitor = captured as NetworkMonitor
                 val scope = argument as ni2
-                val callback = z50(scope, monitor)
+                val callback = OnlineCallback(scope, monitor)
                 // Capability 12 is NET_CAPABILITY_INTERNET, so only networks that offer internet
                 // access are reported.
                 val request = NetworkRequest.Builder().addCapability(12).build()
@@ -194,9 +194,9 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 // The current state is sent straight away so collectors do not wait for the first
                 // callback.
                 scope.trySend(monitor.isOnline())
-                // Whatever is registered here runs when the scope closes, and `zc(..., 7,
+                // Whatever is registered here runs when the scope closes, and `TwoCaptureAction(..., 7,
                 // callback)` is passed the same callback.
-                scope.awaitClose(zc(monitor, 7, callback))
+                scope.awaitClose(TwoCaptureAction(monitor, 7, callback))
                 Unit
             }
             15 -> {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -150,7 +151,7 @@ public abstract class SearchComponents {
             NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
-            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? g70.b : g70.a, onToggleFavorite != null, null, composer_, 0);
+            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? ContentScale.Companion.getFit() : ContentScale.Companion.getCrop(), onToggleFavorite != null, null, composer_, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
@@ -162,7 +163,7 @@ public abstract class SearchComponents {
                 // compositions.
                 Object remembered = composer_.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new f3(20);
+                    remembered = new UnaryCaseLambda(20);
                     composer_.updateRememberedValue(remembered);
                 }
                 Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered);

@@ -19,6 +19,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 // Suspend bodies selected by id; `receiver` and `captured` hold the values each body works on.
@@ -34,39 +41,39 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
     suspend operator fun invoke(argument: Any?): Any? {
         return when (id) {
             0 -> {
-                (receiver as rz1).b(captured as d21)
+                (receiver as InteractionEmitter).emit(captured as FocusInteractionStart)
                 Unit
             }
             1 -> {
-                (receiver as rz1).b(captured as e21)
+                (receiver as InteractionEmitter).emit(captured as FocusInteractionEnd)
                 Unit
             }
             2 -> {
-                val node = receiver as c7
-                val velocity = (captured as pi0).a
-                val scaled = if (node.X0()) an3.f(velocity, -1.0f) else an3.f(velocity, 1.0f)
-                node.W0(if (node.N == e92.Vertical) an3.c(scaled) else an3.b(scaled))
+                val node = receiver as FlingNode
+                val velocity = (captured as PackedVelocity).packed
+                val scaled = if (node.isReversed()) PackedVelocityMath.scaled(velocity, -1.0f) else PackedVelocityMath.scaled(velocity, 1.0f)
+                node.fling(if (node.orientation == Orientation.Vertical) PackedVelocityMath.y(scaled) else PackedVelocityMath.x(scaled))
                 Unit
             }
             3 -> {
-                zq1.q(coroutineContext).a(zy0(f3(6), 1))
-                val flow = (receiver as bb).i()
+                coroutineContext[MonotonicFrameClock]!!.withFrameNanos(FrameCallbackLambda(UnaryCaseLambda(6), 1))
+                val flow = (receiver as FlowProvider).flow()
                 if (flow != null) {
-                    k03.k(flow as k03, xa(0, captured as NetworkMonitor))
+                    CollectableFlow.collect(flow as CollectableFlow, FlowCollectorLambda(0, captured as NetworkMonitor))
                 }
                 Unit
             }
             4 -> {
-                val scope = argument as z71
-                val owner = captured as yb
+                val scope = argument as TeardownScope
+                val owner = captured as RegistryOwner
                 // Never resumes normally; it stays suspended until cancelled, and the cancellation
                 // handler does the teardown.
                 suspendCancellableCoroutine<Nothing> { continuation ->
-                    val registry = owner.f
-                    val source = registry.a
-                    source.a()
-                    registry.b.set(ce3(registry, source))
-                    continuation.invokeOnCancellation(i9(scope, 3, owner))
+                    val registry = owner.registry
+                    val source = registry.source
+                    source.start()
+                    registry.registration.set(Registration(registry, source))
+                    continuation.invokeOnCancellation(CancellationHandler(scope, 3, owner))
                 }
             }
             5 -> {
@@ -77,73 +84,73 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                     // Once this element is present in the context, the loop stops and returns null
                     // instead of Unit.
                     if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
-                        cy0.l()
+                        InfiniteAnimations.unsupported()
                         return null
                     }
-                    zq1.q(coroutineContext).a(h8.l)
-                    val popup = captured as tg2
-                    val location = popup.F
+                    coroutineContext[MonotonicFrameClock]!!.withFrameNanos(FrameWaitLambda.empty)
+                    val popup = captured as PopupLayoutView
+                    val location = popup.screenLocation
                     if (popup.isAttachedToWindow) {
                         // The old position is copied out first because getLocationOnScreen
                         // overwrites the same `location` array in place.
                         val oldX = location[0]
                         val oldY = location[1]
-                        popup.p.getLocationOnScreen(location)
-                        if (oldX != location[0] || oldY != location[1]) popup.l()
+                        popup.anchor.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) popup.reposition()
                     }
                 }
                 Unit
             }
             6 -> {
-                val painter = captured as bm
-                val request = argument as m41
-                val imageLoader = painter.v.value as dl2
-                val builder = m41.a(request)
-                builder.d = xl(painter)
-                builder.l = null
-                builder.m = null
-                builder.n = null
-                val defined = request.v
+                val painter = captured as ImagePainter
+                val request = argument as ImageRequest
+                val imageLoader = painter.loader.value as ImageLoader
+                val builder = ImageRequest.newBuilder(request)
+                builder.target = PainterSizeResolver(painter)
+                builder.resolvedLifecycle = null
+                builder.resolvedSizeResolver = null
+                builder.resolvedScale = null
+                val defined = request.defined
                 // Size and scale are filled in from the painter only where the request left them
                 // undefined, so values set on the request win.
-                if (defined.a == null) {
-                    builder.j = xl(painter)
-                    builder.l = null
-                    builder.m = null
-                    builder.n = null
+                if (defined.size == null) {
+                    builder.size = PainterSizeResolver(painter)
+                    builder.resolvedLifecycle = null
+                    builder.resolvedSizeResolver = null
+                    builder.resolvedScale = null
                 }
-                if (defined.b == null) {
-                    val contentScale = painter.r
-                    // Only the two content scales `g70.b` and `g70.c` give FIT; every other scale
+                if (defined.scale == null) {
+                    val contentScale = painter.contentScale
+                    // Only the two content scales `ContentScale.Fit` and `ContentScale.Inside` give FIT; every other scale
                     // gives FILL.
-                    builder.k = if (contentScale != g70.b && contentScale != g70.c) hu2.FILL else hu2.FIT
+                    builder.scale = if (contentScale != ContentScale.Fit && contentScale != ContentScale.Inside) ImageScale.FILL else ImageScale.FIT
                 }
                 // Precision is relaxed to INEXACT unless the request asked for EXACT.
-                if (defined.d != yg2.EXACT) {
-                    builder.e = yg2.INEXACT
+                if (defined.precision != ImagePrecision.EXACT) {
+                    builder.precision = ImagePrecision.INEXACT
                 }
-                val updated = builder.a()
+                val updated = builder.build()
                 // The image load itself (id 27) runs on the main dispatcher; `immediate` skips the
                 // re-dispatch when the caller is already on main.
                 when (val imageResult = withContext(Dispatchers.Main.immediate) { TvSuspendBlock(imageLoader, updated, 27).invoke(this) }) {
-                    is p83 -> tl(painter.j(imageResult.a), imageResult)
-                    is ho0 -> rl(imageResult.a?.let { painter.j(it) }, imageResult)
+                    is SuccessResult -> SuccessPainterState(painter.painterOf(imageResult.image), imageResult)
+                    is ErrorResult -> ErrorPainterState(imageResult.image?.let { painter.painterOf(it) }, imageResult)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             7 -> {
-                (receiver as ks).handle(xb(3, captured as dm2))
+                (receiver as GestureHandlerScope).handle(GestureHandler(3, captured as GestureTarget))
                 Unit
             }
             8 -> {
-                (receiver as ss).handle(captured as ro)
+                (receiver as PointerHandlerScope).handle(captured as PointerHandler)
                 Unit
             }
             9 -> {
                 val focused = (captured as LiveTvUiState).focusedIndex
                 // A negative focus index, meaning nothing is focused, falls back to the first
                 // item.
-                fi1.i(receiver as fi1, if (focused >= 0) focused else 0)
+                (receiver as LazyListState).scrollToItem(if (focused >= 0) focused else 0)
                 Unit
             }
             10 -> {
@@ -166,26 +173,26 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 Unit
             }
             11 -> {
-                (captured as ay).b(argument as ni2)
+                (captured as CallbackFlowProducer).produce(argument as ProducerScope<Any?>)
                 Unit
             }
             12 -> {
-                (captured as cy).f(argument as tr0)
+                (captured as ValueConsumer).consume(argument as ConsumedValue)
                 Unit
             }
             13 -> {
-                val sheet = receiver as x30
-                val animation = sheet.f
-                // Starts an animation towards the negative of the current `animation.b`, then
+                val sheet = receiver as Sheet
+                val animation = sheet.offset
+                // Starts an animation towards the negative of the current `animation.value`, then
                 // hides the sheet and runs the callback without waiting for the animation.
-                animation.b(0.0f - animation.b)
-                sheet.c.a.value = false
+                animation.animateTo(0.0f - animation.value)
+                sheet.visibility.shown.value = false
                 (captured as Runnable).run()
                 Unit
             }
             14 -> {
                 val monitor = captured as NetworkMonitor
-                val scope = argument as ni2
+                val scope = argument as ProducerScope<Any?>
                 val callback = OnlineCallback(scope, monitor)
                 // Capability 12 is NET_CAPABILITY_INTERNET, so only networks that offer internet
                 // access are reported.
@@ -200,11 +207,11 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 Unit
             }
             15 -> {
-                oa3.c(receiver as kg2, null, a80(captured as ld3, 1), 7)
+                Launchers.launch(receiver as LaunchScope, null, LaunchBlock(captured as LaunchSubject, 1), 7)
                 Unit
             }
             16 -> {
-                val cursor = captured as ca0
+                val cursor = captured as TextCursor
                 val previous = receiver as Job?
                 if (previous != null) {
                     previous.cancel(null)
@@ -212,18 +219,18 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 }
                 // Blink every 500 ms until cancelled; hidden once stopped.
                 try {
-                    cursor.c.h(1.0f)
-                    // When `cursor.a` is false the cursor stays shown and never blinks, it just
+                    cursor.alpha.set(1.0f)
+                    // When `cursor.blinks` is false the cursor stays shown and never blinks, it just
                     // waits to be cancelled.
-                    if (!cursor.a) awaitCancellation()
+                    if (!cursor.blinks) awaitCancellation()
                     while (true) {
                         delay(500L)
-                        cursor.c.h(0.0f)
+                        cursor.alpha.set(0.0f)
                         delay(500L)
-                        cursor.c.h(1.0f)
+                        cursor.alpha.set(1.0f)
                     }
                 } catch (th: Throwable) {
-                    cursor.c.h(0.0f)
+                    cursor.alpha.set(0.0f)
                     throw th
                 }
             }
@@ -266,45 +273,45 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                 Unit
             }
             19 -> {
-                (receiver as sr0).a(xa(1, captured as mi2))
+                (receiver as CollectorRunner).run(FlowCollectorLambda(1, captured as CollectorSubject))
                 Unit
             }
-            20 -> ne2.a(receiver as oi1, captured as ab)
+            20 -> SuspendHelper.run(receiver as HelperReceiver, captured as HelperArgument)
             21 -> {
                 (receiver as Job?)?.join()
-                val owner = captured as dr1
-                // Runs only when `owner.s` is positive, and only after the previous job has
+                val owner = captured as PendingCounter
+                // Runs only when `owner.pending` is positive, and only after the previous job has
                 // finished.
-                if (owner.s > 0) withContext(qg0.g, wl(owner, null, 11))
+                if (owner.pending > 0) withContext(PendingWorkContext.context, ScopeSuspendLambda(owner, null, 11))
                 Unit
             }
             22 -> {
                 // The helper job lives only as long as this wait and is cancelled in `finally`
                 // even when the wait throws or is cancelled.
-                val job = (argument as CoroutineScope).launch(block = wl(2, null))
+                val job = (argument as CoroutineScope).launch(block = ScopeSuspendLambda(2, null))
                 try {
-                    (captured as gt).f() as ty1
+                    (captured as PointerEventSource).awaitEvent() as TrackedPointerEvent
                 } finally {
                     job.cancel(null)
                 }
             }
             23 -> {
-                val tracker = captured as rf0
+                val tracker = captured as TapTracker
                 val scope = argument as CoroutineScope
                 try {
                     while (scope.coroutineContext.isActive) {
-                        val event = (tracker.f as gt).f() as ty1
-                        val first = (tracker.e as ze0).U(6.0f)
-                        val second = (tracker.e as ze0).U(1.0f)
-                        tracker.b(tracker.b as aw2, event, first, second)
+                        val event = (tracker.events as PointerEventSource).awaitEvent() as TrackedPointerEvent
+                        val first = (tracker.density as DpDensity).toPx(6.0f)
+                        val second = (tracker.density as DpDensity).toPx(1.0f)
+                        tracker.track(tracker.scrollable as PriorityScrollable, event, first, second)
                     }
                 } finally {
-                    tracker.g = null
+                    tracker.job = null
                 }
                 Unit
             }
             24 -> {
-                (receiver as aw2).f(t02.UserInput, captured as suspend (Any?) -> Any?)
+                (receiver as PriorityScrollable).scroll(MutatePriority.UserInput, captured as suspend (Any?) -> Any?)
                 Unit
             }
             25 -> {
@@ -319,20 +326,20 @@ class TvSuspendBlock(@JvmField var receiver: Any?, @JvmField val captured: Any?,
                     if (player.isPlaying) {
                         // The callback is read again on each tick, so a replaced callback is
                         // picked up without restarting the loop.
-                        val onProgress = (captured as o02).value as Function3<Long, Long, Boolean, Any?>
+                        val onProgress = (captured as State<*>).value as Function3<Long, Long, Boolean, Any?>
                         // The third argument is always false in these periodic reports.
                         onProgress(player.currentPosition, player.duration, false)
                     }
                 }
             }
-            27 -> (receiver as dl2).a(captured as m41, 1)
+            27 -> (receiver as ImageLoader).execute(captured as ImageRequest, 1)
             28 -> {
                 (captured as suspend (CoroutineScope) -> Any?)(argument as CoroutineScope)
                 Unit
             }
             else -> {
-                val owner = captured as lc
-                owner.s.a().a(sw(owner, 5, argument as CoroutineScope))
+                val owner = captured as RegistrationOwner
+                owner.source.sink().register(RegisteredLambda(owner, 5, argument as CoroutineScope))
                 Unit
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -40,6 +41,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ButtonKt;
 
 /**
@@ -86,7 +93,7 @@ public abstract class SearchComponents {
             // The description, favourite state and toggle are attached to the clickable card here.
             // This lets the whole card be announced and toggled as one node rather than via the
             // small heart button alone.
-            Modifier cardModifier = hr1.J(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
+            Modifier cardModifier = CardSemantics.describe(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
 
@@ -123,7 +130,7 @@ public abstract class SearchComponents {
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
             // ties its shared element or animation state to the item rather than to its grid
             // position.
-            Modifier posterModifier = ClipKt.clip(m03.a(pa0.h(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), item.id, composer_), CornerShapes.rounded(14.0F));
+            Modifier posterModifier = ClipKt.clip(PosterKey.keyed(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio, false), item.id, composer_), CornerShapes.rounded(14.0F));
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
@@ -144,7 +151,7 @@ public abstract class SearchComponents {
             NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
-            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? g70.b : g70.a, onToggleFavorite != null, null, composer_, 0);
+            CatalogScreenPartsKt.ItemArtwork(item.tvgLogo, item.getDisplayName(), isLive ? ContentScale.Companion.getFit() : ContentScale.Companion.getCrop(), onToggleFavorite != null, null, composer_, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The heart is drawn only when a toggle callback was given. The else branch still
             // opens a group, so both paths keep the slot table the same shape.
@@ -156,10 +163,10 @@ public abstract class SearchComponents {
                 // compositions.
                 Object remembered = composer_.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new f3(20);
+                    remembered = new UnaryCaseLambda(20);
                     composer_.updateRememberedValue(remembered);
                 }
-                yz semantics = new yz((Function1) remembered);
+                Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered);
 
                 // Shifting by 12 moves the favourite and toggle slots of this card's dirty bits
                 // into the first positions expected by FavouriteButton's changed parameter.
@@ -322,14 +329,14 @@ public abstract class SearchComponents {
             // rebuilt only when onSearch itself reported a change.
             if (showSearchField) {
                 composer_.startReplaceGroup(761753111);
-                kd1 keyboardOptions = new kd1(119);
+                SearchKeyboardOptions keyboardOptions = new SearchKeyboardOptions(119);
                 boolean onSearchChanged = (0x70000000 & dirty) == 536870912;
                 Object remembered = composer_.rememberedValue();
                 if (onSearchChanged || remembered == emptyReference) {
-                    remembered = new ih(onSearch, 1);
+                    remembered = new SearchKeyAction(onSearch, 1);
                     composer_.updateRememberedValue(remembered);
                 }
-                jd1 keyboardActions = new jd1((Function1) remembered, 47);
+                KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) remembered, null);
                 OutlinedTextFieldCall.outlinedTextField(query, onQueryChange, PaddingAndClickable.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F), false, null, SearchSlots.placeholder, SearchSlots.searchIcon, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer_,
                         dirty >> 21 & 0x70 | 0x6c00180, 12779520, 8158840);
@@ -349,7 +356,7 @@ public abstract class SearchComponents {
 
                 Object chipContent = composer_.rememberedValue();
                 if (chipsInvalid || chipContent == emptyReference) {
-                    chipContent = new q(state, 6, onFilterSelected);
+                    chipContent = new CategoryChips(state, 6, onFilterSelected);
                     composer_.updateRememberedValue(chipContent);
                 }
 
@@ -369,7 +376,7 @@ public abstract class SearchComponents {
                 // When no error kind is set, the error is shown as the generic kind.
                 CatalogWidgets.error(errorKind == null ? ErrorKind.GENERIC : errorKind, state.error, onRetry, null, composer_, dirty & 0x380, 8);
                 composer_.endReplaceGroup();
-            } else if (showSearchField && m73.S(query) && !recentSearches.isEmpty()) {
+            } else if (showSearchField && StringsKt.isBlank(query) && !recentSearches.isEmpty()) {
                 composer_.startReplaceGroup(-2053561507);
                 RecentSearches(recentSearches, onRecentSearchClick, onClearRecentSearches, composer_, dirty1 >> 9 & 0x3fe);
                 composer_.endReplaceGroup();
@@ -377,12 +384,12 @@ public abstract class SearchComponents {
                 composer_.startReplaceGroup(-2053548371);
                 CatalogWidgets.loading(false, null, 0, composer_, dirty >> 9 & 0xe);
                 composer_.endReplaceGroup();
-            } else if (showSearchField && !m73.S(query) && results.isEmpty() && !loading) {
+            } else if (showSearchField && !StringsKt.isBlank(query) && results.isEmpty() && !loading) {
                 composer_.startReplaceGroup(-2053533110);
 
                 // Trailing spaces are trimmed and the query is wrapped in curly quotes, so a query
                 // of "abc " reads: No results for "abc".
-                String noResultsTitle = wc1.B("No results for \u201c", m73.g0(query).toString(), "\u201d");
+                String noResultsTitle = StringTemplates.concat("No results for \u201c", StringsKt.trim(query).toString(), "\u201d");
 
                 // The icon is built once on first use and cached in a static field. Later calls
                 // skip the path construction.
@@ -457,11 +464,11 @@ public abstract class SearchComponents {
                 boolean effectInvalid = composer_.changed(gridState) | composer_.changedInstance(state) | (dirty1 & 0xe) == 4;
                 Object rememberedBlock = composer_.rememberedValue();
                 if (effectInvalid || rememberedBlock == emptyReference) {
-                    t loadMoreBlock = new t(gridState, state, onLoadMore, null, 7);
+                    LoadMoreEffect loadMoreBlock = new LoadMoreEffect(gridState, state, onLoadMore, null, 7);
                     composer_.updateRememberedValue(loadMoreBlock);
                     rememberedBlock = loadMoreBlock;
                 }
-                mx0 effectBlock = (mx0) rememberedBlock;
+                Function2 effectBlock = (Function2) rememberedBlock;
                 CoroutineContext parentContext = composer_.getApplyCoroutineContext();
                 // The effect restarts whenever the result count or the has-more flag changes.
                 // After each appended page it therefore checks again whether the end of the grid
@@ -473,8 +480,8 @@ public abstract class SearchComponents {
                     composer_.updateRememberedValue(rememberedEffect);
                 }
 
-                a01 gridCells = new a01(120.0F);
-                ha2 contentPadding = new ha2(16.0F, 16.0F, 16.0F, 16.0F);
+                AdaptiveGridCells gridCells = new AdaptiveGridCells(120.0F);
+                DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 // The grid content captures state, the search-field flag, the click handler, the
                 // favourite set and the toggle. A change to any of them must rebuild it, or the
                 // cells would show outdated favourites.
@@ -482,7 +489,7 @@ public abstract class SearchComponents {
                         | composer_.changedInstance(favoriteIds) | (dirty1 & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object gridContent = composer_.rememberedValue();
                 if (contentInvalid || gridContent == emptyReference) {
-                    nw content = new nw(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
+                    ResultsGridContent content = new ResultsGridContent(state, showSearchField, onItemClick, favoriteIds, onToggleFavorite);
                     composer_.updateRememberedValue(content);
                     gridContent = content;
                 }
@@ -523,10 +530,9 @@ public abstract class SearchComponents {
             dirty |= composer_.changed(modifier) ? 256 : 128;
         }
         if (composer_.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HapticFeedback localService = (HapticFeedback) composer_.consume(h50.l);
+            HapticFeedback localService = composer_.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier paddedModifier = PaddingAndClickable.padding(modifier, 4.0F);
-            Shape unusedShape = o91.a;
-            Modifier sizedModifier = paddedModifier.then(rx1.a);
+            Modifier sizedModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(paddedModifier);
             Shape circleShape = CornerShapes.circle;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
             // The click handler closes over both the service read from the composition and
@@ -534,7 +540,7 @@ public abstract class SearchComponents {
             boolean clickInvalid = (dirty & 0x70) == 32 | composer_.changedInstance(localService);
             Object clickHandler = composer_.rememberedValue();
             if (clickInvalid || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new zc(localService, 4, onClick);
+                clickHandler = new TwoCaptureAction(localService, 4, onClick);
                 composer_.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = PaddingAndClickable.clickable(clippedModifier, false, null, (Function0) clickHandler, 15);
@@ -605,7 +611,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tc(favorite, onClick, modifier, changed));
+            scope.updateScope(new FavouriteButtonRestarter(favorite, onClick, modifier, changed));
         }
     }
 
@@ -659,7 +665,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer_.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lw(str, count, changed));
+            scope.updateScope(new CountLabelRestarter(str, count, changed));
         }
     }
 
@@ -751,7 +757,7 @@ public abstract class SearchComponents {
                 boolean rowInvalid = composer_.changed(str) | onSelectChanged;
                 Object clickHandler = composer_.rememberedValue();
                 if (rowInvalid || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = new zc(onSelect, 5, str);
+                    clickHandler = new TwoCaptureAction(onSelect, 5, str);
                     composer_.updateRememberedValue(clickHandler);
                 }
                 Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(PaddingAndClickable.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);

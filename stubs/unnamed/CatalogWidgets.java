@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 /**
- * material3's HorizontalDivider and of the catalogue's state composables
- * (loading, empty, error), which hand on to CatalogScreenPartsKt.
+ * material3's HorizontalDivider and the catalogue's state composables (loading, empty, error),
+ * which hand on to CatalogScreenPartsKt.
  */
 public final class CatalogWidgets {
     private static final MethodHandle DIVIDER = ComposeCalls.bind(DividerKt.class, "HorizontalDivider-9IZ8Weo",

@@ -17,7 +17,7 @@ interface CollectSource {
 /** Gathers each value into [items]; [state] and [key] are kept as the copy passes them. */
 class ItemCollector(
     @JvmField val items: MutableList<Any>,
-    @JvmField val state: DebouncedClearer,
+    @JvmField val state: SettableState,
     @JvmField val key: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

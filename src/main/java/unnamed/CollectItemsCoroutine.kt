@@ -9,7 +9,7 @@ package unnamed
  */
 suspend fun collectItems(
     source: CollectSource,
-    state: DebouncedClearer,
+    state: SettableState,
     key: Int,
 ) {
     val items = mutableListOf<Any>()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -489,7 +490,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                         // to double rounding.
                                         long whole = DurationMath.plus(result, toDurationLong(parseLongSaturated(component.substring(0, dot)), unit));
                                         double fraction = Double.parseDouble(component.substring(dot));
-                                        double nanos = ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
+                                        double nanos = DurationUnits.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
                                         long fractionDuration;
                                         if (!Double.isNaN(nanos)) {
                                             long rounded = Math.round(nanos);
@@ -502,7 +503,7 @@ public abstract class ComposeHelpers implements HelperContract {
                                                 int zeroMarker1 = DurationMath.initMarker;
                                                 int constantsMarker = DurationConstants.initMarker;
                                             } else {
-                                                fractionDuration = secondsToDuration(Math.round(ComposableLambdaFactory.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
+                                                fractionDuration = secondsToDuration(Math.round(DurationUnits.convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                                             }
                                         } else {
                                             Throws.illegalArgument("Duration value cannot be NaN.");
@@ -1449,7 +1450,7 @@ public abstract class ComposeHelpers implements HelperContract {
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier filled = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             ProvidableCompositionLocal localColors = ThemeAccess.LOCAL_COLORS;
-            Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, ComposableLambdaFactory.RECTANGLE_SHAPE);
+            Modifier withBackground = Backgrounds.background(filled, ((ThemeColors) composerImpl.consume(localColors)).backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int, so 0x0000000100000002 becomes 3.

@@ -19,8 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.text.TextStyle
 import com.example.iplayertv.data.EntryItem
@@ -43,10 +41,8 @@ internal fun ComposedContent(content: Any?) {
 /** A packed colour (Color.value) as a Color. */
 internal fun packedColor(value: Long): Color = Color(value.toULong())
 
-/** Compose's rectangle shape, and kotlin.time's unit conversion. */
-object ComposableLambdaFactory {
-    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
-
+/** kotlin.time's unit conversion (internal to the library, so Java cannot call it). */
+object DurationUnits {
     /** kotlin.time's unit conversion of a double value. */
     @JvmStatic fun convertDurationUnit(value: Double, source: DurationUnit, target: DurationUnit): Double {
         val sourceInTargets = target.e.convert(1, source.e)

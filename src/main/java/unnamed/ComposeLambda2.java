@@ -136,8 +136,8 @@ public final class ComposeLambda2 implements Function1 {
           LifecycleOwner host = (LifecycleOwner) firstValue;
           PipState settings = (PipState) secondValue;
           ExoPlayer player = (ExoPlayer) thirdValue;
-          DebouncedClearer firstState = (DebouncedClearer) fourthValue;
-          DebouncedClearer secondState = (DebouncedClearer) fifthValue;
+          SettableState firstState = (SettableState) fourthValue;
+          SettableState secondState = (SettableState) fifthValue;
           PlayerObserver observer = new PlayerObserver(settings, player, firstState, secondState);
           host.getLifecycle().addObserver(observer);
           // The returned disposable removes the lifecycle observer.
@@ -148,8 +148,8 @@ public final class ComposeLambda2 implements Function1 {
           ForwardingPlayer castPlayer = (CastPlayer) firstValue;
           ForwardingPlayer localPlayer = (ForwardingPlayer) secondValue;
           PipState settings = (PipState) thirdValue;
-          State castActive = (DebouncedClearer) fourthValue;
-          DebouncedClearer viewState = (DebouncedClearer) fifthValue;
+          State castActive = (SettableState) fourthValue;
+          SettableState viewState = (SettableState) fifthValue;
           PlayerView playerView = (PlayerView) targetScope;
           // The cast player is used only while casting is active and a cast player exists.
           playerView.setPlayer(!((Boolean) castActive.getValue()).booleanValue() || castPlayer == null ?

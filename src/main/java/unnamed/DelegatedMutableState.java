@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Value reads and writes go straight to the wrapped state, and the coroutine context passed in is
  * the one the scope reports.
  */
-public final class DelegatedMutableState implements DebouncedClearer, CoroutineScope {
+public final class DelegatedMutableState implements SettableState, CoroutineScope {
 
-    public final DebouncedClearer state;
+    public final SettableState state;
     public final CoroutineContext owner;
 
-    public DelegatedMutableState(DebouncedClearer state, CoroutineContext owner) {
+    public DelegatedMutableState(SettableState state, CoroutineContext owner) {
         this.state = state;
         this.owner = owner;
     }

@@ -666,19 +666,19 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
    @Override
    public void onCastSessionAvailable() {
       CastPlayer castPlayer = (CastPlayer)this.executorOrDelegate;
-      MediaItem item = MediaItem.fromUri((String)((DebouncedClearer)this.fragmentsOrCallback).getValue());
-      State playerState = (DebouncedClearer)this.listOrFilters;
+      MediaItem item = MediaItem.fromUri((String)((SettableState)this.fragmentsOrCallback).getValue());
+      State playerState = (SettableState)this.listOrFilters;
       long position = ((ExoPlayer)playerState.getValue()).getCurrentPosition();
       castPlayer.setMediaItem(item, position);
       castPlayer.setPlayWhenReady(true);
       castPlayer.prepare();
       ((ExoPlayer)playerState.getValue()).pause();
-      ((DebouncedClearer)this.bundleOrMap).setValue(true);
+      ((SettableState)this.bundleOrMap).setValue(true);
    }
 
    @Override
    public void onCastSessionUnavailable() {
-      State playerState = (DebouncedClearer)this.listOrFilters;
+      State playerState = (SettableState)this.listOrFilters;
       Player player = (ExoPlayer)playerState.getValue();
       long position = ((CastPlayer)this.executorOrDelegate).getCurrentPosition();
       // The cast position can be negative when unknown; it is clamped to 0 before the local player
@@ -689,7 +689,7 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
 
       player.seekTo(position);
       ((ExoPlayer)playerState.getValue()).setPlayWhenReady(true);
-      ((DebouncedClearer)this.bundleOrMap).setValue(false);
+      ((SettableState)this.bundleOrMap).setValue(false);
    }
 
    public ArrayList getActiveFragmentList() {

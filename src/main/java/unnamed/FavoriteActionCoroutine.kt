@@ -138,7 +138,7 @@ suspend fun animateFavoriteOverlay(
  * @param originalStorePreference receiver of the wrapped event.
  */
 suspend fun observeAndCleanupPreference(
-    cleanup: DebouncedClearer,
+    cleanup: SettableState,
     release: Boolean,
     originalStorePreference: SearchDebounce?,
 ): Unit {

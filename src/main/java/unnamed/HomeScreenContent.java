@@ -43,19 +43,19 @@ public final class HomeScreenContent implements Function3 {
    public final SettingsStore preferences;
    public final Function2 onClose;
    public final OverlayMode onRetry;
-   // variant 0 holds a DebouncedClearer here, variant 1 the content padding
+   // variant 0 holds a SettableState here, variant 1 the content padding
    public final Object scope;
    public final Context appContext;
    public final OverlayMode onAction;
-   public final DebouncedClearer pageState;
+   public final SettableState pageState;
    public final PairedStatus playlistInfo;
    public final MutableIntState selectedIndex;
    public final Heartbeat sortOrder;
    public final MutableIntState countProvider;
    public final State categories;
    public final CollectorHolder navigator;
-   public final DebouncedClearer titleState;
-   public final DebouncedClearer isLoading;
+   public final SettableState titleState;
+   public final SettableState isLoading;
 
 
    /**
@@ -63,7 +63,7 @@ public final class HomeScreenContent implements Function3 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, DebouncedClearer pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer titleState, DebouncedClearer isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, SettableState pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState titleState, SettableState isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -89,11 +89,11 @@ public final class HomeScreenContent implements Function3 {
    }
 
    /**
-    * Builds the variant 0 wrapper. The last argument, a DebouncedClearer, goes into scope. The
+    * Builds the variant 0 wrapper. The last argument, a SettableState, goes into scope. The
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(DebouncedClearer pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, DebouncedClearer titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, DebouncedClearer isLoading, DebouncedClearer scope) {
+   public HomeScreenContent(SettableState pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, SettableState titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState isLoading, SettableState scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -124,11 +124,11 @@ public final class HomeScreenContent implements Function3 {
       // section ordinal returns null.
       int variant = this.variant;
       Object result = Unit.INSTANCE;
-      DebouncedClearer pageState = this.pageState;
+      SettableState pageState = this.pageState;
       Object scope = this.scope;
       switch (variant) {
          case 0: {
-            DebouncedClearer loadingState = (DebouncedClearer) scope;
+            SettableState loadingState = (SettableState) scope;
             ContentPadding contentPadding = (ContentPadding) arg1;
             Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
@@ -219,7 +219,7 @@ public final class HomeScreenContent implements Function3 {
                         ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeStateUpdater.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         HomeStateUpdater updater = (HomeStateUpdater) model;
-                        DebouncedClearer uiState = StateCell.collect(updater.uiState, composerImpl);
+                        SettableState uiState = StateCell.collect(updater.uiState, composerImpl);
                         Boolean statusFlag = ((HomeSectionState) uiState.getValue()).statusFlag;
                         // Each remembered lambda below is rebuilt only when its inputs change, or
                         // on first use when the slot still holds the empty marker. The remembered
@@ -308,7 +308,7 @@ public final class HomeScreenContent implements Function3 {
                         ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         GuideRepository repository = (GuideRepository) model;
-                        DebouncedClearer uiState = StateCell.collect(repository.uiState, composerImpl);
+                        SettableState uiState = StateCell.collect(repository.uiState, composerImpl);
                         Boolean statusFlag = ((GuideState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -420,7 +420,7 @@ public final class HomeScreenContent implements Function3 {
                         ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         CatchUpViewModel listings = (CatchUpViewModel) model;
-                        DebouncedClearer uiState = StateCell.collect(listings.uiState, composerImpl);
+                        SettableState uiState = StateCell.collect(listings.uiState, composerImpl);
                         Boolean statusFlag = ((ListingState) uiState.getValue()).statusFlag;
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object navigationEffect = composerImpl.rememberedValue();
@@ -497,8 +497,8 @@ public final class HomeScreenContent implements Function3 {
                         ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistRefresher.class), owner, null, factory, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         PlaylistRefresher refresher = (PlaylistRefresher) model;
-                        DebouncedClearer uiState = StateCell.collect(refresher.uiState, composerImpl);
-                        DebouncedClearer messageState = StateCell.collect(refresher.message, composerImpl);
+                        SettableState uiState = StateCell.collect(refresher.uiState, composerImpl);
+                        SettableState messageState = StateCell.collect(refresher.message, composerImpl);
                         RefreshState refreshState = (RefreshState) uiState.getValue();
                         // Two effects react to RetryEffect. The one with mode 0 follows the
                         // refresh state, and the one with mode 1 follows the message. Each
@@ -596,7 +596,7 @@ public final class HomeScreenContent implements Function3 {
                         }
 
                         Function1 sortAction = (Function1) sort;
-                        DebouncedClearer isLoading = this.isLoading;
+                        SettableState isLoading = this.isLoading;
                         // The unboxing throws if isLoading ever holds null.
                         boolean loading = (Boolean) isLoading.getValue();
                         boolean preferencesChanged = composerImpl.changedInstance(preferences);

@@ -149,7 +149,7 @@ class MainContentLambda(
 }
 
 /** The section shown on the home screen, kept in MainScreen's saveable state (a launch target sets it). */
-private class SectionState(private val state: MutableState<Any?>) : DebouncedClearer {
+private class SectionState(private val state: MutableState<Any?>) : SettableState {
     override val value: Any? get() = state.value as? Section ?: Section.HOME
     override fun setValue(value: Any?) {
         if (value is Section) state.value = value
@@ -157,7 +157,7 @@ private class SectionState(private val state: MutableState<Any?>) : DebouncedCle
 }
 
 /** The notice over the home screen: MainScreen's pending value when it is one. */
-private class NoticeState(private val state: MutableState<Any?>) : DebouncedClearer {
+private class NoticeState(private val state: MutableState<Any?>) : SettableState {
     override val value: Any? get() = state.value as? PlaybackStatus
     override fun setValue(value: Any?) {
         state.value = value
@@ -165,7 +165,7 @@ private class NoticeState(private val state: MutableState<Any?>) : DebouncedClea
 }
 
 /** The "Force landscape" setting: MainScreen's layout mode state, which it applies to the activity. */
-private class OrientationState(private val state: MutableState<Any?>) : DebouncedClearer {
+private class OrientationState(private val state: MutableState<Any?>) : SettableState {
     override val value: Any? get() = state.value as? ScreenOrientation ?: ScreenOrientation.AUTO
     override fun setValue(value: Any?) {
         state.value = value
@@ -173,7 +173,7 @@ private class OrientationState(private val state: MutableState<Any?>) : Debounce
 }
 
 /** The sleep timer's label in the settings: "Off" or the minutes chosen. */
-private class SleepLabel(private val minutes: MutableIntState) : DebouncedClearer {
+private class SleepLabel(private val minutes: MutableIntState) : SettableState {
     override val value: Any? get() = if (minutes.intValue == 0) "Off" else "${minutes.intValue} min"
     override fun setValue(value: Any?) {}
 }

@@ -58,7 +58,7 @@ class SelectAction(private val onSelect: (Any?) -> Any?, private val kind: Int) 
  * A programme picked in the guide (kind 0): one that is over plays as catch-up (its programme
  * fields go into the resolve request); one on air or still to come plays the channel live.
  */
-class DismissAction(private val onPlay: (Any?, Any?) -> Any?, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
+class DismissAction(private val onPlay: (Any?, Any?) -> Any?, private val state: SettableState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(slot: Any?): Any? {
         val entry = if (slot is ProgramSlot) slot.sourceEntry else slot as EntryItem
         val over = slot is ProgramSlot && slot.endMs <= System.currentTimeMillis()
@@ -74,7 +74,7 @@ class DismissAction(private val onPlay: (Any?, Any?) -> Any?, private val state:
 class StartupEffect(
     private val activity: Activity?,
     private val context: Context,
-    private val section: DebouncedClearer,
+    private val section: SettableState,
     private val lastBack: Heartbeat,
     private val kind: Int,
 ) : OverlayMode {
@@ -93,7 +93,7 @@ class StartupEffect(
 }
 
 /** A section picked in the menu (kind 9): shows it and closes the menu; none (null) opens or closes the menu. */
-class StateToggle(private val menuOpen: DebouncedClearer, private val other: DebouncedClearer, private val section: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
+class StateToggle(private val menuOpen: SettableState, private val other: SettableState, private val section: SettableState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(picked: Any?): Any? {
         if (picked == null) {
             menuOpen.setValue(menuOpen.value != true)
@@ -106,7 +106,7 @@ class StateToggle(private val menuOpen: DebouncedClearer, private val other: Deb
 }
 
 /** Dismisses the notice over the home screen (kind 8). */
-class StateReset(private val notice: DebouncedClearer, private val kind: Int) : OverlayMode {
+class StateReset(private val notice: SettableState, private val kind: Int) : OverlayMode {
     override fun invoke(): Any? {
         notice.setValue(null)
         return Unit
@@ -117,7 +117,7 @@ class StateReset(private val notice: DebouncedClearer, private val kind: Int) : 
  * A section reports whether it is loading ([statusFlag] of its state), so the top bar can show
  * it: kinds 1 home, 2 catch-up, 3 live TV.
  */
-class NavigationEffect(private val onBusy: (Any?) -> Any?, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class NavigationEffect(private val onBusy: (Any?) -> Any?, private val state: SettableState, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val busy = when (val value = state.value) {
             is HomeSectionState -> value.statusFlag
@@ -154,7 +154,7 @@ class SectionEffect(private val target: Any?, private val source: Any?, completi
  * A settings outcome the rest of the app must see (the paired status is read again): kind 0 a
  * finished playlist refresh, kind 1 an account action's message (e.g. the device was unpaired).
  */
-class RetryEffect(private val onRetry: OverlayMode, private val state: DebouncedClearer, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class RetryEffect(private val onRetry: OverlayMode, private val state: SettableState, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val value = state.value
         val done = when (kind) {
@@ -167,7 +167,7 @@ class RetryEffect(private val onRetry: OverlayMode, private val state: Debounced
 }
 
 /** A live channel picked (kind 1): plays the visible channels from it. */
-class CloseAction(private val onPlay: (Any?, Any?) -> Any?, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
+class CloseAction(private val onPlay: (Any?, Any?) -> Any?, private val state: SettableState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         val channels = (state.value as? GuideState)?.visibleChannels.orEmpty()
         val index = channels.indexOf(item)
@@ -213,7 +213,7 @@ class BoundHandler(private val first: Any?, private val kind: Int, private val s
 }
 
 /** "Force landscape" changed (kind 4): the orientation state the main screen applies. */
-class PageAction(private val orientation: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
+class PageAction(private val orientation: SettableState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         orientation.setValue(value)
         return Unit
@@ -221,7 +221,7 @@ class PageAction(private val orientation: DebouncedClearer, private val kind: In
 }
 
 /** "Resume last channel on launch" changed: PreferenceUpdateAction of the same kind (0) writes it. */
-class PreferenceToggle(private val store: SettingsStore, private val state: DebouncedClearer, private val kind: Int) : (Any?) -> Any? {
+class PreferenceToggle(private val store: SettingsStore, private val state: SettableState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = PreferenceUpdateAction(store, state as MutableState<*>, kind).invoke(value)
 }
 
@@ -230,29 +230,29 @@ class PreferenceToggle(private val store: SettingsStore, private val state: Debo
  * the crossfade of HomeScreenContent variant 0.
  */
 class HomeContent(
-    private val menuOpen: DebouncedClearer,
+    private val menuOpen: SettableState,
     private val isTv: Boolean,
     private val deviceId: String,
     private val api: ApiClient,
     private val onRetry: (Any?) -> Any?,
     private val onRefresh: OverlayMode,
-    private val section: DebouncedClearer,
+    private val section: SettableState,
     private val onSelect: (Any?) -> Any?,
     private val preferences: SettingsStore,
     private val onPlay: (Any?, Any?) -> Any?,
     private val onReload: OverlayMode,
     private val context: Context,
     private val onSignOut: OverlayMode,
-    private val notice: DebouncedClearer,
+    private val notice: SettableState,
     private val status: PairedStatus,
     private val sleepMinutes: MutableIntState,
     private val sleepEnd: Heartbeat,
     private val counter: MutableIntState,
     private val favourites: MutableState<*>,
     private val navigator: CollectorHolder,
-    private val orientation: DebouncedClearer,
-    private val sleepLabel: DebouncedClearer,
-    private val resumeLastChannel: DebouncedClearer,
+    private val orientation: SettableState,
+    private val sleepLabel: SettableState,
+    private val resumeLastChannel: SettableState,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val onOpen = object : (Any?) -> Any? {

@@ -45,26 +45,26 @@ public final class NavContent implements Function2 {
     public final FavoritesLoader filterState;
     public final Function1 onSelect;
     public final Function2 onDismiss;
-    public final DebouncedClearer loadingState;
+    public final SettableState loadingState;
     public final Activity activity;
     public final Context context;
     public final OverlayMode onBack;
-    public final DebouncedClearer playbackState;
+    public final SettableState playbackState;
     public final UiModifier modifier;
     public final CollectorHolder scope;
     public final MutableState selectedItems;
-    public final DebouncedClearer countries;
-    public final DebouncedClearer categories;
+    public final SettableState countries;
+    public final SettableState categories;
     public final boolean isTv;
     public final Function1 onRetry;
     public final OverlayMode onRefresh;
     public final PairedStatus listener;
     public final MutableIntState clock;
     public final Heartbeat timer;
-    public final DebouncedClearer days;
-    public final DebouncedClearer extras;
+    public final SettableState days;
+    public final SettableState extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, DebouncedClearer loadingState, Activity activity, Context context, OverlayMode onBack, DebouncedClearer playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, DebouncedClearer countries, DebouncedClearer categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, DebouncedClearer days, DebouncedClearer extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, SettableState loadingState, Activity activity, Context context, OverlayMode onBack, SettableState playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, SettableState countries, SettableState categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, SettableState days, SettableState extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -352,7 +352,7 @@ public final class NavContent implements Function2 {
                         ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class), owner, null, factory, extras, c, 0, 0);
                         c.endReplaceGroup();
                         GuideRepository guide = (GuideRepository) model;
-                        DebouncedClearer guideStateValue = StateCell.collect(guide.state, c);
+                        SettableState guideStateValue = StateCell.collect(guide.state, c);
                         GuideState guideState = (GuideState) guideStateValue.getValue();
                         boolean selectChanged = c.changed(onSelect);
                         Object selectValue = c.rememberedValue();
@@ -409,7 +409,7 @@ public final class NavContent implements Function2 {
                             c.updateRememberedValue(heartbeatValue);
                         }
                         Heartbeat heartbeat = (Heartbeat) heartbeatValue;
-                        DebouncedClearer loadingState = this.loadingState;
+                        SettableState loadingState = this.loadingState;
                         boolean loadingChanged = c.changed(loadingState);
                         Activity activity = this.activity;
                         // The checks are accumulated with | so that the loading state, activity
@@ -445,14 +445,14 @@ public final class NavContent implements Function2 {
                         // slot. The earlier check at the top of this branch cannot be reused.
                         boolean loadingChangedAgain = c.changed(loadingState);
                         Object toggleValue = c.rememberedValue();
-                        DebouncedClearer countries = this.countries;
-                        DebouncedClearer categories = this.categories;
+                        SettableState countries = this.countries;
+                        SettableState categories = this.categories;
                         if (loadingChangedAgain || toggleValue == empty) {
                             toggleValue = new StateToggle(countries, categories, loadingState, 9);
                             c.updateRememberedValue(toggleValue);
                         }
                         Function1 onToggle = (Function1) toggleValue;
-                        DebouncedClearer playbackState = this.playbackState;
+                        SettableState playbackState = this.playbackState;
                         PlaybackStatus playback = (PlaybackStatus) playbackState.getValue();
                         boolean playbackChanged = c.changed(playbackState);
                         Object resetValue = c.rememberedValue();

@@ -14,10 +14,10 @@ import androidx.compose.runtime.State;
 public final class PlayerObserver implements LifecycleEventObserver {
     public final PipState pip;
     public final ExoPlayer player;
-    public final DebouncedClearer wasPlaying;
+    public final SettableState wasPlaying;
     public final State audioOnly;
 
-    public PlayerObserver(PipState pip, ExoPlayer player, DebouncedClearer wasPlaying, State audioOnly) {
+    public PlayerObserver(PipState pip, ExoPlayer player, SettableState wasPlaying, State audioOnly) {
         this.pip = pip;
         this.player = player;
         this.wasPlaying = wasPlaying;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * One Compose state under the names the screens hold states by (MutableState, DebouncedClearer):
+ * One Compose state under the names the screens hold states by (MutableState, SettableState):
  * reads hand on to the state; writes go to it when it is writable (a collected flow is
  * read-only, and a write to it is ignored).
  */
-public final class StateCell implements MutableState, DebouncedClearer {
+public final class StateCell implements MutableState, SettableState {
     public final State source;
 
     public StateCell(State source) {

@@ -85,7 +85,7 @@ public final class TaskRunner implements OverlayMode {
             }
             case 3: {
                 TextFieldLayout textFieldLayout = (TextFieldLayout) obj2;
-                DebouncedClearer debouncedClearer = (DebouncedClearer) obj;
+                SettableState debouncedClearer = (SettableState) obj;
                 // Writes only when selection or composition differ, so an equal layout causes no
                 // state change.
                 if (!TextRangeUtils.equalRanges(textFieldLayout.selection, ((TextFieldLayout) debouncedClearer.getValue()).selection) || !Intrinsics.areEqual(textFieldLayout.composition, ((TextFieldLayout) debouncedClearer.getValue()).composition)) {

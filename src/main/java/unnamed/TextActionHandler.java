@@ -687,8 +687,8 @@ public final class TextActionHandler implements Function1 {
                 }
                 case 2: {
                     Function1 onValueChange = (Function1) this.captured1;
-                    DebouncedClearer valueState = (DebouncedClearer) this.captured2;
-                    DebouncedClearer textState = (DebouncedClearer) this.captured3;
+                    SettableState valueState = (SettableState) this.captured2;
+                    SettableState textState = (SettableState) this.captured3;
                     TextFieldLayout newValue = (TextFieldLayout) obj;
                     valueState.setValue(newValue);
                     // The comparison must come before textState is updated, or the two texts would
@@ -988,9 +988,9 @@ public final class TextActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    DebouncedClearer visible = (DebouncedClearer) this.captured1;
-                    DebouncedClearer pending = (DebouncedClearer) this.captured2;
-                    DebouncedClearer selected = (DebouncedClearer) this.captured3;
+                    SettableState visible = (SettableState) this.captured1;
+                    SettableState pending = (SettableState) this.captured2;
+                    SettableState selected = (SettableState) this.captured3;
                     ItemSelection selection = (ItemSelection) obj;
                     selection.getClass();
                     // Hides the popup, clears the pending value and stores the chosen selection,

@@ -87,7 +87,7 @@ class GuideLoaderTest {
     fun aProgrammeOverPlaysAsCatchUpAndOneOnAirPlaysTheChannel() {
         val played = ArrayList<EntryItem>()
         val onPlay = { items: Any?, _: Any? -> played += (items as List<*>).single() as EntryItem }
-        val state = object : DebouncedClearer {
+        val state = object : SettableState {
             override val value: Any? get() = null
             override fun setValue(value: Any?) = Unit
         }

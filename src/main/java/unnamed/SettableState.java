@@ -5,6 +5,6 @@ import androidx.compose.runtime.State;
 /**
  * Adds a setter to State that accepts any Object, with no type check here.
  */
-public interface DebouncedClearer extends State {
+public interface SettableState extends State {
     void setValue(Object value);
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
+
 import java.lang.invoke.MethodHandle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

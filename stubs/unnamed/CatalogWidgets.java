@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.MethodHandle;
 
 /**

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentHost {

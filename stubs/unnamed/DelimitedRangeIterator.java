@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+
 import kotlin.ranges.IntRange;
 
 /** Walks the ranges of a DelimitedRanges. */

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.lang.invoke.MethodHandle;
 
 /** material3's Icon(ImageVector ...), whose JVM name Java cannot call. */

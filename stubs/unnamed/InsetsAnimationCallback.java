@@ -6,9 +6,9 @@
  */
 package unnamed;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;

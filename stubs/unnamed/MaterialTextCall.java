@@ -10,7 +10,9 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+
 import java.lang.invoke.MethodHandle;
+
 import kotlin.jvm.functions.Function1;
 
 /**

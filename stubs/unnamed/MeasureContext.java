@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose's MeasureScope as the PaddingModifier copy calls it (dp as plain floats). */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

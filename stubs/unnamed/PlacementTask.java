@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.MethodHandle;
 
 /** material3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), called the compiled way. */

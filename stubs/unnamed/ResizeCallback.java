@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ResizeCallback implements Function0<Object> {

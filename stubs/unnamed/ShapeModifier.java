@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -5,7 +5,9 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
 import java.lang.invoke.MethodHandle;
+
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -6,8 +6,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function3;
 
 public final class TextActionHelpers {
     private TextActionHelpers() {

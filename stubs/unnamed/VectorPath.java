@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.List;
 
 /**

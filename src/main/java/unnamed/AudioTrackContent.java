@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
-import kotlin.jvm.functions.Function5;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /** One item of the track sheet's Audio list, given group, track index and format. */
 public final class AudioTrackContent implements Function5 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /** material3's Button, as the player screen calls it. */

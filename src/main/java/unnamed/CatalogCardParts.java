@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
 import com.example.iplayertv.data.EntryItem;
 
 /** The catalogue card's item helpers in the compiled call shape: subtitle, focus frame and badge. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function3;
 
 final class ChangeHandlerElement extends ModifierNodeElement {

@@ -6,9 +6,10 @@ import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
-import kotlin.Pair;
 
 /**
  * Heuristic-based country detector for IPTV channels.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.json.JsonBuilder;
 
 /** Configures a Json format: keys the app does not know are skipped, so a newer backend still decodes. */

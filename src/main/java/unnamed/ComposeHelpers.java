@@ -1,41 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.colorspace.WhitePoint;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider.Factory;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KClass;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -43,14 +7,43 @@ import android.content.ContextWrapper;
 import android.graphics.Paint;
 import android.text.Layout;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.example.iplayertv.data.ApiClient;
-import com.example.iplayertv.data.SettingsStore;
 import com.example.iplayertv.data.EntryItem;
+import com.example.iplayertv.data.SettingsStore;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
@@ -60,13 +53,22 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import sun.misc.Unsafe;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.EmptyList;
 import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import sun.misc.Unsafe;
 
 /**
  * Static helpers for the Compose screens: collection and number parsing, tagged duration values,

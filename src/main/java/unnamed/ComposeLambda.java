@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import java.util.List;
-import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+
+import java.util.List;
+import java.util.Set;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -3,9 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.LifecycleOwner;
-
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,8 +20,6 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {

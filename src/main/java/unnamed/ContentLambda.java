@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /** material3's IconButton and Compose's padding on all sides, as the player screen calls them. */

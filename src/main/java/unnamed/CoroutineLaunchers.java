@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /** kotlinx.coroutines' launch in its compiled default-arguments form, and helpers its callers use. */
 public final class CoroutineLaunchers {

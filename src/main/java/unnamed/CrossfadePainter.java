@@ -2,14 +2,14 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import kotlin.ranges.RangesKt;
 

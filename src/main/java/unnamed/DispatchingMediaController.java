@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.view.menu.MenuWrapperICS;
-import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.content.Context;
@@ -16,7 +14,10 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.collection.SimpleArrayMap;
+import androidx.compose.runtime.State;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.internal.view.SupportMenuItem;
@@ -28,9 +29,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.mediarouter.media.MediaRouteDescriptor;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
-
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 import java.io.InterruptedIOException;
 import java.nio.ByteBuffer;
@@ -48,10 +46,14 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import androidx.compose.runtime.State;
-import okhttp3.internal._UtilJvmKt;
-import okhttp3.internal._UtilCommonKt;
+
 import javax.inject.Provider;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
 
 /**
  * One class with several constructors; each constructor gives the four Object fields a different

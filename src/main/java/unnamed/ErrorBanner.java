@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import kotlin.jvm.functions.Function1;
 
 /** The "Cannot play this" panel and Compose's AndroidView, as the player screen calls them. */

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.example.iplayertv.data.ApiClient;
+
 import java.io.IOException;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.KSerializer;
+
 import okhttp3.Request;
 
 /**

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+
 import androidx.mediarouter.app.MediaRouteButton;
+
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
 /** The player screen's view factories; kind 8 makes the Cast button (a MediaRouteButton set up by the Cast framework). */

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts a four-argument composable of the track sheet (case 4: TrackSelectionDialogContent). */
 public final class FourArgRestartLambda implements Function2 {

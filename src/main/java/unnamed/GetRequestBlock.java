@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 

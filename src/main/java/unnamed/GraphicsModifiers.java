@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import kotlin.Unit;
 
 /** Compose's graphicsLayer modifier as the compiled code calls it. */
 public final class GraphicsModifiers {

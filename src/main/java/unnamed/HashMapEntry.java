@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
-import kotlin.jvm.internal.markers.KMutableMap;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Live view of one slot of a ParamMap. It records the map's modCount when created, and every key

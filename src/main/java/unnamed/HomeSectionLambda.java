@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.iplayertv.data.HomeSection;
 
@@ -8,9 +9,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class for two lambdas chosen by tag. The HomeSection constructor sets 0 and the ElementRef

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.util.List;
 

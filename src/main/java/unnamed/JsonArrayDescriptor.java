@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.json.JsonElementSerializer;
-import kotlin.collections.EmptyList;
 
 /**
  * A list-kind descriptor with a single element slot. Index lookups go to the wrapped list

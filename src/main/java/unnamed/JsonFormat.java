@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;

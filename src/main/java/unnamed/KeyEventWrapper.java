@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {

@@ -9,6 +9,7 @@ import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.OwnedLayer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

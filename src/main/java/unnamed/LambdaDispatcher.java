@@ -1,16 +1,25 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.ArrayList;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -18,13 +27,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import java.util.Map;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument lambdas shared by several call sites; {@code kind} selects which body runs.

@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.FlowExtKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.flow.Flow;
 
 /** Lifecycle-aware flow collection into a state, as the player screen reads it. */

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.example.iplayertv.data.EntryItem;
 import com.example.iplayertv.data.HomeSection;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;

@@ -1,42 +1,43 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import com.example.iplayertv.data.EntryItem;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntProgression;
+
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 /**
  * Composables for the catch-up listing: two selector rows, a status message or the

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

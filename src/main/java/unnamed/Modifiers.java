@@ -6,9 +6,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+
 import kotlin.jvm.functions.Function0;
 
 /** Modifier helpers as the compiled code calls them, handing on to Compose UI. */

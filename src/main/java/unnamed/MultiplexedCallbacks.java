@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.cast.Cast;
 import androidx.media3.cast.RemoteCastPlayer;
 import androidx.media3.common.FlagSet;
@@ -51,14 +52,11 @@ import androidx.media3.extractor.text.SubtitleExtractor;
 import androidx.media3.extractor.ts.SeiReader;
 import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.MediaRouteButton;
-
 import androidx.mediarouter.media.MediaRouteSelector;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.encoders.EncodingException;
-
-import kotlin.collections.CollectionsKt;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -75,7 +73,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationForwardingPlayer extends ForwardingPlayer {

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.runtime.PreconditionsKt;
+
+import java.util.ArrayList;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts a one-argument composable of the track sheet (case 2: SectionHeader). */
 public final class OneArgRestartLambda implements Function2 {

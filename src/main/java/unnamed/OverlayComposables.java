@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 public abstract class OverlayComposables {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+
 import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends Modifier.Node implements MeasuringNode {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Rational;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+
 import kotlin.jvm.functions.Function2;
 
 /**

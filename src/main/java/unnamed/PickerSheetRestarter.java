@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes OverlayComposables.PickerSheet with the arguments it last ran with. */
 public final class PickerSheetRestarter implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 
 /**

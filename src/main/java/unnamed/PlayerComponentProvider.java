@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.common.audio.AudioFocusManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
 import com.google.common.base.Supplier;
 
 /**

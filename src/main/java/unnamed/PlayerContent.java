@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -12,39 +13,33 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.FocusableKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import kotlin.Result;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
@@ -54,11 +49,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.example.iplayertv.data.SettingsStore;
 import com.google.android.gms.cast.framework.CastContext;
 
-import java.util.List;
-import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
-import kotlin.text.StringsKt;
+import java.util.List;
+
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable entry points for the playback screen. There is a full-screen loading spinner, an

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**

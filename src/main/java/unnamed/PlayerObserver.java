@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.compose.runtime.State;
 
 /**
  * Pauses the player when the screen stops being visible and resumes it when it comes back.

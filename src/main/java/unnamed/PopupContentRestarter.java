@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes OverlayComposables.PopupContent with the arguments it last ran with. */
 public final class PopupContentRestarter implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupPositionProvider;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.example.iplayertv.data.ApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;

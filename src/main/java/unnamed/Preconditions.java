@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.NoSuchElementException;
 
 /** Checks and their failures, as the Java code calls them. */
 public final class Preconditions {

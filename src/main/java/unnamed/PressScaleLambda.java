@@ -1,24 +1,24 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.IndicationKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 builds a press-scaled clickable modifier; any other kind is a measure block using scale

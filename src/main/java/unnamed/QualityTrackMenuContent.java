@@ -1,22 +1,23 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.ArrayList;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

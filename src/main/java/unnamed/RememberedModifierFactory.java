@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -4,9 +4,11 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 import androidx.compose.animation.core.VectorizedRepeatableSpec;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -5,7 +5,9 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.google.android.datatransport.runtime.logging.Logging;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**

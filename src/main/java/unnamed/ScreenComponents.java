@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.example.iplayertv.data.EntryItem;
+
 import kotlin.jvm.functions.Function1;
 
 /** The route screens' back handling and the details page. */

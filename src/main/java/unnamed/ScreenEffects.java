@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Set;
+
 import kotlin.jvm.functions.Function1;
 
 /** The screens of Home and Live TV. */

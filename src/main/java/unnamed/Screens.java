@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /** The series page and the TV guide. */

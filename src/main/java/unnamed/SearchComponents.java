@@ -1,53 +1,55 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import com.example.iplayertv.data.EntryItem;
-
-import java.util.List;
-import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.example.iplayertv.data.EntryItem;
+
+import java.util.List;
+import java.util.Set;
+
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.material3.InteractiveComponentSizeKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable entry points for the search screen. Each method opens a restart group, compares its

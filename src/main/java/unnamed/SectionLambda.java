@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SectionLambda implements Function3 {
     public final Function1 headerContent;

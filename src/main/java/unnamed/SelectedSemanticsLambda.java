@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

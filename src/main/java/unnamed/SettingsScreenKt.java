@@ -1,35 +1,37 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen composables; each takes a composer plus a "changed" bit mask and follows the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.cache.SimpleCache;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Process-wide objects the compiled code keeps in one holder: the players' stream cache and the lock that guards it. */

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.util.Rational;
+
 import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The audio-only skip buttons: kind 0 goes to the previous item, or restarts the current one

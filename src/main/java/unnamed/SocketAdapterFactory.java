@@ -1,8 +1,8 @@
 package unnamed;
 
-import okhttp3.internal.platform.android.SocketAdapter;
-
 import javax.net.ssl.SSLSocket;
+
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public interface SocketAdapterFactory {
     /**

@@ -10,8 +10,9 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator for several element types. kind picks the ordering, and elements of the wrong

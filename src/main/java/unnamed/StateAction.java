@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.ui.PlayerView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -3,16 +3,16 @@ package unnamed;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.MediaQueue;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.framework.media.MediaQueue;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * One adapter for three targets, chosen by kind: 0 is a QueueTracker, 1 is a StatusRefresher, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 /** A centred status message of a screen (title, message, optional action, optional spinner); see StatusMessage. */

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
-import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendingCallState extends ContinuationImpl {
     public AnimationState store;

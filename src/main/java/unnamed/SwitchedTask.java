@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -22,8 +21,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.os.BundleKt;
 import androidx.media3.cast.MediaRouteButtonState;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -31,14 +31,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
-import okio.Source;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
-import androidx.core.os.BundleKt;
-import kotlin.Pair;
+
+import okio.Source;
 
 /**
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it

@@ -1,12 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.EntryItem;
@@ -17,25 +22,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind

@@ -8,20 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.TrackGroup;
-import androidx.media3.common.TrackSelectionOverride;
-import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.Tracks;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
@@ -29,6 +23,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.iplayertv.data.ApiClient;
 import com.example.iplayertv.data.EntryItem;
@@ -39,15 +39,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One block type shared by many call sites. caseIndex selects the behaviour, and captured1 to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassificationResult {

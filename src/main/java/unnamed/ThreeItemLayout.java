@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.MenuItem;
 
-
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts TrackItem with the same arguments. */
 public final class TrackItemRestartLambda implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

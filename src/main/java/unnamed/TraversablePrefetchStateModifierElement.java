@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {

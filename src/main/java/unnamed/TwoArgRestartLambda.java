@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.Unit;
 
 /** Restarts a two-argument composable of the track sheet (case 24: TrackGroupList). */
 public final class TwoArgRestartLambda implements Function2 {

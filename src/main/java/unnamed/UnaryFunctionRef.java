@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.iplayertv.data.SettingsStore;
+
 import kotlin.Unit;
 
 /** References to one-argument members (the compiler merged them; kind picks the member). */

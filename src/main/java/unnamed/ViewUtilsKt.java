@@ -6,33 +6,35 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.emoji2.text.EmojiSpan;
+
 import com.example.iplayertv.data.EntryItem;
 import com.iplayertv.android.R;
 
 import java.text.BreakIterator;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.emoji2.text.EmojiSpan;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.JobSupportKt;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * searchIcon is a lazy cache filled by getSearchIcon.

@@ -1,8 +1,8 @@
 package androidx.media3.datasource;
 
-import java.util.Map;
-
 import com.google.common.base.Predicate;
+
+import java.util.Map;
 
 /**
  * Shared filter whose behaviour is picked by kind: 0 tests a header map entry, any other value tests

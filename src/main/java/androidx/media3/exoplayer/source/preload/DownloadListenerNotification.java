@@ -2,6 +2,7 @@ package androidx.media3.exoplayer.source.preload;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Consumer;
+
 import unnamed.PreCacheHelper;
 
 /**

@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.source.preload;
 
 import androidx.media3.exoplayer.source.MediaPeriod;
+
 import unnamed.PreloadMediaSource;
 
 /**

@@ -244,9 +244,9 @@ public final class LambdaDispatcher implements Function2 {
                     NodeUpdaterCalls.setInt($composer16, hash, UiNodeSetters.setCompositeKeyHash);
                     NodeUpdaterCalls.reconcile($composer16, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdaterCalls.set($composer16, UiNodeSetters.setModifier, composed);
-                    Modifier size = LayoutSizes.size(Modifier.Companion, 18.0f);
+                    Modifier size = SizeModifiers.size(Modifier.Companion, 18.0f);
                     ProgressIndicators.circular(size, 0L, 2.0f, 0L, 0, 0.0f, $composer16, 390, 58);
-                    SpacerCall.spacer($composer16, LayoutSizes.width(Modifier.Companion, 10.0f));
+                    SpacerCall.spacer($composer16, SizeModifiers.width(Modifier.Companion, 10.0f));
                     // Both the text style and the muted color are read from composition locals at
                     // this point, so they follow whatever theme is in effect where this row is
                     // composed.

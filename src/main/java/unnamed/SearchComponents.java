@@ -185,7 +185,7 @@ public abstract class SearchComponents {
             CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, AlignmentValues.bottomCenter), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
-            SpacerCall.spacer(composer_, LayoutSizes.height(companion, 6.0F));
+            SpacerCall.spacer(composer_, SizeModifiers.height(companion, 6.0F));
 
             String displayName = item.getDisplayName();
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -301,7 +301,7 @@ public abstract class SearchComponents {
         // Skipping needs both masks to report every slot unchanged. The two ints are needed
         // because there are more parameters than fit in one.
         if (composer_.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            Modifier fillMaxSize = LayoutSizes.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
@@ -572,7 +572,7 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            Modifier discModifier = ModifierCalls.background(ClipKt.clip(LayoutSizes.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
+            Modifier discModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
@@ -604,7 +604,7 @@ public abstract class SearchComponents {
                 composer_.endReplaceGroup();
                 tint = PackedColors.white;
             }
-            IconCall.icon(icon, str, LayoutSizes.size(companion, 18.0F), tint, composer_, 384, 0);
+            IconCall.icon(icon, str, SizeModifiers.size(companion, 18.0F), tint, composer_, 384, 0);
 
             composer_.endNode();
             composer_.endNode();
@@ -654,7 +654,7 @@ public abstract class SearchComponents {
             TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
             MaterialTextCall.text(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer_, dirty & 0xe | 0x180000, 0, 131006);
 
-            SpacerCall.spacer(composer_, LayoutSizes.width(companion, 8.0F));
+            SpacerCall.spacer(composer_, SizeModifiers.width(companion, 8.0F));
             // The count is shown as plain decimal, for example 233, with no grouping or
             // abbreviation.
             String strValueOf = String.valueOf(count);
@@ -824,8 +824,8 @@ public abstract class SearchComponents {
                 CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
-                IconCall.icon(historyIcon, null, LayoutSizes.size(companion, 18.0F), iconTint, composer_, 432, 0);
-                SpacerCall.spacer(composer_, LayoutSizes.width(companion, 12.0F));
+                IconCall.icon(historyIcon, null, SizeModifiers.size(companion, 18.0F), iconTint, composer_, 432, 0);
+                SpacerCall.spacer(composer_, SizeModifiers.width(companion, 12.0F));
 
                 MaterialTextCall.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);
                 composer_.endNode();

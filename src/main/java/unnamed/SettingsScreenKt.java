@@ -80,7 +80,7 @@ public abstract class SettingsScreenKt {
             // passed to rememberComposableLambda must stay stable across compositions.
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2026991727, true, new SettingsActionCardContent(icon, destructive, onClick, title, summary, actionLabel), composerImpl, 54), composerImpl, 12582918, 120);
             // Fixed 10-unit gap after every card, so consecutive cards keep even spacing.
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,7 +178,7 @@ public abstract class SettingsScreenKt {
             Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1115097840, true, new PlaylistCardContent(playlists, onClick, playlistName, 5), composerImpl, 54), composerImpl, 12582918, 120);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public abstract class SettingsScreenKt {
             shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-727523033, true, new SettingsToggleCardContent(icon, checked, onCheckedChange, title, summary), composerImpl, 54), composerImpl, 12582918, 120);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -311,7 +311,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(-759840658);
             }
             composerImpl.endReplaceGroup();
-            Modifier sizedModifier = modifier.then(LayoutSizes.fillMaxSize);
+            Modifier sizedModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             float contentPadding = 16;
             Modifier scrollModifier = ModifierCalls.verticalScroll(sizedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
             Modifier paddedModifier = PaddingAndClickable.padding(scrollModifier, contentPadding);
@@ -349,13 +349,13 @@ public abstract class SettingsScreenKt {
             }
             SettingsToggleRow(landscapeIcon, "Force landscape", "When off, the screen rotates with the phone. When on, it stays landscape \u2014 handy for wall-mounted TVs.", landscape, (Function1) onLandscapeToggle, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, sectionGap));
             SectionHeader("Playlist", composerImpl, 6);
             int dirtyShifted = dirty >> 15;
             // Moves the playlist, playlistName and playlistMode slots from dirty into slots 0, 1
             // and 2 of the child mask.
             PlaylistSelector(playlists, playlistName, playlistMode, composerImpl, dirtyShifted & 896 | ((dirty >> 18) & 14 | (dirty >> 12) & 112));
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, sectionGap));
             SectionHeader("Playback", composerImpl, 6);
             ImageVector resumeIcon = AppIcons.INSTANCE.getResume();
             int dirty1Shifted = dirty1 >> 3;
@@ -411,12 +411,12 @@ public abstract class SettingsScreenKt {
             // Bits 3504 mark title, summary and actionLabel as static, and defaults 32 leaves
             // destructive at false.
             SettingsActionItem(clearIcon, "Clear continue watching", "Forgets every resume position, so nothing is half-watched.", "Clear", clearMode, false, composerImpl, dirtyShifted & 57344 | 3504, 32);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, sectionGap));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, sectionGap));
             SectionHeader("Account", composerImpl, 6);
             // Null account or playlist names are shown as a dash instead of an empty value.
             SettingsInfoRow("Signed in", accountName == null ? "—" : accountName, composerImpl, 6);
             SettingsInfoRow("Playlist", playlistName != null ? playlistName : "—", composerImpl, 6);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector unpairIcon = IconCache.linkOff;
             if (unpairIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -473,7 +473,7 @@ public abstract class SettingsScreenKt {
             // 224688 marks every argument as static, destructive included, since all of them are
             // constants or remembered values.
             SettingsActionItem(unpairIcon, "Unpair this device", "Disconnects it from the account. You will need a new pairing code.", "Unpair", (Function0) onUnpairClick, true, composerImpl, 224688, 0);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -522,7 +522,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onDeleteClick);
             }
             SettingsActionItem(deleteIcon, "Delete account", "Removes this device from your account and frees its subscription slot.", "Delete", (Function0) onDeleteClick, true, composerImpl, 224688, 0);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 14.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -560,7 +560,7 @@ public abstract class SettingsScreenKt {
             // consistent.
             if (footerText != null) {
                 composerImpl.startReplaceGroup(-423742985);
-                SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 12.0f));
+                SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long footerColor = SectionColors.muted;
                 MaterialTextCall.text(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, ((dirty >> 24) & 14) | 384, 0, 131066);
@@ -600,7 +600,7 @@ public abstract class SettingsScreenKt {
             Shape shape = CornerShapes.rounded(14.0f);
             Modifier.Companion companion = Modifier.Companion;
             SurfaceCall.surface(SizeKt.fillMaxWidth(companion, 1.0f), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1795389349, true, new SleepTimerCardContent(sleepTimerLabel, sleepTimer, onClick, 7), composerImpl, 54), composerImpl, 12582918, 120);
-            SpacerCall.spacer(composerImpl, LayoutSizes.height(companion, 10.0f));
+            SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 10.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -8,6 +9,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -217,7 +219,7 @@ public final class LambdaDispatcher implements Function2 {
                     // padding. It holds an 18-unit circular progress indicator, a 10-unit spacer
                     // and a muted "Loading…" label, in that order.
                     Modifier fillMaxWidth = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
-                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically, $composer16, 54);
+                    final MeasurePolicy measureRules = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer16, 54);
                     final long compositeKeyHash = $composer16.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half. For example, 0x0000000100000002 becomes 3.

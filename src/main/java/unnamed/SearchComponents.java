@@ -97,7 +97,7 @@ public abstract class SearchComponents {
             // small heart button alone.
             Modifier cardModifier = CardSemantics.describe(PaddingAndClickable.clickable(CatalogCardParts.focusFrame(modifier, CornerShapes.rounded(14.0F)), true, null, onClick, 0), contentDescription, favorite, onToggleFavorite);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to 32 bits by XOR of its halves, which is the
@@ -136,7 +136,7 @@ public abstract class SearchComponents {
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
             CompositionLocalMap localMap2 = composer_.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public abstract class SearchComponents {
             // opens a group, so both paths keep the slot table the same shape.
             if (onToggleFavorite != null) {
                 composer_.startReplaceGroup(395697042);
-                Modifier alignedModifier = boxScope.align(Modifier.Companion, AlignmentValues.topEnd);
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
                 // rememberedValue returns the remembered slot value. The sentinel Composer.Empty means nothing has been
                 // stored yet, so the semantics lambda is created once and reused on later
                 // compositions.
@@ -182,7 +182,7 @@ public abstract class SearchComponents {
 
             // Only the item's own slot (the low bits) is forwarded, since the badge depends on
             // nothing else from this card.
-            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, AlignmentValues.bottomCenter), composer_, dirty2 & 0xe, 0);
+            CatalogCardParts.badge(item, boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), composer_, dirty2 & 0xe, 0);
             composer_.endNode();
 
             SpacerCall.spacer(composer_, SizeModifiers.height(companion, 6.0F));
@@ -304,7 +304,7 @@ public abstract class SearchComponents {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier columnModifier = modifier.then(fillMaxSize);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
@@ -546,7 +546,7 @@ public abstract class SearchComponents {
                 composer_.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = PaddingAndClickable.clickable(clippedModifier, false, null, (Function0) clickHandler, 15);
-            Alignment center = AlignmentValues.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
@@ -628,8 +628,8 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
 
-            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer_, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer_, 48);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
@@ -673,9 +673,9 @@ public abstract class SearchComponents {
 
     /** Empty-query body: a "RECENT SEARCHES" header with a clear button over tappable history rows. */
     public static final void RecentSearches(List list, Function1 onSelect, Function0 onClear, Composer composer, int changed) {
-        Arrangement.Horizontal start = ArrangementValues.start;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
-        Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Composer composer_ = composer;
         composer_.startRestartGroup(-343615317);
         int dirty;
@@ -694,7 +694,7 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingAndClickable.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer_, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer_, 0);
 
             long compositeKey = composer_.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));

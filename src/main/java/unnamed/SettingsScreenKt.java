@@ -107,8 +107,8 @@ public abstract class SettingsScreenKt {
             float horizontalPadding = 4;
             float verticalPadding = 6;
             paddedModifier = PaddingAndClickable.padding(fullWidth, horizontalPadding, verticalPadding);
-            Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spaceBetween;
-            Alignment.Vertical alignment = AlignmentValues.top;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 6);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
@@ -315,8 +315,8 @@ public abstract class SettingsScreenKt {
             float contentPadding = 16;
             Modifier scrollModifier = ModifierCalls.verticalScroll(sizedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
             Modifier paddedModifier = PaddingAndClickable.padding(scrollModifier, contentPadding);
-            Arrangement.Vertical arrangement = ArrangementValues.top;
-            Alignment.Horizontal alignment = AlignmentValues.start;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));

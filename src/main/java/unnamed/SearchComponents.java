@@ -397,12 +397,12 @@ public abstract class SearchComponents {
                 // skip the path construction.
                 ImageVector searchOffIcon = IconCache.searchOff;
                 if (searchOffIcon == null) {
-                    IconBuilder builder = new IconBuilder("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillTypes.nonZero;
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
                     long iconColor = PackedColors.black;
 
-                    SolidBrush fill = new SolidBrush(iconColor);
-                    VectorPath path = new VectorPath(2);
+                    SolidFill fill = new SolidFill(iconColor);
+                    IconPathBuilder path = new IconPathBuilder(2);
                     path.moveTo(15.5f, 14.0f);
                     path.horizontalLineToRelative(-0.79f);
                     path.lineToRelative(-0.28f, -0.27f);
@@ -423,10 +423,10 @@ public abstract class SearchComponents {
                     path.lineTo(20.49f, 19.0f);
                     path.lineTo(15.5f, 14.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
 
-                    SolidBrush fill2 = new SolidBrush(iconColor);
-                    VectorPath path2 = new VectorPath(2);
+                    SolidFill fill2 = new SolidFill(iconColor);
+                    IconPathBuilder path2 = new IconPathBuilder(2);
                     path2.moveTo(6.47f, 10.82f);
                     path2.lineToRelative(-2.47f, 2.47f);
                     path2.lineToRelative(-2.47f, -2.47f);
@@ -440,7 +440,7 @@ public abstract class SearchComponents {
                     path2.lineToRelative(-2.47f, -2.47f);
                     path2.lineToRelative(2.47f, -2.47f);
                     path2.close();
-                    IconBuilder.addPath(builder, path2.nodes, fill2);
+                    VectorIconBuilder.addPath(builder, path2.nodes, fill2);
                     searchOffIcon = builder.build();
                     IconCache.searchOff = searchOffIcon;
                 }
@@ -789,10 +789,10 @@ public abstract class SearchComponents {
                 // cache.
                 ImageVector historyIcon = IconCache.history;
                 if (historyIcon == null) {
-                    IconBuilder builder = new IconBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillTypes.nonZero;
-                    SolidBrush fill = new SolidBrush(PackedColors.black);
-                    VectorPath path = new VectorPath(2);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidFill fill = new SolidFill(PackedColors.black);
+                    IconPathBuilder path = new IconPathBuilder(2);
                     path.moveTo(13.0f, 3.0f);
                     path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                     path.lineTo(1.0f, 12.0f);
@@ -817,7 +817,7 @@ public abstract class SearchComponents {
                     path.lineTo(13.5f, 8.0f);
                     path.lineTo(12.0f, 8.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     historyIcon = builder.build();
                     IconCache.history = historyIcon;
                 }

@@ -368,10 +368,10 @@ public abstract class SettingsScreenKt {
             // Each icon is built once and then cached.
             ImageVector clearIcon = IconCache.deleteSweep;
             if (clearIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillTypes.nonZero;
-                SolidBrush fill = new SolidBrush(PackedColors.black);
-                VectorPath path = new VectorPath(2);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(PackedColors.black);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(15.0f, 16.0f);
                 path.horizontalLineToRelative(4.0f);
                 path.verticalLineToRelative(2.0f);
@@ -404,7 +404,7 @@ public abstract class SettingsScreenKt {
                 path.verticalLineToRelative(2.0f);
                 path.horizontalLineToRelative(12.0f);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 clearIcon = builder.build();
                 IconCache.deleteSweep = clearIcon;
             }
@@ -419,10 +419,10 @@ public abstract class SettingsScreenKt {
             SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector unpairIcon = IconCache.linkOff;
             if (unpairIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillTypes.nonZero;
-                SolidBrush fill = new SolidBrush(PackedColors.black);
-                VectorPath path = new VectorPath(2);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(PackedColors.black);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(17.0f, 7.0f);
                 path.horizontalLineToRelative(-4.0f);
                 path.verticalLineToRelative(1.9f);
@@ -459,7 +459,7 @@ public abstract class SettingsScreenKt {
                 path.lineTo(3.27f, 3.0f);
                 path.lineTo(2.0f, 4.27f);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 unpairIcon = builder.build();
                 IconCache.linkOff = unpairIcon;
             }
@@ -476,10 +476,10 @@ public abstract class SettingsScreenKt {
             SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector deleteIcon = IconCache.deleteForever;
             if (deleteIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillTypes.nonZero;
-                SolidBrush fill = new SolidBrush(PackedColors.black);
-                VectorPath path = new VectorPath(2);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(PackedColors.black);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(6.0f, 19.0f);
                 path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                 path.horizontalLineToRelative(8.0f);
@@ -511,7 +511,7 @@ public abstract class SettingsScreenKt {
                 path.horizontalLineToRelative(14.0f);
                 path.lineTo(19.0f, 4.0f);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 deleteIcon = builder.build();
                 IconCache.deleteForever = deleteIcon;
             }
@@ -525,10 +525,10 @@ public abstract class SettingsScreenKt {
             SpacerCall.spacer(composerImpl, SizeModifiers.height(companion, 14.0f));
             ImageVector privacyIcon = IconCache.privacyTip;
             if (privacyIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillTypes.nonZero;
-                SolidBrush fill = new SolidBrush(PackedColors.black);
-                VectorPath path = new VectorPath(2);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(PackedColors.black);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(12.0f, 1.0f);
                 path.lineTo(3.0f, 5.0f);
                 path.verticalLineToRelative(6.0f);
@@ -550,7 +550,7 @@ public abstract class SettingsScreenKt {
                 path.horizontalLineToRelative(-2.0f);
                 path.verticalLineTo(11.0f);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 privacyIcon = builder.build();
                 IconCache.privacyTip = privacyIcon;
             }

@@ -190,7 +190,7 @@ public abstract class TrackSelectionSections {
                 if (checkIcon == null) {
                     // Built once and cached for later calls
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(Colors.BLACK);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new MoveToNode(9.0F, 16.17F));

@@ -6,7 +6,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * Binds library composables whose JVM names carry value-class mangling (e.g. {@code Text-Nvy7gAk}),
- * which Java cannot name, once as method handles; the holders (MaterialTextCall, SurfaceCall, IconCall, CatalogWidgets ...) call
+ * which Java cannot name, once as method handles; the holders (MaterialTextCall, SurfaceCall, IconComposables, CatalogWidgets ...) call
  * them with the composer, change and default masks exactly as compiled Compose code does.
  */
 final class ComposeCalls {

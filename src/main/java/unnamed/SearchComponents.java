@@ -604,7 +604,7 @@ public abstract class SearchComponents {
                 composer_.endReplaceGroup();
                 tint = PackedColors.white;
             }
-            IconCall.icon(icon, str, SizeModifiers.size(companion, 18.0F), tint, composer_, 384, 0);
+            IconComposables.icon(icon, str, SizeModifiers.size(companion, 18.0F), tint, composer_, 384, 0);
 
             composer_.endNode();
             composer_.endNode();
@@ -824,7 +824,7 @@ public abstract class SearchComponents {
                 CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = SchemeColors.onSurfaceVariant((ColorScheme) composer_.consume(localColors));
 
-                IconCall.icon(historyIcon, null, SizeModifiers.size(companion, 18.0F), iconTint, composer_, 432, 0);
+                IconComposables.icon(historyIcon, null, SizeModifiers.size(companion, 18.0F), iconTint, composer_, 432, 0);
                 SpacerCall.spacer(composer_, SizeModifiers.width(companion, 12.0F));
 
                 MaterialTextCall.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer_, 0, 0, 131070);

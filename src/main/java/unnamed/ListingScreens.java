@@ -193,7 +193,7 @@ public abstract class ListingScreens {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
-                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(14.0F)), false, null,
+                    ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, q, 48);
             long keyHash = q.getCompositeKeyHashCode();
@@ -220,7 +220,7 @@ public abstract class ListingScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(q, setModifier, materialized);
             Modifier thumbnailShape = ClipKt.clip(
-                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), RoundedShapes.of(8.0F));
+                    AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), CornerShapes.rounded(8.0F));
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             Modifier thumbnailModifier = Backgrounds.background(thumbnailShape,
                     SchemeColors.surfaceVariant((ColorScheme) q.consume(localColors)), RectangleShapeKt.getRectangleShape());

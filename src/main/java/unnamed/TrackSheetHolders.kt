@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,11 +35,6 @@ object SizeModifiers {
 object ColorPalette {
     /** The dark grey behind the track sheet. */
     @JvmField val CONTAINER: Long = Color(0xFF1E1E1E).value.toLong()
-}
-
-/** Compose's rounded corner shape of a radius in dp. */
-object RoundedShapes {
-    @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** Compose's semantics modifier. */

@@ -135,7 +135,7 @@ public abstract class SearchComponents {
             Modifier posterModifier = ClipKt.clip(PosterKey.keyed(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio, false), item.id, composer_), CornerShapes.rounded(14.0F));
 
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            Modifier posterBackground = ModifierCalls.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
+            Modifier posterBackground = Backgrounds.background(posterModifier, SchemeColors.surfaceVariant((ColorScheme) composer_.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));
@@ -572,7 +572,7 @@ public abstract class SearchComponents {
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
             // legible over bright artwork.
-            Modifier discModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
+            Modifier discModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, 30.0F), circleShape), PackedColors.withAlpha(PackedColors.black, 0.45F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKey2 = composer_.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKey2 ^ (compositeKey2 >>> 32));

@@ -120,13 +120,11 @@ class WrappedCallback(@JvmField val kind: Int, @JvmField val block: Any?)
 /** Two callbacks combined by the copy. */
 class CombinedCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?)
 
-/** kotlin's function-arity check and Compose's padding. */
-object ModifierUtils {
+/** kotlin's function-arity check. */
+object ArityChecks {
     @JvmStatic fun checkFunctionArity(arity: Int, function: Any?) {
         requireNotNull(function)
     }
-
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = PaddingCalls.padding(modifier, all, all, all, all)
 }
 
 /** Compose text's style pieces the copy reads: the platform paragraph mode. */

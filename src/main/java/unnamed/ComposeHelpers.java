@@ -758,7 +758,7 @@ public abstract class ComposeHelpers implements HelperContract {
 
     public static final CombinedCallback wrapWithCallback(Function2 first, Callback1 second) {
         WrappedCallback wrapped = new WrappedCallback(9, first);
-        ModifierUtils.checkFunctionArity(1, second);
+        ArityChecks.checkFunctionArity(1, second);
         return new CombinedCallback(wrapped, 15, second);
     }
 
@@ -1477,7 +1477,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = ((ThemeColors) composerImpl.consume(localColors)).contentColor;
                 Alignment.Horizontal textAlignment = Alignment.Companion.getCenterHorizontally();
-                TextComponents.text("Select a title to see details", ModifierUtils.padding(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextComponents.text("Select a title to see details", Controls.paddingAll(ColumnScopes.INSTANCE.align(textAlignment), 24.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, bodyStyle, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {

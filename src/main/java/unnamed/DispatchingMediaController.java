@@ -79,12 +79,12 @@ public final class DispatchingMediaController implements ActionSink, EventDispat
       this.bundleOrMap = bundle;
       // Null id or name is reported and then throws, so a descriptor is never built without both.
       if (id == null) {
-         NullGuards.reportNull("id must not be null");
+         Preconditions.reportNull("id must not be null");
          throw null;
       } else {
          bundle.putString("id", id);
          if (name == null) {
-            NullGuards.reportNull("name must not be null");
+            Preconditions.reportNull("name must not be null");
             throw null;
          } else {
             bundle.putString("name", name);

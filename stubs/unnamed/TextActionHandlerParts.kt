@@ -142,12 +142,6 @@ class KeyboardActionsHolder(@JvmField val owner: ImeOwner = ImeOwner())
 /** A text field's state as its key input reads it. */
 class KeyFieldState(@JvmField val keyboardActions: KeyboardActionsHolder = KeyboardActionsHolder())
 
-/** Kotlin's failure of an exhaustive when. */
-object WhenChecks {
-    @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-}
-
 // ---- Cases 1, 3, 5: animation frames and scroll animation ----
 
 /** A frame's value as a state value. */

@@ -626,7 +626,7 @@ public final class TextActionHandler implements Function1 {
                 break;
             }
             default:
-                WhenChecks.noWhenBranchMatched();
+                Throws.noWhenBranchMatched();
                 return null;
         }
 
@@ -1150,7 +1150,7 @@ public final class TextActionHandler implements Function1 {
                         // applied. In that case the player keeps its old tracks and the popup
                         // stays visible.
                         if (!(newOption instanceof SubtitlesOffOption)) {
-                            WhenChecks.noWhenBranchMatched();
+                            Throws.noWhenBranchMatched();
                             return null;
                         }
 

@@ -150,16 +150,6 @@ class LayerNode(@JvmField val depth: Float)
 /** A modifier-element node placed at [depth]. */
 class ElementLayerNode(@JvmField val depth: Float)
 
-/** Packed integer offsets. */
-object OffsetMath {
-    @JvmStatic
-    fun plus(a: Long, b: Long): Long {
-        val x = (a shr 32).toInt() + (b shr 32).toInt()
-        val y = a.toInt() + b.toInt()
-        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
-    }
-}
-
 /** A motion-event handler (a Kotlin function type). */
 interface MotionHandler : Function1<Any?, Any?>
 

@@ -120,7 +120,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 MetricsHolder metricsHolder = (MetricsHolder) owner;
                 float depth = ((LayerSource) payload).depthState.getFloat();
                 placeScope.track(metricsHolder);
-                metricsHolder.placeAt(OffsetMath.plus(0L, metricsHolder.position), depth, null);
+                metricsHolder.placeAt(PackedOffsets.plus(0L, metricsHolder.position), depth, null);
                 return Unit.INSTANCE;
             }
             case 9 -> {

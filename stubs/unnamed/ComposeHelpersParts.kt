@@ -149,8 +149,6 @@ class Dp(@JvmField val e: Float)
 
 /** The Card copy's colour arithmetic on packed colours. */
 object ColorStyleMath {
-    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
     @JvmStatic fun compositeOver(top: Long, bottom: Long): Long =
         Color(top.toULong()).compositeOver(Color(bottom.toULong())).value.toLong()
 }

@@ -1,6 +1,6 @@
 /*
  * The helpers and library internals the merged LambdaAdapter copy reads. One-line holders hand on
- * to Compose where it holds the thing (drawRect called the compiled way, colour values and alpha);
+ * to Compose where it holds the thing (drawRect called the compiled way);
  * stand-ins, for the Compose internals of its other cases (a node that syncs tracked entries with
  * its owner, an attached scope that refreshes its target, a view hosted in a composition, a
  * factory context): own code, called members only; not wired into the libraries.
@@ -73,21 +73,4 @@ object DrawHelpers {
         }
         scope.drawRect(Color(color.toULong()), origin, area, if (mask and 8 != 0) 1f else alpha)
     }
-}
-
-/** Compose colour values (packed longs) and alpha, as the compiled copies read them. */
-object Colors {
-    /** The fill of filled icons. */
-    @JvmField val ICON_FILL: Long = Color.Black.value.toLong()
-
-    @JvmField val WHITE: Long = Color.White.value.toLong()
-
-    @JvmField val BLACK: Long = Color.Black.value.toLong()
-
-    /** A dark scrim drawn behind content. */
-    @JvmField val BACKDROP: Long = Color.Black.copy(alpha = 0.6f).value.toLong()
-
-    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -13,7 +13,7 @@ import java.lang.invoke.MethodType;
  */
 public final class ColorValues {
     /** The fill of filled icons (black; the icon's tint colours it). */
-    public static final long iconFill = Colors.ICON_FILL;
+    public static final long iconFill = PackedColors.black;
     /** The explicit tint of the player's overlay icons (white). */
     public static final long iconTint = PackedColors.white;
 

@@ -1550,9 +1550,9 @@ public abstract class ComposeHelpers implements HelperContract {
                     // container colour. The disabled content is the content colour at 0.38 alpha.
                     resolvedColors = new TextStyleHolder(ThemeAccess.fromToken(themeColors, containerToken),
                             ThemeAccess.contentColorFor(themeColors, ThemeAccess.fromToken(themeColors, containerToken)),
-                            ColorStyleConst.compositeOver(ColorStyleMath.withAlpha(ThemeAccess.fromToken(themeColors, ColorStyleConst.DISABLED_TOKEN), ColorStyleConst.DISABLED_ALPHA),
+                            ColorStyleConst.compositeOver(PackedColors.withAlpha(ThemeAccess.fromToken(themeColors, ColorStyleConst.DISABLED_TOKEN), ColorStyleConst.DISABLED_ALPHA),
                                     ThemeAccess.fromToken(themeColors, containerToken)),
-                            ColorStyleMath.withAlpha(ThemeAccess.contentColorFor(themeColors, ThemeAccess.fromToken(themeColors, containerToken)), 0.38F));
+                            PackedColors.withAlpha(ThemeAccess.contentColorFor(themeColors, ThemeAccess.fromToken(themeColors, containerToken)), 0.38F));
                     themeColors.cachedCardColors = resolvedColors;
                 }
                 float elevation = ColorStyleConst.ELEVATION;

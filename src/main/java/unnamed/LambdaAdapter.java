@@ -70,7 +70,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                DrawHelpers.fillRect((DrawScope) obj, Colors.BACKDROP, 0L, 0L, 0.0F, 126);
+                DrawHelpers.fillRect((DrawScope) obj, PackedColors.backdrop, 0L, 0L, 0.0F, 126);
                 return Unit.INSTANCE;
             case 3:
                 ScopeNode scopeNode = (ScopeNode) obj;

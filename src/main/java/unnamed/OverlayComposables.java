@@ -145,9 +145,9 @@ public abstract class OverlayComposables {
                 // the cached object.
                 if (styles2 == null) {
                     styles2 = new ItemColors(MenuColors.resolveColor(themeColors, ColorTokens.CONTENT), MenuColors.resolveColor(themeColors, ColorTokens.LEADING), MenuColors.resolveColor(themeColors, ColorTokens.TRAILING),
-                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
-                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
-                            Colors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
+                            PackedColors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_CONTENT), ColorTokens.DISABLED_CONTENT_ALPHA),
+                            PackedColors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_LEADING), ColorTokens.DISABLED_LEADING_ALPHA),
+                            PackedColors.withAlpha(MenuColors.resolveColor(themeColors, ColorTokens.DISABLED_TRAILING), ColorTokens.DISABLED_TRAILING_ALPHA));
                     themeColors.cachedItemColors = styles2;
                 }
                 i3 = i2 & ~0x380000;

@@ -123,7 +123,7 @@ public abstract class TrackSelectionSections {
         // With only one parameter, the mask is 3 and 2 means "unchanged", so recomposition is
         // skipped when the text is stable.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            long color = Colors.withAlpha(Colors.WHITE, 0.6F);
+            long color = PackedColors.withAlpha(PackedColors.white, 0.6F);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             Texts.text(text, PaddingCalls.padding(Modifier.Companion, 20.0F, 12.0F, 20.0F, 6.0F), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573254, 0,
@@ -177,7 +177,7 @@ public abstract class TrackSelectionSections {
             NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            long contentColor = Colors.WHITE;
+            long contentColor = PackedColors.white;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
             // label cannot push the check icon out of the row.
@@ -191,7 +191,7 @@ public abstract class TrackSelectionSections {
                     // Built once and cached for later calls
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(Colors.BLACK);
+                    SolidFill fill = new SolidFill(PackedColors.black);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new MoveToNode(9.0F, 16.17F));
                     pathNodes.add(new LineToNode(4.83F, 12.0F));

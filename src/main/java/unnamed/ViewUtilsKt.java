@@ -214,7 +214,7 @@ public abstract class ViewUtilsKt {
         // Path coordinates below are in this 24 x 24 viewport.
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Colors.ICON_FILL);
+        SolidFill fill = new SolidFill(ColorValues.iconFill);
         IconPathBuilder path = new IconPathBuilder(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -268,7 +268,7 @@ public abstract class ViewUtilsKt {
     public static final long scaleAlpha(long color, float factor) {
         // NaN, or a factor of 1 and above, leaves color untouched; otherwise alpha is multiplied,
         // e.g. alpha 0.8 with factor 0.5 becomes 0.4.
-        return !Float.isNaN(factor) && !(factor >= 1.0F) ? Colors.withAlpha(color, Colors.alphaOf(color) * factor) : color;
+        return !Float.isNaN(factor) && !(factor >= 1.0F) ? PackedColors.withAlpha(color, ColorValues.alpha(color) * factor) : color;
     }
 
     public static void setTooltip(View view, CharSequence text) {

@@ -27,8 +27,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.Remeasurement
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -109,7 +107,6 @@ object SharedSupport {
 
 object DelaySupport {
     @JvmStatic fun delay(millis: Long, continuation: Continuation<Any?>): Any? = suspendCall(continuation) { delay(millis) }
-    @JvmStatic fun viewModelScope(model: ViewModel): CoroutineScope = model.viewModelScope
 }
 
 object ScopeSupport {

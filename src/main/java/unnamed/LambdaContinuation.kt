@@ -778,7 +778,7 @@ class LambdaContinuation : BinaryFunction {
                     // runs in the view-model scope, so it outlives this body.
                     if (trackingId != null) {
                         val longValue = trackingId.toLong()
-                        SharedSupport.launch(DelaySupport.viewModelScope(model), null, RefreshPoller(model, longValue, null), 3)
+                        SharedSupport.launch(ViewModelScopes.of(model), null, RefreshPoller(model, longValue, null), 3)
                     }
                     return outcome
                 }

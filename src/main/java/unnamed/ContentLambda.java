@@ -67,7 +67,7 @@ public final class ContentLambda implements Function3 {
             composerImpl.updateRememberedValue(remembered3);
         }
         // The third flag is true only when enabled and the current offset is non-zero.
-        Modifier modifier2 = Dispatchers.dismissModifier((SwipeDragHandler) remembered3, (Orientation) orientationState.getValue(), !this.enabled || dismissState.offsetState.getFloatValue() == 0.0f ? false : z, z2, this.dismissThreshold);
+        Modifier modifier2 = DismissModifier.of((SwipeDragHandler) remembered3, (Orientation) orientationState.getValue(), !this.enabled || dismissState.offsetState.getFloatValue() == 0.0f ? false : z, z2, this.dismissThreshold);
         composerImpl.endReplaceGroup();
         return modifier2;
     }

@@ -2,8 +2,8 @@
  * Stand-ins for the Compose snap-fling internals the compiled SamplerImpl copy reads: the fling
  * behaviour it implements, the scroll scope it runs in, the fling context and run step, the
  * result with its remaining value and animation state, the linear approach (the decay approach is
- * DecayInterpolator), and holders that hand on to Compose's decay spec. Own code, called members
- * only; not wired into the library.
+ * DecayInterpolator), holders that hand on to Compose's decay spec and the no-op report callback.
+ * Own code, called members only; not wired into the library.
  */
 package unnamed
 
@@ -73,4 +73,7 @@ object SamplerMath {
 /** The shared decay spec (Compose's exponential decay). */
 object SamplerDefaults {
     @JvmField val decay: DecayAnimationSpec<Float> = exponentialDecay()
+
+    /** The no-op report callback of a sample run. */
+    @JvmField val noOp: LoadCallback = LoadCallback(0)
 }

@@ -206,7 +206,7 @@ public final class ComposeLambda2 implements Function1 {
             PaintWrapper paintWrapper = entityCursor.strokePaint;
             // The stroke paint is created once and cached on the cursor.
             if(paintWrapper == null) {
-            	paintWrapper = DefaultSampler.newPaint();
+            	paintWrapper = new PaintWrapper();
             	paintWrapper.setStyle(1);
             	entityCursor.strokePaint = paintWrapper;
             }

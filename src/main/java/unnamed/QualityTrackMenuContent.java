@@ -55,7 +55,7 @@ public final class QualityTrackMenuContent implements Function2 {
         if (composerImpl.shouldExecute(complexMask, halfBaseMask)) {
             // Clipping to radius 22 comes before the background so the fill follows the rounded
             // shape. Then come full width, vertical scroll and 12 of vertical padding.
-            Modifier modifier = DefaultSampler.padding(ModifierCalls.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, CornerShapes.rounded(22.0F)),
+            Modifier modifier = PaddingAndClickable.paddingWithDefaults(ModifierCalls.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(ClipKt.clip(Modifier.Companion, CornerShapes.rounded(22.0F)),
                                                                                                    TrackSelectionSections.ContainerColor, RectangleShapeKt.getRectangleShape()), 0.0F, 1),
                                                                                        ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 0.0F, 12.0F, 1);
 

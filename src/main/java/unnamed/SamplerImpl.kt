@@ -8,7 +8,7 @@ internal class SamplerImpl(
     val config: SamplerConfig,
 ) : FloatSampler {
     override suspend fun SampleScope.sample(t: Float): Float =
-        sampleWith(t, DefaultSampler.noOp)
+        sampleWith(t, SamplerDefaults.noOp)
 
     suspend fun SampleScope.sampleWithBlock(
         value: Float,

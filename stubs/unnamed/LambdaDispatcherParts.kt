@@ -10,10 +10,11 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The cache fields of the "Menu" and "Speed" icons LambdaDispatcher builds. */
+/** The cache fields of the "Menu", "Speed" and "Tune" icons LambdaDispatcher builds. */
 object PlaybackIcons {
     @JvmField var menu: ImageVector? = null
     @JvmField var speed: ImageVector? = null
+    @JvmField var tune: ImageVector? = null
 }
 
 /** The back arrow of the top bar. */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
@@ -57,7 +58,7 @@ public final class CrossfadePainter extends Painter {
       long startSize = this.i != null ? this.i.h() : 0L;
       Painter endPainter = this.j;
       long endSize = endPainter != null ? endPainter.h() : 0L;
-      return ((startSize != 9205357640488583168L) && (endSize != 9205357640488583168L)) ? ResultChecks.packSize(Math.max(PackedSize.width(startSize), PackedSize.width(endSize)), Math.max(PackedSize.height(startSize), PackedSize.height(endSize))) : 9205357640488583168L;
+      return ((startSize != 9205357640488583168L) && (endSize != 9205357640488583168L)) ? SizeKt.Size(Math.max(PackedSize.width(startSize), PackedSize.width(endSize)), Math.max(PackedSize.height(startSize), PackedSize.height(endSize))) : 9205357640488583168L;
    }
 
    @Override

@@ -84,7 +84,7 @@ public final class HomeSectionLambda implements Function1 {
         // getClass throws NullPointerException when holder.element is null, before the cast and
         // the animateFrame call.
         stateValue.getClass();
-        ResultChecks.animateFrame(
+        AnimationFrames.animateFrame(
                 (FrameScope) stateValue,
                 longValue,
                 density,

@@ -436,9 +436,9 @@ public final class LambdaDispatcher implements Function2 {
                 final int $dirty = $changed & 1;
                 final Composer $composer33 = (Composer) $composer32;
                 if ($composer33.shouldExecute($skipping30, $dirty)) {
-                    // Lazily builds and caches this icon in ResultChecks.tune, using the same
+                    // Lazily builds and caches this icon in PlaybackIcons.tune, using the same
                     // pattern as the other cached icons.
-                    ImageVector cached4 = ResultChecks.tune;
+                    ImageVector cached4 = PlaybackIcons.tune;
                     ImageVector imageVector5;
                     if (cached4 != null) {
                         imageVector5 = cached4;
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                         $this$apply3.close();
                         VectorIconBuilder.addPath(builder3, $this$apply3.nodes, fill3);
                         final ImageVector built3 = builder3.build();
-                        ResultChecks.tune = built3;
+                        PlaybackIcons.tune = built3;
                         imageVector5 = built3;
                     }
                     final ImageVector imageVector6 = imageVector5;

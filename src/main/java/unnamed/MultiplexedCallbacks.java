@@ -54,6 +54,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.mediarouter.media.MediaRouteSelector;
 
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.encoders.EncodingException;
@@ -107,7 +108,7 @@ public final class MultiplexedCallbacks implements AudioCapabilitiesReceiver.Lis
     public TransportResponse sendRequest(SamplerKey request) throws IOException {
         TransportBackend client = (TransportBackend) target;
         URL url = (URL) request.url;
-        ResultChecks.logDebug("CctTransportBackend", "Making request to: %s", url);
+        Logging.d("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(30000);
         connection.setReadTimeout(40000);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +30,6 @@ public final class SuspendingCallState extends ContinuationImpl {
         // Stores the resumed value and sets label's top bit, then re-enters execute with this
         // object as its state.
         label |= Integer.MIN_VALUE;
-        return ResultChecks.execute(null, null, 0L, null, this);
+        return SuspendAnimationKt.animate(null, null, 0L, null, this);
     }
 }

@@ -671,7 +671,7 @@ public final class TextActionHandler implements Function1 {
                     AnimationFrame frame = (AnimationFrame) obj;
                     // Syncs animationState with the frame before clamping, so the bounds apply to
                     // the value just produced.
-                    ResultChecks.syncState(frame, animatable.animationState);
+                    AnimationFrames.syncState(frame, animatable.animationState);
                     StateValue scrollTo = frame.valueState;
                     Object clamped = animatable.clampValue(scrollTo.getValue());
                     // Only a value that clamping actually changed is written back to both states.

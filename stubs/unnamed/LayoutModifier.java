@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the shape ControlBars.controlBar takes (a library-internal type, not in the sources), own code, called members only. */
+/** Stand-in for the shape RestartedLayouts.controlBar takes (a library-internal type, not in the sources), own code, called members only. */
 public final class LayoutModifier {
 }

@@ -58,7 +58,7 @@ public final class ControlBarContent implements Function2 {
         float localIconSize = this.iconSize;
         LayoutModifier localShape = this.shape;
         ColorSet localColors = this.colors;
-        ControlBars.controlBar(modifierLocal, localTitle, localValueState, localValueStateSecond, localIcon, localLabel, localIconSize, localShape, localColors, composerObj, changedBitMask, bitMaskChangedByte);
+        RestartedLayouts.controlBar(modifierLocal, localTitle, localValueState, localValueStateSecond, localIcon, localLabel, localIconSize, localShape, localColors, composerObj, changedBitMask, bitMaskChangedByte);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ItemRowContent implements Function2 {
         int localIndex = this.index;
         ItemRowConfig localConfig = this.config;
         ComposableLambda localLabel = this.label;
-        CoroutineLaunchers.itemRow(localValue, localIndex, localConfig, localLabel, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedBitMask));
+        RestartedLayouts.itemRow(localValue, localIndex, localConfig, localLabel, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedBitMask));
         return Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ public final class SwitchedTask implements OverlayMode {
                 // by ARGB_8888.
                 if ((flip || rotation > 0)
                         && (config == null
-                                || CoroutineLaunchers.isHardware(config))) {
+                                || BitmapOptionsHelper.isHardware(config))) {
                     config = Bitmap.Config.ARGB_8888;
                 }
                 // JPEG carries no alpha, so when allowed, RGB_565 halves the memory without losing
@@ -508,7 +508,7 @@ public final class SwitchedTask implements OverlayMode {
                 }
                 return bundle;
             case 27:
-                return CoroutineLaunchers.convert((Flattener) this.payload);
+                return ((Flattener) this.payload).convert();
             case 28:
                 SubscriberImpl subscriberImpl = (SubscriberImpl) this.payload;
                 subscriberImpl.getSource().post(new SubscriberTask(0, subscriberImpl));

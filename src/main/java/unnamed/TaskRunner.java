@@ -206,7 +206,7 @@ public final class TaskRunner implements OverlayMode {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 Json jsonFormat = (Json) obj;
                 Map map = new LinkedHashMap<>();
-                CoroutineLaunchers.applyNamingOptions(jsonFormat, serialDescriptor);
+                FieldChecks.applyNamingOptions(jsonFormat, serialDescriptor);
                 int count = serialDescriptor.getElementsCount();
                 for (int i7 = 0; i7 < count; i7++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i7);

@@ -14,7 +14,7 @@ public abstract class ArrayBuilderBase extends CollectionBuilder {
    public boolean forceCopy;
 
    public ArrayBuilderBase(int initialCapacity) {
-      UtilityFunctions.checkNonNegative(initialCapacity, "initialCapacity");
+      Preconditions.checkNonNegative(initialCapacity, "initialCapacity");
       this.contents = new Object[initialCapacity];
       this.size = 0;
    }

@@ -29,6 +29,13 @@ public final class Preconditions {
         throw new NoSuchElementException();
     }
 
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
     /** Compose's changed-flags update for a restarted group. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -216,7 +216,7 @@ class ThemedCardRestarter(
     private val content: ComposableContent, private val changed: Int, private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        ComposeHelpers.ThemedCardContent(modifier, shape, colors, elevation, content, composer, Preconditions.updateChangedFlags(changed or 1))
+        ComposeHelpers.ThemedCardContent(modifier, shape, colors, elevation, content, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class BorderedSurfaceRestarter(
@@ -224,23 +224,23 @@ class BorderedSurfaceRestarter(
     private val content: ComposableContent, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        ComposeHelpers.BorderedSurface(modifier, alignment, propagateMinConstraints, content, composer, Preconditions.updateChangedFlags(changed or 1))
+        ComposeHelpers.BorderedSurface(modifier, alignment, propagateMinConstraints, content, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class ScopedContentRestarter(
     private val scopeHolder: ScopeHolder, private val stateHolder: Any?, private val index: Int, private val key: Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        ComposeHelpers.ScopedContent(scopeHolder, stateHolder, index, key, composer, Preconditions.updateChangedFlags(changed or 1))
+        ComposeHelpers.ScopedContent(scopeHolder, stateHolder, index, key, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class DrawTintedRestart(private val scope: TintScope, private val modifier: Modifier, private val size: Long, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RippleIcons.DrawTinted(scope, modifier, size, composer, Preconditions.updateChangedFlags(changed or 1))
+        RippleIcons.DrawTinted(scope, modifier, size, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class PlaceholderRestart(private val modifier: Modifier, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RippleIcons.Placeholder(modifier, composer, Preconditions.updateChangedFlags(changed or 1), defaults)
+        RippleIcons.Placeholder(modifier, composer, ComposeSteps.updateChangedFlags(changed or 1), defaults)
 }

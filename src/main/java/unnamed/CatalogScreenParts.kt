@@ -217,7 +217,7 @@ object CardSemantics {
 
 // ---- Lambdas of SearchComponents ---------------------------------------------------------
 
-private fun restartFlags(changed: Int) = Preconditions.updateChangedFlags(changed or 1)
+private fun restartFlags(changed: Int) = ComposeSteps.updateChangedFlags(changed or 1)
 
 /** The keyboard's search action (case 1): submits the query. */
 class SearchKeyAction(private val onSearch: Function0<*>, private val kind: Int) : Function1<Any?, Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -104,8 +105,8 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 1 is forced on so the restarted call is treated as forced to recompose.
-                    int updatedFlags = Preconditions.updateChangedFlags(this.flags | 1);
-                    int updatedChanged = Preconditions.updateChangedFlags(changedFlags);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                     SearchComponents.SearchResults(searchScope, (Function1) onSelect, content, title, subtitle, modifier,
                             this.enabled, leading, header, footer, tagSet, trailing, itemList, center, body, end,
                             composer, updatedFlags, updatedChanged);

@@ -231,7 +231,7 @@ class DeviceTokenSetupRestarter(
     private val target: LaunchTarget?, private val onExit: Callback0, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        ComposeHelpers.DeviceTokenSetup(str, apiClient, preferences, actions, target, onExit, composer, Preconditions.updateChangedFlags(changed or 1))
+        ComposeHelpers.DeviceTokenSetup(str, apiClient, preferences, actions, target, onExit, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 /** Recomposes MainScreen with the same arguments. */
@@ -241,5 +241,5 @@ class MainScreenRestarter(
     private val onExit: Callback0, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        ComposeHelpers.MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, target, onExit, composer, Preconditions.updateChangedFlags(changed or 1))
+        ComposeHelpers.MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, target, onExit, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }

@@ -626,12 +626,12 @@ public abstract class PlayerContent {
             Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+            int rootKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers.resolveModifierComposable($composer2, rootModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here.
-            if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+            if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -700,10 +700,10 @@ public abstract class PlayerContent {
                 Modifier barPadded = PaddingCalls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
                         PlayerScreenPartsKt.verticalGradientOf(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
-                int barKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                int barKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ComposeHelpers.resolveModifierComposable($composer2, barPadded);
-                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -719,10 +719,10 @@ public abstract class PlayerContent {
                 NodeUpdater.set($composer2, setModifier, barMaterialized);
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
-                int titleKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                int titleKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeHelpers.resolveModifierComposable($composer2, weight);
-                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -785,10 +785,10 @@ public abstract class PlayerContent {
                 if (!audioOnly) {
                     $composer2.startReplaceGroup(1782209593);
                     MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int speedKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                    int speedKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap speedLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier speedMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
-                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -856,10 +856,10 @@ public abstract class PlayerContent {
                 $composer2.startReplaceGroup(-82173950);
                 Modifier skipModifier = Modifiers.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 MeasurePolicy skipPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int skipKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                int skipKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier skipMaterialized = ComposeHelpers.resolveModifierComposable($composer2, skipModifier);
-                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -906,10 +906,10 @@ public abstract class PlayerContent {
                 int retrying = 1 <= retries && retries < 4 ? 1 : 0;
                 Modifier errorModifier = Controls.paddingAll(boxScope.align(Modifier.Companion, center), 32.0F);
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
-                int errorKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                int errorKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposeHelpers.resolveModifierComposable($composer2, errorModifier);
-                if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -933,10 +933,10 @@ public abstract class PlayerContent {
                 if (!(Boolean) isConnected.getValue()) {
                     $composer2.startReplaceGroup(1279024437);
                     MeasurePolicy waitingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int waitingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                    int waitingKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap waitingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier waitingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
-                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -959,10 +959,10 @@ public abstract class PlayerContent {
                 } else if (retrying != 0) {
                     $composer2.startReplaceGroup(1279039247);
                     MeasurePolicy retryingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer2, 48);
-                    int retryingKeyHash = ComposeChecks.toIntHash($composer2.getCompositeKeyHashCode());
+                    int retryingKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap retryingLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier retryingMaterialized = ComposeHelpers.resolveModifierComposable($composer2, companion);
-                    if (!ComposeChecks.isUiApplier($composer2.getApplier())) {
+                    if (!ComposeSteps.isUiApplier($composer2.getApplier())) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -978,7 +978,7 @@ public abstract class PlayerContent {
                     NodeUpdater.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
-                    TextKit.text(ComposeChecks.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
+                    TextKit.text(StringUtil.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(localTypography)).getBodyMedium(), $composer2,
                             384, 0, 131066);
                     $composer2.endNode();

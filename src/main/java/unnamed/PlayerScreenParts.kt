@@ -322,11 +322,11 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
 
 class SpinnerUpdate(private val modifier: Modifier, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = PlayerContent.showSpinner(modifier, composer, Preconditions.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = PlayerContent.showSpinner(modifier, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class SmallSpinnerUpdate(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = PlayerContent.showSmallSpinner(composer, Preconditions.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = PlayerContent.showSmallSpinner(composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class SpeedItemUpdate(
@@ -337,7 +337,7 @@ class SpeedItemUpdate(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        PlayerContent.showSpeedItem(isSelected, speed, onClick, onSelect, composer, Preconditions.updateChangedFlags(changed or 1))
+        PlayerContent.showSpeedItem(isSelected, speed, onClick, onSelect, composer, ComposeSteps.updateChangedFlags(changed or 1))
 }
 
 class PlayerStateUpdate(
@@ -355,7 +355,7 @@ class PlayerStateUpdate(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = PlayerContent.showPlayerState(
         state, onProgress, onRelease, onBack, onRetry, onNext, onPrevious, networkMonitor, settingsStore, modifier, composer,
-        Preconditions.updateChangedFlags(changed or 1),
+        ComposeSteps.updateChangedFlags(changed or 1),
     )
 }
 
@@ -373,6 +373,6 @@ class PlayMediaUpdate(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = PlayerContent.playMedia(
         state, onProgress, onRelease, onBack, onNext, onPrevious, networkMonitor, settingsStore, modifier, composer,
-        Preconditions.updateChangedFlags(changed or 1),
+        ComposeSteps.updateChangedFlags(changed or 1),
     )
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.NoSuchElementException;
 
 /** Checks and their failures, as the Java code calls them. */
@@ -34,11 +32,6 @@ public final class Preconditions {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
-    }
-
-    /** Compose's changed-flags update for a restarted group. */
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Rethrows any throwable, checked ones included, without declaring it (Kotlin throws them so). */

@@ -234,6 +234,6 @@ class CatalogSearchRestarter(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = ComposeHelpers.CatalogSearchScreen(
         str, apiClient, catalogType, onOpen, onLoadingChanged, focusIndex, favoriteIds, onFavoriteToggle, group, hideGroups, title, query,
-        preferences, composer, Preconditions.updateChangedFlags(changed or 1), Preconditions.updateChangedFlags(changed1), defaults,
+        preferences, composer, ComposeSteps.updateChangedFlags(changed or 1), ComposeSteps.updateChangedFlags(changed1), defaults,
     )
 }

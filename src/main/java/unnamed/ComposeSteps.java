@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Small checks the inlined Compose layout code makes. */
-public final class ComposeChecks {
-    private ComposeChecks() {
+/** Small steps the compiled Compose code makes: the inlined layout's checks and a restarted group's flags. */
+public final class ComposeSteps {
+    private ComposeSteps() {
     }
 
     /** Whether the composer's applier can take layout nodes (the inlined Layout's check). */
@@ -17,7 +18,8 @@ public final class ComposeChecks {
         return Long.hashCode(hash);
     }
 
-    public static String concat(String before, int value, String after) {
-        return before + value + after;
+    /** Compose's changed-flags update for a restarted group. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -14,7 +14,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     public final ScopeHolder scopeRef;
 
     public CoroutineErrorHandler(ScopeElement contextElement, ScopeHolder scopeRef) {
-        super(SharedObjects.EXCEPTION_HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
         this.contextElement = contextElement;
         this.scopeRef = scopeRef;
     }
@@ -24,7 +24,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         ScopeHolder scopeRef = this.scopeRef;
         // Attached before forwarding so the parent handler sees the tag too.
         ExceptionUtils.attach(exception, new BoundAction(contextElement, 6, scopeRef));
-        CoroutineExceptionHandler.Key key = SharedObjects.EXCEPTION_HANDLER_KEY;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler)scopeRef.context.get(key);
 
         if (parentHandler != null) {

@@ -38,15 +38,15 @@ public abstract class PlayerFactory {
         if (useCache) {
             CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
             // Lazily create the shared 256 MiB stream cache
-            SharedObjects lock = SharedObjects.CACHE_LOCK;
-            SimpleCache cache = SharedObjects.streamCache;
+            StreamCache lock = StreamCache.CACHE_LOCK;
+            SimpleCache cache = StreamCache.streamCache;
             if (cache == null) {
                 synchronized (lock) {
-                    cache = SharedObjects.streamCache;
+                    cache = StreamCache.streamCache;
                     if (cache == null) {
                         cache = new SimpleCache(new File(context.getCacheDir(), "stream-cache"),
                             new LeastRecentlyUsedCacheEvictor(268435456L), new StandaloneDatabaseProvider(context));
-                        SharedObjects.streamCache = cache;
+                        StreamCache.streamCache = cache;
                     }
                 }
             }

@@ -268,7 +268,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.homeSection(state, onOpenItem, loadAction, selected, (Function1) search, composerImpl, 3072);
+                        SectionScreens.homeSection(state, onOpenItem, loadAction, selected, (Function1) search, composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
@@ -400,7 +400,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(search);
                         }
 
-                        ScreenEffects.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (Function1) search, composerImpl, 100859904);
+                        SectionScreens.guideSection(state, closeAction, selectCountryAction, selectCategoryAction, queryChangeAction, navigateAction, loadAction, loadMoreAction, selected, (Function1) search, composerImpl, 100859904);
                         composerImpl.endReplaceGroup();
                         return result;
                      }

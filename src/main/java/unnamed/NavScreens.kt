@@ -36,7 +36,7 @@ import java.util.Locale
 
 // The app's screens that are not in the sources: the home frame (menu, top bar), the home feed
 // (Section 1), live TV (Section 4), the series page, the details page and the TV guide. The
-// Java holders (HomeScreen, ScreenEffects, Screens, ScreenComponents) call them with the
+// Java holders (HomeScreen, SectionScreens, Screens, ScreenComponents) call them with the
 // composer.
 
 /**

@@ -7,8 +7,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /** The screens of Home and Live TV. */
-public final class ScreenEffects {
-    private ScreenEffects() {
+public final class SectionScreens {
+    private SectionScreens() {
     }
 
     /** The home feed: rows of titles; onRetry loads it again, onFavourite toggles a title's favourite. */

@@ -84,12 +84,6 @@ class MainViewModel(deviceId: String, client: ApiClient) : FavoritesLoader(devic
 /** The favourites view model under the name the favourite-set load reads it by. */
 typealias FavoritesViewModel = FavoritesLoader
 
-/** [FavoritesLoader.Companion] as the Java callers reach it. */
-object FavoritesLoaderCompanion {
-    @JvmStatic
-    fun keyFor(item: EntryItem): String? = FavoriteKeys.keyOf(item)
-}
-
 /** The favourite key of a title; the backend replacement keys its favourites the same way. */
 object FavoriteKeys {
     /** "series:<seriesKey>" for a series with a series key, else "id:<id>"; null without an id. */
@@ -100,9 +94,6 @@ object FavoriteKeys {
         val id = item.id ?: return null
         return "id:$id"
     }
-
-    @JvmStatic
-    fun keyFor(item: EntryItem): String? = keyOf(item)
 }
 
 /** Makes the view models MainScreen asks for by [kind]: 1 is the favourites view model. */

@@ -294,7 +294,7 @@ public final class NavContent implements Function2 {
                     TitleDetailsUiState detailsState = (TitleDetailsUiState) stateValue.getValue();
                     // Favorite status is keyed by the route entry, not by the selected version.
                     Iterable selectedKeys = (Iterable) (Set) selectedItems.getValue();
-                    boolean isFavorite = CollectionsKt.contains(selectedKeys, FavoriteKeys.keyFor(entry));
+                    boolean isFavorite = CollectionsKt.contains(selectedKeys, FavoriteKeys.keyOf(entry));
                     boolean modelChanged = c.changedInstance(detailsModel);
                     Object versionValue = c.rememberedValue();
                     if (modelChanged || versionValue == empty) {

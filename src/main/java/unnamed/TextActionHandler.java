@@ -980,7 +980,7 @@ public final class TextActionHandler implements Function1 {
                     EntryItem item = (EntryItem) obj;
                     item.getClass();
                     FavoritesLoader.Companion.getClass();
-                    String key = FavoritesLoaderCompanion.keyFor(item);
+                    String key = FavoriteKeys.keyOf(item);
                     // adding is read before toggle changes favouriteKeys. An item with no key
                     // counts as being added.
                     boolean adding = !(key != null && ((Set) favourites.favouriteKeys.getValue()).contains(key));

@@ -40,26 +40,26 @@ public final class TimedRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned start position is needed by finishObject to write the object length.
-        int start = SetFactory.beginObject(parcel, 20293);
+        int start = SafeParcelCalls.beginObject(parcel, 20293);
         // Each header gives the field number and its byte size, 4 for int and 8 for long;
         // renumbering breaks readers.
-        SetFactory.writeHeader(parcel, 1, 4);
+        SafeParcelCalls.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
-        SetFactory.writeHeader(parcel, 2, 4);
+        SafeParcelCalls.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.type);
-        SetFactory.writeHeader(parcel, 3, 4);
+        SafeParcelCalls.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.flags);
-        SetFactory.writeHeader(parcel, 4, 8);
+        SafeParcelCalls.writeHeader(parcel, 4, 8);
         parcel.writeLong(this.startMillis);
-        SetFactory.writeHeader(parcel, 5, 8);
+        SafeParcelCalls.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.endMillis);
         // Strings are written through the helper, which writes their own header and length.
-        SetFactory.writeString(parcel, 6, this.title);
-        SetFactory.writeString(parcel, 7, this.description);
-        SetFactory.writeHeader(parcel, 8, 4);
+        SafeParcelCalls.writeString(parcel, 6, this.title);
+        SafeParcelCalls.writeString(parcel, 7, this.description);
+        SafeParcelCalls.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.position);
-        SetFactory.writeHeader(parcel, 9, 4);
+        SafeParcelCalls.writeHeader(parcel, 9, 4);
         parcel.writeInt(this.count);
-        SetFactory.finishObject(parcel, start);
+        SafeParcelCalls.finishObject(parcel, start);
     }
 }

@@ -9,8 +9,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class SetFactory {
-    private SetFactory() {
+public final class SafeParcelCalls {
+    private SafeParcelCalls() {
     }
 
     /** The magic number is the one the library writes itself. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for compiled string-concatenation helpers with a number: a prefix followed by it, in
- * the shape the compiled MultiplexedCallbacks copy calls it, and it between two strings (the
- * player's retry count). Own code.
+ * the shape the compiled MultiplexedCallbacks copy calls it, it between two strings (the player's
+ * retry count), and the Kotlin string-template step that appends a float and a closing character.
+ * Own code.
  */
 package unnamed;
 
@@ -15,5 +16,11 @@ public final class StringUtil {
 
     public static String concat(String before, int value, String after) {
         return before + value + after;
+    }
+
+    public static String appendValue(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

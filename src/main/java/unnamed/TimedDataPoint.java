@@ -28,6 +28,6 @@ public final class TimedDataPoint {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(time);
         sb.append(", dataPoint=");
-        return HashUtils.appendValue(sb, value, ')');
+        return StringUtil.appendValue(sb, value, ')');
     }
 }

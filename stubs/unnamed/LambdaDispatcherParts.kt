@@ -1,6 +1,6 @@
 /*
  * The helpers and library internals the merged LambdaDispatcher reads. One-line holders hand on to
- * the libraries where they hold the thing (Kotlin's listOf, Compose's PathBuilder arc, the icons).
+ * the libraries where they hold the thing (Compose's PathBuilder arc, the icons).
  * Stand-ins, for the Compose internals of its other cases (a saved scroll position, a state read
  * through its holder, a frame-time spec, a map source): own code, called members only; not wired
  * into the libraries.
@@ -33,11 +33,6 @@ class VectorPathBuilder(tag: Int) : IconPathBuilder(tag) {
     fun arcToRelative(a: Float, b: Float, dx: Float, dy: Float, positive: Boolean) {
         builder.arcToRelative(a, b, 0f, false, positive, dx, dy)
     }
-}
-
-/** Kotlin's listOf over an array. */
-object PagerScope {
-    @JvmStatic fun listOf(values: Array<out Any?>): List<Any?> = kotlin.collections.listOf(*values)
 }
 
 /** A saved scroll position: the first item's index and its offset. */

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -616,14 +617,14 @@ public final class LambdaDispatcher implements Function2 {
                 final PagerController it2 = (PagerController) b;
                 // Builds a list of exactly two entries, read in a fixed order: the first range
                 // value, then the second.
-                return PagerScope.listOf(new Integer[]{it2.range.first.read(), it2.range.second.read()});
+                return CollectionsKt.listOf(new Integer[]{it2.range.first.read(), it2.range.second.read()});
             }
             case 28: {
                 final ScopeHolder $this$state3 = (ScopeHolder) a;
                 final PagerHost it3 = (PagerHost) b;
                 // This does the same as the previous kind, but reads from a PagerHost instead of a
                 // PagerController.
-                return PagerScope.listOf(new Integer[]{it3.range.first.read(), it3.range.second.read()});
+                return CollectionsKt.listOf(new Integer[]{it3.range.first.read(), it3.range.second.read()});
             }
             default: {
                 // An empty map is returned as null.

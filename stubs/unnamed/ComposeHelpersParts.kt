@@ -109,11 +109,6 @@ object ExceptionHandlers {
 /** The diagnostic a coroutine failure carries: its context. */
 class ContextDiagnosticException(@JvmField val context: CoroutineContext) : RuntimeException(context.toString())
 
-object CommonUtils {
-    /** The Box copy's Layout call (not wired). */
-    @JvmStatic fun layout(modifier: Modifier, measure: Any?, composer: Composer, changed: Int, defaults: Int) = Unit
-}
-
 /** A wrapped suspend callback of the copy. */
 class WrappedCallback(@JvmField val kind: Int, @JvmField val block: Any?)
 
@@ -200,6 +195,9 @@ object DrawModifiers {
 }
 
 object LayoutPrimitives {
+    /** The Box copy's Layout call (not wired). */
+    @JvmStatic fun layout(modifier: Modifier, measure: Any?, composer: Composer, changed: Int, defaults: Int) = Unit
+
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Unit
 }
 

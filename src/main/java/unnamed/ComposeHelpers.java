@@ -1621,7 +1621,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 remembered = new PairedLambda(measurePolicy, 0, content);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CommonUtils.layout(modifier, (Function2) remembered, composerImpl, dirty & 0xe, 0);
+            LayoutPrimitives.layout(modifier, (Function2) remembered, composerImpl, dirty & 0xe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 // Stand-ins for the Compose, material3 and kotlin holders and classes that SearchComponents,
-// ListingScreens and ComposeLambda call (own code, called members only); each hands on to the real
-// library.
+// ListingScreens, ComposeLambda and ComposeHelpers call (own code, called members only); each hands
+// on to the real library.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,8 +14,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
-/** A compiled string template of three parts. */
+/** Compiled string templates of two and three parts. */
 object StringTemplates {
+    @JvmStatic fun concat(first: String, second: String): String = first + second
+
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 }
 

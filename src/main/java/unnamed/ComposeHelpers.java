@@ -897,7 +897,7 @@ public abstract class ComposeHelpers implements HelperContract {
             // The key depends only on catalogType, so each catalog type gets its own
             // SearchViewModel. Changing str, apiClient, group or hideGroups does not change the
             // key.
-            String key = DataTextUtils.concat("catalog-", catalogType.name());
+            String key = StringTemplates.concat("catalog-", catalogType.name());
             SearchViewModel.Companion.getClass();
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);

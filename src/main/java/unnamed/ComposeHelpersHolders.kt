@@ -142,8 +142,3 @@ object ModifierChecks {
 class ComposedMaterializer(@JvmField val kind: Int, @JvmField val composer: Composer) : Function2<Modifier, Modifier.Element, Modifier> {
     override fun invoke(acc: Modifier, element: Modifier.Element): Modifier = acc.then(composer.materialize(element))
 }
-
-/** kotlin's string concatenation as the compiled code calls it. */
-object DataTextUtils {
-    @JvmStatic fun concat(first: String, second: String): String = first + second
-}

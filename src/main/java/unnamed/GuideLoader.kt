@@ -44,7 +44,7 @@ suspend fun GuideRepository.loadGuide(requestedDayOffset: Int) {
                     name = primary.displayName,
                     logoUrl = primary.tvgLogo,
                     category = primary.groupTitle?.takeIf { it.isNotBlank() },
-                    streamUrl = TitleFormatter.format(primary),
+                    streamUrl = StreamUrls.of(primary),
                     // Channel entry without the programme fields.
                     sourceEntry = primary.copy(
                         programTitle = null,

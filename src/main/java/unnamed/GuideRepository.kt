@@ -190,8 +190,8 @@ data class ProgramSlot(
     @JvmField val sourceEntry: EntryItem,
 )
 
-object TitleFormatter {
+object StreamUrls {
     /** The entry's stream address, trimmed; null when it has none. */
     @JvmStatic
-    fun format(entry: EntryItem): String? = entry.streamUrl?.trim()?.takeIf { it.isNotEmpty() }
+    fun of(entry: EntryItem): String? = entry.streamUrl?.trim()?.takeIf { it.isNotEmpty() }
 }

@@ -52,7 +52,7 @@ object OffsetHelper {
 }
 
 /** The selection adjustment a handle drag asks for (none). */
-object PointerIdTracker {
+object SelectionAdjustments {
     @JvmField
     val UNSPECIFIED: Any = Any()
 }

@@ -39,7 +39,7 @@ public final class SelectionHandleListener implements SelectionDragCallbacks {
         TextOffset dragPosition = textFieldState.getDragPosition();
         dragPosition.getClass();
         // Handles are hidden while dragging and shown again by onEnd or onStop.
-        textFieldState.updateSelection(layout, dragPosition.packedValue, false, this.isStartHandle, PointerIdTracker.UNSPECIFIED, true);
+        textFieldState.updateSelection(layout, dragPosition.packedValue, false, this.isStartHandle, SelectionAdjustments.UNSPECIFIED, true);
         textFieldState.setShowHandles(false);
     }
 

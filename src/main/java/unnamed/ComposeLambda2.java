@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda type whose behaviour is chosen by kind; each kind gives the five fields a
@@ -213,7 +214,7 @@ public final class ComposeLambda2 implements Function1 {
 
             Paint paint = (Paint) paintWrapper.nativePaint;
             ((PaintSource) fifthValue).applyTo(alpha, entityCursor.context.getSize(), paintWrapper);
-            if(!AnimationUtils.n(((ColorTint)paintWrapper.colorFilter), null)) {
+            if(!Intrinsics.areEqual(((ColorTint)paintWrapper.colorFilter), null)) {
             	paintWrapper.setColorFilter(null);
             }
 

@@ -602,7 +602,7 @@ public final class LambdaDispatcher implements Function2 {
                 return (StateValue) ((StateHolder) b).source.owner.getValue();
             }
             case 25: {
-                return AnimationUtils.merge(a, b);
+                return MergePolicies.merge(a, b);
             }
             case 26: {
                 final SpecOwner owner = (SpecOwner) a;

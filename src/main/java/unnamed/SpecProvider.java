@@ -9,6 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 public final class SpecProvider implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
-        return ScopeDefaults.DEFAULT_SPEC;
+        return SharedLifecycles.ALWAYS_RESUMED;
     }
 }

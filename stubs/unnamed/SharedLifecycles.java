@@ -10,10 +10,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ScopeDefaults {
-    public static final Lifecycle DEFAULT_SPEC = new AlwaysResumed();
+public final class SharedLifecycles {
+    public static final Lifecycle ALWAYS_RESUMED = new AlwaysResumed();
 
-    private ScopeDefaults() {
+    private SharedLifecycles() {
     }
 
     private static final class AlwaysResumed extends Lifecycle {

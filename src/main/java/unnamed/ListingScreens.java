@@ -192,7 +192,7 @@ public abstract class ListingScreens {
         if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = PaddingCalls.paddingSymmetric(Modifiers.clickable(
+            Modifier rowModifier = PaddingAndClickable.padding(Modifiers.clickable(
                     ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(14.0F)), false, null,
                     onClick, 15), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, q, 48);

@@ -697,7 +697,7 @@ public abstract class PlayerContent {
                 long fadedBlack = Color.withAlpha(black, 0.75F);
                 Color gradientStart = new Color(fadedBlack);
                 long transparent = Color.Transparent;
-                Modifier barPadded = PaddingCalls.paddingSymmetric(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
+                Modifier barPadded = PaddingAndClickable.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(BackgroundKt.background(barModifier,
                         PlayerScreenPartsKt.verticalGradientOf(Arrays.asList(new Color[]{gradientStart, new Color(transparent)})), RectangleShapeKt.getRectangleShape(), 1.0F)), 20.0F, 16.0F);
                 MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, topAlignment, $composer2, 48);
                 int barKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());

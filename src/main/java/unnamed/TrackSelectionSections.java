@@ -156,7 +156,7 @@ public abstract class TrackSelectionSections {
                 semantics = new SelectedSemanticsLambda(selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = PaddingCalls.paddingSymmetric(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 20.0F, 14.0F);
+            Modifier rowModifier = PaddingAndClickable.padding(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 20.0F, 14.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by xoring its high half into its low half.

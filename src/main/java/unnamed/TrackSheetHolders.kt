@@ -53,9 +53,6 @@ object PaddingCalls {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal.dp, vertical.dp)
-
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel) { onClick.invoke() }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ForegroundStyle {
     float getAlpha();
 
@@ -16,7 +18,7 @@ public interface ForegroundStyle {
     ForegroundStyle mergeWith(ForegroundStyle other);
 
     /** This style, or the block's style when this one is unspecified. */
-    ForegroundStyle resolve(OverlayMode block);
+    ForegroundStyle resolve(Function0 block);
 
     /** The brush this style paints with (none for a colour style), as TextActionHandler case 4 reads it. */
     default FontHandle brush() {

@@ -29,6 +29,6 @@ class NodeImpl(
     @JvmField var secondaryKey: ValueKey?,
     @JvmField var mapper: ParamHolder,
     @JvmField var layoutKey: TextLayoutKey,
-    @JvmField var overlayMode: OverlayMode,
+    @JvmField var overlayMode: () -> Any?,
     @JvmField var paramsHolder: ParamsHolder,
 ) : Modifier.Node()

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UnspecifiedStyle implements ForegroundStyle {
     public static final UnspecifiedStyle INSTANCE = new UnspecifiedStyle();
 
@@ -31,7 +33,7 @@ public final class UnspecifiedStyle implements ForegroundStyle {
     }
 
     @Override
-    public ForegroundStyle resolve(OverlayMode block) {
+    public ForegroundStyle resolve(Function0 block) {
         return (ForegroundStyle) block.invoke();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument lambdas the compiler merged into one class: the case number picks the body, two
  * captured values. Cases join as their callers do.
  */
-public final class BoundAction implements Callback0 {
+public final class BoundAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -262,7 +262,7 @@ class ResultsGridContent(
 }
 
 /** [handler] applied to [item], as a no-argument click. */
-class ItemAction(private val handler: Function1<Any?, Any?>, private val item: Any?) : OverlayMode {
+class ItemAction(private val handler: Function1<Any?, Any?>, private val item: Any?) : () -> Any? {
     override fun invoke(): Any? = handler.invoke(item)
     override fun equals(other: Any?) = other is ItemAction && other.handler == handler && other.item == item
     override fun hashCode() = handler.hashCode() * 31 + item.hashCode()
@@ -349,7 +349,7 @@ class EffectTask(private val listState: LazyListState, private val state: Listin
 /** Restarts ListingScreens.ListingContent. */
 class ListingContentRestarter(
     private val state: ListingState, private val onSelect: (Any?) -> Any?, private val onPreviousHour: (Any?) -> Any?,
-    private val onNextHour: (Any?) -> Any?, private val onRetry: OverlayMode, private val modifier: Modifier, private val changed: Int,
+    private val onNextHour: (Any?) -> Any?, private val onRetry: () -> Any?, private val modifier: Modifier, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ListingScreens.ListingContent(
         state, onSelect, onPreviousHour, onNextHour, onRetry, modifier, composer, restartFlags(changed),
@@ -357,7 +357,7 @@ class ListingContentRestarter(
 }
 
 /** Restarts ListingScreens.ProgrammeRow (case 0). */
-class ProgrammeRowRestarter(private val programme: EntryItem, private val onClick: OverlayMode, private val changed: Int, private val kind: Int) :
+class ProgrammeRowRestarter(private val programme: EntryItem, private val onClick: () -> Any?, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ListingScreens.ProgrammeRow(programme, onClick, composer, restartFlags(changed))
 }

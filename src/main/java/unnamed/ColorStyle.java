@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Solid-color foreground style with no shader. Constructing it with the unspecified packed value
  * fails.
@@ -40,7 +42,7 @@ public final class ColorStyle implements ForegroundStyle {
     }
 
     @Override
-    public final ForegroundStyle resolve(OverlayMode block) {
+    public final ForegroundStyle resolve(Function0 block) {
         // Returns the block's result only when this equals UnspecifiedStyle.INSTANCE, and
         // otherwise returns itself.
         return equals(UnspecifiedStyle.INSTANCE) ? (ForegroundStyle) block.invoke() : this;

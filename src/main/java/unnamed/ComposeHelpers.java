@@ -60,6 +60,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
@@ -756,7 +757,7 @@ public abstract class ComposeHelpers implements HelperContract {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    public static final CombinedCallback wrapWithCallback(Function2 first, Callback1 second) {
+    public static final CombinedCallback wrapWithCallback(Function2 first, Function1 second) {
         WrappedCallback wrapped = new WrappedCallback(9, first);
         ArityChecks.checkFunctionArity(1, second);
         return new CombinedCallback(wrapped, 15, second);
@@ -823,8 +824,8 @@ public abstract class ComposeHelpers implements HelperContract {
      * values its comparison gave. A parameter whose bits are already set in changed is not
      * compared again.
      */
-    public static final void CatalogSearchScreen(String str, ApiClient apiClient, Enum catalogType, Callback1 onOpen,
-            Callback1 onLoadingChanged, int focusIndex, Set favoriteIds, Callback1 onFavoriteToggle, String group,
+    public static final void CatalogSearchScreen(String str, ApiClient apiClient, Enum catalogType, Function1 onOpen,
+            Function1 onLoadingChanged, int focusIndex, Set favoriteIds, Function1 onFavoriteToggle, String group,
             boolean hideGroups, String title, String query, SettingsStore preferences, Composer composer, int changed,
             int changed1, int defaults) {
         Composer composerImpl = composer;
@@ -901,7 +902,7 @@ public abstract class ComposeHelpers implements HelperContract {
             SearchViewModel.Companion.getClass();
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             CapturingLambda initializer = new CapturingLambda(str, apiClient, group, hideGroups);
-            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), initializer);
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), (Function1) initializer);
             Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -974,28 +975,28 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedLoad = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "load", "load()V", 0, 7);
                 composerImpl.updateRememberedValue(rememberedLoad);
             }
-            Callback0 load = (Callback0) (KFunctionRef) rememberedLoad;
+            Function0 load = (Function0) (KFunctionRef) rememberedLoad;
             boolean queryChangeChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedQueryChange = composerImpl.rememberedValue();
             if (queryChangeChanged || rememberedQueryChange == empty) {
                 rememberedQueryChange = new UnaryFunctionRef(1, searchViewModel, SearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
                 composerImpl.updateRememberedValue(rememberedQueryChange);
             }
-            Callback1 onQueryChange = (Callback1) (KFunctionRef) rememberedQueryChange;
+            Function1 onQueryChange = (Function1) (KFunctionRef) rememberedQueryChange;
             boolean submitChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedSubmit = composerImpl.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "submitQuery", "submitQuery()V", 0, 8);
                 composerImpl.updateRememberedValue(rememberedSubmit);
             }
-            Callback0 submitQuery = (Callback0) (KFunctionRef) rememberedSubmit;
+            Function0 submitQuery = (Function0) (KFunctionRef) rememberedSubmit;
             boolean loadMoreChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedLoadMore = composerImpl.rememberedValue();
             if (loadMoreChanged || rememberedLoadMore == empty) {
                 rememberedLoadMore = new NullaryFunctionRef(0, searchViewModel, SearchViewModel.class, "loadMore", "loadMore()V", 0, 9);
                 composerImpl.updateRememberedValue(rememberedLoadMore);
             }
-            Callback0 loadMore = (Callback0) (KFunctionRef) rememberedLoadMore;
+            Function0 loadMore = (Function0) (KFunctionRef) rememberedLoadMore;
             List savedItems = (List) items.getValue();
             boolean setQueryChanged = composerImpl.changedInstance(searchViewModel);
             Object rememberedSetQuery = composerImpl.rememberedValue();
@@ -1003,14 +1004,14 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedSetQuery = new UnaryFunctionRef(1, searchViewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
                 composerImpl.updateRememberedValue(rememberedSetQuery);
             }
-            Callback1 setQuery = (Callback1) (KFunctionRef) rememberedSetQuery;
+            Function1 setQuery = (Function1) (KFunctionRef) rememberedSetQuery;
             boolean preferencesChanged = composerImpl.changedInstance(resolvedPreferences);
             Object rememberedItemsAction = composerImpl.rememberedValue();
             if (preferencesChanged || rememberedItemsAction == empty) {
                 rememberedItemsAction = new BoundAction(resolvedPreferences, 19, items);
                 composerImpl.updateRememberedValue(rememberedItemsAction);
             }
-            Callback0 savedItemsAction = (Callback0) rememberedItemsAction;
+            Function0 savedItemsAction = (Function0) rememberedItemsAction;
             KFunctionRef selectGroup;
             // The two branches pass different keys to startReplaceGroup, so the remembered selectGroup reference
             // exists only while groups are shown. hideGroups passes a null callback.
@@ -1030,7 +1031,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.endReplaceGroup();
             }
             CatalogLayout.content(state, onOpen, load, title, resolvedQuery, modifier, hideGroups, onQueryChange, submitQuery, loadMore,
-                    favoriteIds, onFavoriteToggle, savedItems, setQuery, savedItemsAction, (Callback1) selectGroup, composerImpl,
+                    favoriteIds, onFavoriteToggle, savedItems, setQuery, savedItemsAction, (Function1) selectGroup, composerImpl,
                     dirty >> 9 & 0x70 | 0x6c00 | dirty2 & 0x70000 | dirty << 9 & 0x380000 | 0xc00000, shifted18 & 0x3f0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1068,12 +1069,12 @@ public abstract class ComposeHelpers implements HelperContract {
      * PairedStatus, and otherwise a full-size surface rendering the current status.
      */
     public static final void DeviceTokenSetup(String str, ApiClient apiClient, SettingsStore preferences, AppActions actions,
-            LaunchTarget overlayMode, Callback0 onExit, Composer composer, int changed) {
+            LaunchTarget launchTarget, Function0 onExit, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(600351514);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(apiClient) ? 32 : 16)
                 | (composerImpl.changedInstance(preferences) ? 256 : 128) | (composerImpl.changedInstance(actions) ? 2048 : 1024)
-                | (composerImpl.changed(overlayMode == null ? -1 : overlayMode.ordinal()) ? 16384 : 8192)
+                | (composerImpl.changed(launchTarget == null ? -1 : launchTarget.ordinal()) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onExit) ? 131072 : 65536);
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             DevicePairingRepositoryCompanion companion = DevicePairingRepository.Companion;
@@ -1088,12 +1089,12 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(setDeviceToken);
                 rememberedSetter = setDeviceToken;
             }
-            Callback1 onTokenChanged = (Callback1) (KFunctionRef) rememberedSetter;
+            Function1 onTokenChanged = (Function1) (KFunctionRef) rememberedSetter;
             companion.getClass();
             onTokenChanged.getClass();
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             DhGroupFactory dhGroupFactory = new DhGroupFactory(str, apiClient, onTokenChanged, 10);
-            builder.addInitializer(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), dhGroupFactory);
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(DevicePairingRepository.class), (Function1) dhGroupFactory);
             Factory factory = builder.build();
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -1130,17 +1131,17 @@ public abstract class ComposeHelpers implements HelperContract {
                             "reloadStatus", "reloadStatus()V", 0, 4);
                     composerImpl.updateRememberedValue(rememberedReload);
                 }
-                Callback0 onReload = (Callback0) (KFunctionRef) rememberedReload;
+                Function0 onReload = (Function0) (KFunctionRef) rememberedReload;
                 boolean actionChanged = composerImpl.changedInstance(preferences) | composerImpl.changedInstance(devicePairingRepository);
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (actionChanged || rememberedAction == empty) {
                     rememberedAction = new BoundAction(preferences, 20, devicePairingRepository);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                Callback0 secondaryAction = (Callback0) rememberedAction;
+                Function0 secondaryAction = (Function0) rememberedAction;
                 int shifted3 = dirty << 3;
                 int shifted9 = dirty << 9;
-                MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, overlayMode, onExit, composerImpl,
+                MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, launchTarget, onExit, composerImpl,
                         dirty & 0x7e | shifted3 & 0x1c00 | shifted3 & 0xe000 | 0x1c00000 & shifted9 | shifted9 & 0xe000000);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1155,7 +1156,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeviceTokenSetupRestarter(str, apiClient, preferences, actions, overlayMode, onExit, changed));
+            scope.updateScope(new DeviceTokenSetupRestarter(str, apiClient, preferences, actions, launchTarget, onExit, changed));
         }
     }
 
@@ -1185,7 +1186,7 @@ public abstract class ComposeHelpers implements HelperContract {
      * on first composition, such as the resume flag, stay fixed while that slot lives.
      */
     public static final void MainScreen(String str, ApiClient apiClient, PairedStatus pairedStatus, SettingsStore preferences,
-            AppActions actions, Callback0 onReload, Callback0 secondaryAction, LaunchTarget overlayMode, Callback0 onExit,
+            AppActions actions, Function0 onReload, Function0 secondaryAction, LaunchTarget launchTarget, Function0 onExit,
             Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1097853503);
@@ -1196,7 +1197,7 @@ public abstract class ComposeHelpers implements HelperContract {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(actions) ? 16384 : 8192) : dirty)
                 | (composerImpl.changedInstance(onReload) ? 131072 : 65536) | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
         if ((0xc00000 & changed) == 0) {
-            dirtyAll |= composerImpl.changed(overlayMode == null ? -1 : overlayMode.ordinal()) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.changed(launchTarget == null ? -1 : launchTarget.ordinal()) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composerImpl.changedInstance(onExit) ? 67108864 : 33554432;
@@ -1252,9 +1253,9 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedOverlayInit = new StateInitializer(3);
                 composerImpl.updateRememberedValue(rememberedOverlayInit);
             }
-            MutableState overlayState = (MutableState) SaveableHelpers.rememberSaveable(noInputs, (Callback0) rememberedOverlayInit, composerImpl, 48);
+            MutableState overlayState = (MutableState) SaveableHelpers.rememberSaveable(noInputs, (Function0) rememberedOverlayInit, composerImpl, 48);
             // 67108864 and 8388608 are the values stored for a changed onExit and a changed
-            // overlayMode. SyncEffect is rebuilt when either changes or when overlayState is a
+            // launchTarget. SyncEffect is rebuilt when either changes or when overlayState is a
             // different object.
             boolean overlayChanged = (dirtyAll & 0xe000000) == 67108864 | ((0x1c00000 & dirtyAll) == 8388608 | composerImpl.changed(overlayState));
             Object rememberedOverlayEffect = composerImpl.rememberedValue();
@@ -1262,10 +1263,10 @@ public abstract class ComposeHelpers implements HelperContract {
             if (!overlayChanged && rememberedOverlayEffect != empty) {
                 overlayEffect = rememberedOverlayEffect;
             } else {
-                overlayEffect = new SyncEffect(overlayMode, onExit, overlayState, null, 2);
+                overlayEffect = new SyncEffect(launchTarget, onExit, overlayState, null, 2);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            EffectsKt.LaunchedEffect(overlayMode, (Function2) overlayEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(launchTarget, (Function2) overlayEffect, composerImpl, 0);
             MainViewModel.Companion.getClass();
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             ApiInitializer initializer = new ApiInitializer(str, apiClient, 1);
@@ -1301,7 +1302,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedMessage = new DhGroupFactory(mainViewModel, coroutineScope, hostState, 8);
                 composerImpl.updateRememberedValue(rememberedMessage);
             }
-            Callback1 showMessage = (Callback1) rememberedMessage;
+            Function1 showMessage = (Function1) rememberedMessage;
             Object[] noInputs1 = new Object[0];
             boolean televisionChanged = composerImpl.changed(isTelevision);
             Object rememberedModeInit = composerImpl.rememberedValue();
@@ -1311,7 +1312,7 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedModeInit = new ModeStateInit(isTelevision);
                 composerImpl.updateRememberedValue(rememberedModeInit);
             }
-            MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Callback0) rememberedModeInit, composerImpl, 0);
+            MutableState layoutModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs1, (Function0) rememberedModeInit, composerImpl, 0);
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1364,13 +1365,13 @@ public abstract class ComposeHelpers implements HelperContract {
                 composerImpl.updateRememberedValue(select);
                 rememberedSelect = select;
             }
-            Callback1 onSelect = (Callback1) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             Object rememberedControllerAction = composerImpl.rememberedValue();
             if (rememberedControllerAction == empty) {
                 rememberedControllerAction = new ControllerAction(controller, 1);
                 composerImpl.updateRememberedValue(rememberedControllerAction);
             }
-            Callback0 controllerAction = (Callback0) rememberedControllerAction;
+            Function0 controllerAction = (Function0) rememberedControllerAction;
             boolean preferencesChanged = composerImpl.changedInstance(preferences);
             Object rememberedPreferencesAction = composerImpl.rememberedValue();
             if (preferencesChanged || rememberedPreferencesAction == empty) {
@@ -1384,14 +1385,14 @@ public abstract class ComposeHelpers implements HelperContract {
                 rememberedListInit = new StateInitializer(4);
                 composerImpl.updateRememberedValue(rememberedListInit);
             }
-            LazyListState listState = (LazyListState) SaveableHelpers.rememberSaveable(noInputs2, (Callback0) rememberedListInit, composerImpl, 48);
+            LazyListState listState = (LazyListState) SaveableHelpers.rememberSaveable(noInputs2, (Function0) rememberedListInit, composerImpl, 48);
             Object[] noInputs3 = new Object[0];
             Object rememberedPositionInit = composerImpl.rememberedValue();
             if (rememberedPositionInit == empty) {
                 rememberedPositionInit = new StateInitializer(5);
                 composerImpl.updateRememberedValue(rememberedPositionInit);
             }
-            PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Callback0) rememberedPositionInit, composerImpl, 48);
+            PositionState positionState = (PositionState) SaveableHelpers.rememberSaveable(noInputs3, (Function0) rememberedPositionInit, composerImpl, 48);
             Object rememberedPending = composerImpl.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1433,7 +1434,7 @@ public abstract class ComposeHelpers implements HelperContract {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MainScreenRestarter(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, overlayMode, onExit, changed));
+            scope.updateScope(new MainScreenRestarter(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, launchTarget, onExit, changed));
         }
     }
 
@@ -1441,8 +1442,8 @@ public abstract class ComposeHelpers implements HelperContract {
      * Shows details for entryItem inside a full-width box, or placeholder text when entryItem is
      * null.
      */
-    public static final void TwoPaneDetails(EntryItem entryItem, String str, ApiClient apiClient, Set favoriteIds, Callback1 onFavoriteToggle,
-            Function2 onAction, Callback0 onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void TwoPaneDetails(EntryItem entryItem, String str, ApiClient apiClient, Set favoriteIds, Function1 onFavoriteToggle,
+            Function2 onAction, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         EntryItem fallbackItem = entryItem;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(374818022);

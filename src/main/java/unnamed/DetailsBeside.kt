@@ -51,8 +51,8 @@ object DetailsBeside {
         Row(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxSize()) { content() }
             ComposeHelpers.TwoPaneDetails(
-                picked, deviceId, api, favouriteKeys, Callback1 { onFavourite.invoke(it) }, { items: Any?, index: Any? -> onPlay.invoke(items, index) },
-                Callback0 { selection.value = null }, Modifier.weight(1f), currentComposer, 0,
+                picked, deviceId, api, favouriteKeys, { onFavourite.invoke(it) }, { items: Any?, index: Any? -> onPlay.invoke(items, index) },
+                { selection.value = null }, Modifier.weight(1f), currentComposer, 0,
             )
         }
     }

@@ -9,6 +9,7 @@ import com.example.iplayertv.data.EntryItem;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class EntryItemsContent implements Function3 {
                     lastInfo = new SelectEntryAction(this.onItemClick, item, 0);
                     composerImpl.updateRememberedValue(lastInfo);
                 }
-                SelectableItems.selectableItem(isFocused, (OverlayMode) lastInfo, ComposableLambdaKt.rememberComposableLambda(-372265682, true, new ItemContentLambda(4, item), composerImpl, 54), null, false, null, null, null, null, composerImpl, 384, 4088);
+                SelectableItems.selectableItem(isFocused, (Function0) lastInfo, ComposableLambdaKt.rememberComposableLambda(-372265682, true, new ItemContentLambda(4, item), composerImpl, 54), null, false, null, null, null, null, composerImpl, 384, 4088);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,8 +6,10 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
+import kotlin.jvm.functions.Function1;
+
 /** The player screen's view factories; kind 8 makes the Cast button (a MediaRouteButton set up by the Cast framework). */
-public final class FactoryLambda implements Callback1 {
+public final class FactoryLambda implements Function1 {
     public final int kind;
 
     public FactoryLambda(int kind) {

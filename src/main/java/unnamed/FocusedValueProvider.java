@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value provider for a ScrollingNode: kind 0 yields the node's current value, any other kind
  * yields the focus target, or null when unattached or unfocused.
  */
-public final class FocusedValueProvider implements OverlayMode {
+public final class FocusedValueProvider implements Function0 {
     public final int kind;
     public final ScrollingNode owner;
 

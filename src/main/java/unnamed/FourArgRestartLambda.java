@@ -6,6 +6,7 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class FourArgRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        TrackSelectionSections.TrackSelectionDialogContent((Tracks) first, (TrackSelectionParameters) second, (Function1) third, (OverlayMode) fourth,
+        TrackSelectionSections.TrackSelectionDialogContent((Tracks) first, (TrackSelectionParameters) second, (Function1) third, (Function0) fourth,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

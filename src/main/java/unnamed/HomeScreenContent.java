@@ -24,6 +24,7 @@ import com.example.iplayertv.data.SettingsStore;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,11 +45,11 @@ public final class HomeScreenContent implements Function3 {
    public final Function1 onNavigate;
    public final SettingsStore preferences;
    public final Function2 onClose;
-   public final OverlayMode onRetry;
+   public final Function0 onRetry;
    // variant 0 holds a SettableState here, variant 1 the content padding
    public final Object scope;
    public final Context appContext;
-   public final OverlayMode onAction;
+   public final Function0 onAction;
    public final SettableState pageState;
    public final PairedStatus playlistInfo;
    public final MutableIntState selectedIndex;
@@ -65,7 +66,7 @@ public final class HomeScreenContent implements Function3 {
     * variant 0 wrapper, and titleState and pageState trade places compared with the other
     * constructor.
     */
-   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, ContentPadding scope, Context appContext, OverlayMode onAction, SettableState pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState titleState, SettableState isLoading) {
+   public HomeScreenContent(String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, Function0 onRetry, ContentPadding scope, Context appContext, Function0 onAction, SettableState pageState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState titleState, SettableState isLoading) {
       super();
       this.variant = 1;
       this.playlistName = playlistName;
@@ -95,7 +96,7 @@ public final class HomeScreenContent implements Function3 {
     * call in invoke passes its own titleState as the first argument of the variant 1 constructor's
     * pageState slot. So the child's pageState is the parent's titleState, and the reverse.
     */
-   public HomeScreenContent(SettableState pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, OverlayMode onRetry, Context appContext, OverlayMode onAction, SettableState titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState isLoading, SettableState scope) {
+   public HomeScreenContent(SettableState pageState, String playlistName, ApiClient dataSource, Function1 onOpenItem, Function1 onSearchChange, Function1 onNavigate, SettingsStore preferences, Function2 onClose, Function0 onRetry, Context appContext, Function0 onAction, SettableState titleState, PairedStatus playlistInfo, MutableIntState selectedIndex, Heartbeat sortOrder, MutableIntState countProvider, State categories, CollectorHolder navigator, SettableState isLoading, SettableState scope) {
       super();
       this.variant = 0;
       this.pageState = pageState;
@@ -256,7 +257,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(load);
                         }
 
-                        OverlayMode loadAction = (OverlayMode) load;
+                        Function0 loadAction = (Function0) load;
                         Set selected = (Set) categories.getValue();
                         // Both checks are joined with a non-short-circuit OR, so each one always
                         // runs and records its slot state. A short-circuit OR would skip recording
@@ -374,7 +375,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(navigate);
                         }
 
-                        OverlayMode navigateAction = (OverlayMode) navigate;
+                        Function0 navigateAction = (Function0) navigate;
                         boolean loadChanged = composerImpl.changedInstance(repository);
                         Object load = composerImpl.rememberedValue();
                         if (loadChanged || load == empty) {
@@ -382,7 +383,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(load);
                         }
 
-                        OverlayMode loadAction = (OverlayMode) load;
+                        Function0 loadAction = (Function0) load;
                         boolean loadMoreChanged = composerImpl.changedInstance(repository);
                         Object loadMore = composerImpl.rememberedValue();
                         if (loadMoreChanged || loadMore == empty) {
@@ -391,7 +392,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(loadMore);
                         }
 
-                        OverlayMode loadMoreAction = (OverlayMode) loadMore;
+                        Function0 loadMoreAction = (Function0) loadMore;
                         Set selected = (Set) categories.getValue();
                         boolean searchChanged = composerImpl.changed(onSearchChange);
                         Object search = composerImpl.rememberedValue();
@@ -465,7 +466,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(load);
                         }
 
-                        ListingView.content(state, onOpenItem, selectDayAction, selectHourAction, (OverlayMode) load, modifier, composerImpl, 196608);
+                        ListingView.content(state, onOpenItem, selectDayAction, selectHourAction, (Function0) load, modifier, composerImpl, 196608);
                         composerImpl.endReplaceGroup();
                         return result;
                      }
@@ -475,7 +476,7 @@ public final class HomeScreenContent implements Function3 {
                   }
                   case 6: {
                      composerImpl.startReplaceGroup(1253055023);
-                     OverlayMode onRetry = this.onRetry;
+                     Function0 onRetry = this.onRetry;
                      boolean retryChanged = composerImpl.changed(onRetry);
                      Object retryEffect = composerImpl.rememberedValue();
                      if (retryChanged || retryEffect == empty) {
@@ -532,9 +533,9 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(context);
                         }
 
-                        OverlayMode contextAction = (OverlayMode) context;
+                        Function0 contextAction = (Function0) context;
                         boolean refresherChanged = composerImpl.changedInstance(refresher);
-                        OverlayMode onAction = this.onAction;
+                        Function0 onAction = this.onAction;
                         boolean actionChanged = refresherChanged | composerImpl.changed(onAction);
                         Object refreshAction = composerImpl.rememberedValue();
                         if (actionChanged || refreshAction == empty) {
@@ -542,7 +543,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(refreshAction);
                         }
 
-                        OverlayMode actionAction = (OverlayMode) refreshAction;
+                        Function0 actionAction = (Function0) refreshAction;
                         // In this instance pageState came from the wrapper's titleState slot, and
                         // titleState from its pageState. So page and title below are read through
                         // those swapped fields.
@@ -566,7 +567,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(refresh);
                         }
 
-                        OverlayMode refreshCall = (OverlayMode) refresh;
+                        Function0 refreshCall = (Function0) refresh;
                         String currentMessage = (String) messageState.getValue();
                         boolean clearChanged = composerImpl.changedInstance(refresher);
                         Object clear = composerImpl.rememberedValue();
@@ -576,7 +577,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(clear);
                         }
 
-                        OverlayMode clearCall = (OverlayMode) clear;
+                        Function0 clearCall = (Function0) clear;
                         boolean unpairChanged = composerImpl.changedInstance(refresher);
                         Object unpair = composerImpl.rememberedValue();
                         if (unpairChanged || unpair == empty) {
@@ -584,7 +585,7 @@ public final class HomeScreenContent implements Function3 {
                            composerImpl.updateRememberedValue(unpair);
                         }
 
-                        OverlayMode unpairCall = (OverlayMode) unpair;
+                        Function0 unpairCall = (Function0) unpair;
                         MutableIntState selectedIndex = this.selectedIndex;
                         int index = ((MutableIntState) selectedIndex).getIntValue();
                         String title = (String) titleState.getValue();

@@ -55,7 +55,7 @@ public abstract class ListingScreens {
      * list.
      */
     public static final void ListingContent(ListingState state, Function1 onSelect, Function1 onPreviousHour,
-            Function1 onNextHour, OverlayMode onRetry, Modifier modifier, Composer composer, int $changed) {
+            Function1 onNextHour, Function0 onRetry, Modifier modifier, Composer composer, int $changed) {
         state.getClass();
         List programmes = state.programmes;
         onSelect.getClass();
@@ -183,7 +183,7 @@ public abstract class ListingScreens {
     /**
      * Single programme row: thumbnail, title, and a "time · channel" subtitle. Tappable.
      */
-    public static final void ProgrammeRow(EntryItem programme, OverlayMode onClick, Composer $composer, int $changed) {
+    public static final void ProgrammeRow(EntryItem programme, Function0 onClick, Composer $composer, int $changed) {
         Composer q = $composer;
         q.startRestartGroup(-229878498);
         int dirty = $changed | (q.changed(programme) ? 4 : 2) | (q.changedInstance(onClick) ? 32 : 16);

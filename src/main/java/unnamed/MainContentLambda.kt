@@ -78,7 +78,7 @@ class MainContentLambda(
         val routes = controller as? RouteController ?: remember { RouteController() }
         val store = preferences as SettingsStore
         val favourites = mainViewModel as FavoritesLoader
-        val onBack = OverlayMode { routes.back() }
+        val onBack: () -> Any? = { routes.back() }
         val wide = DetailsBeside.isWide()
         val picked = (selection as? MutableState<Any?>) ?: remember { mutableStateOf<Any?>(null) }
         val select = (onSelect as? Function1<Any?, Any?>) ?: { item: Any? -> picked.value = item }
@@ -93,8 +93,8 @@ class MainContentLambda(
             val toggle = showMessage as? Function1<Any?, Any?>
             if (toggle != null) toggle.invoke(item) else favourites.toggle(item as EntryItem)
         }
-        val onReload = OverlayMode { (onReload as? Function0<*>)?.invoke() }
-        val onSignOut = OverlayMode { (secondaryAction as? Function0<*>)?.invoke() }
+        val onReload: () -> Any? = { (onReload as? Function0<*>)?.invoke() }
+        val onSignOut: () -> Any? = { (secondaryAction as? Function0<*>)?.invoke() }
         val network = remember { NetworkMonitor(context) }
         val menuOpen = remember { StateCell.of(false) }
         val sleepMinutes = remember { mutableIntStateOf(0) }

@@ -27,7 +27,7 @@ class SharedController : RouteController() {
 }
 
 /** The shell's Back (kind 1): leaves the top route. */
-class ControllerAction(@JvmField val controller: SharedController, @JvmField val kind: Int) : Callback0 {
+class ControllerAction(@JvmField val controller: SharedController, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         controller.pop()
         return Unit
@@ -124,7 +124,7 @@ class PlaybackEffect(
  * MainScreen's saveable states: 3 the pending launch target (null when none), 4 the shell's list
  * state, 5 the list position to restore; [saver] is the one each is saved with.
  */
-class StateInitializer(@JvmField val kind: Int) : Callback0 {
+class StateInitializer(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         3 -> mutableStateOf<LaunchTarget?>(null)
         4 -> LazyListState()
@@ -141,7 +141,7 @@ class StateInitializer(@JvmField val kind: Int) : Callback0 {
 }
 
 /** The orientation setting's first value: a television stays landscape, other devices follow the sensor. */
-class ModeStateInit(@JvmField val isTelevision: Boolean) : Callback0 {
+class ModeStateInit(@JvmField val isTelevision: Boolean) : () -> Any? {
     override fun invoke(): Any? = mutableStateOf(if (isTelevision) ScreenOrientation.LANDSCAPE else ScreenOrientation.AUTO)
 }
 
@@ -149,7 +149,7 @@ class ModeStateInit(@JvmField val isTelevision: Boolean) : Callback0 {
  * Small lambdas merged by index: 6 is a lazy row's content type (none), 3 and 23 the icon copy's
  * semantics and a shared no-op.
  */
-class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) : Callback1 {
+class IndexedLambda(@JvmField val index: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     constructor(index: Int) : this(index, null)
 
     override fun invoke(argument: Any?): Any? = when (index) {
@@ -179,7 +179,7 @@ class SectionItemContent(
 }
 
 /** An item's action as a no-argument callback. */
-class ItemCall(private val action: Function1<Any?, Any?>, private val item: EntryItem) : Callback0, OverlayMode {
+class ItemCall(private val action: Function1<Any?, Any?>, private val item: EntryItem) : () -> Any? {
     override fun invoke(): Any? = action.invoke(item)
 
     override fun equals(other: Any?): Boolean = other is ItemCall && other.action == action && other.item == item

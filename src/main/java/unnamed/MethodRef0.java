@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A bound reference to a member taking 0 argument(s) (see CallableRef); kind is the merged class's case number. */
-public final class MethodRef0 extends CallableRef implements OverlayMode {
+public final class MethodRef0 extends CallableRef implements Function0 {
     public final int flags;
     public final int kind;
 

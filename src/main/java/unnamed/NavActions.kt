@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 // number of the merged class it was.
 
 /** Back on a route screen (tags 1 details, 2 series, 3 player): pops the route. */
-class TaggedAction(private val onNavigate: OverlayMode, private val tag: Int) : OverlayMode {
+class TaggedAction(private val onNavigate: () -> Any?, private val tag: Int) : () -> Any? {
     override fun invoke(): Any? = onNavigate.invoke()
 }
 
@@ -36,7 +36,7 @@ class RouteAction(private val scope: CollectorHolder, private val kind: Int, pri
  * The details screen's buttons for [entry]: 0 the primary action (episodes of a series, else
  * play), 1 the secondary action (play from the start).
  */
-class EntryAction(private val scope: CollectorHolder, private val entry: EntryItem, private val kind: Int) : OverlayMode {
+class EntryAction(private val scope: CollectorHolder, private val entry: EntryItem, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val controller = scope as RouteController
         val seriesKey = entry.seriesKey
@@ -77,7 +77,7 @@ class StartupEffect(
     private val section: SettableState,
     private val lastBack: Heartbeat,
     private val kind: Int,
-) : OverlayMode {
+) : () -> Any? {
     override fun invoke(): Any? {
         val now = System.currentTimeMillis()
         when {
@@ -106,7 +106,7 @@ class StateToggle(private val menuOpen: SettableState, private val other: Settab
 }
 
 /** Dismisses the notice over the home screen (kind 8). */
-class StateReset(private val notice: SettableState, private val kind: Int) : OverlayMode {
+class StateReset(private val notice: SettableState, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         notice.setValue(null)
         return Unit
@@ -154,7 +154,7 @@ class SectionEffect(private val target: Any?, private val source: Any?, completi
  * A settings outcome the rest of the app must see (the paired status is read again): kind 0 a
  * finished playlist refresh, kind 1 an account action's message (e.g. the device was unpaired).
  */
-class RetryEffect(private val onRetry: OverlayMode, private val state: SettableState, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class RetryEffect(private val onRetry: () -> Any?, private val state: SettableState, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val value = state.value
         val done = when (kind) {
@@ -176,7 +176,7 @@ class CloseAction(private val onPlay: (Any?, Any?) -> Any?, private val state: S
 }
 
 /** Opens the TV guide (kind 0). */
-class NavigatorAction(private val navigator: CollectorHolder, private val kind: Int) : OverlayMode {
+class NavigatorAction(private val navigator: CollectorHolder, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         (navigator as RouteController).navigate(GuideRoute)
         return Unit
@@ -189,7 +189,7 @@ class SearchAction(private val onToggle: (Any?) -> Any?, private val kind: Int) 
 }
 
 /** "Privacy policy" in the settings: opens the policy page (SwitchedTask 16). */
-class ContextAction(private val padding: PaddingValues, private val context: Context) : OverlayMode {
+class ContextAction(private val padding: PaddingValues, private val context: Context) : () -> Any? {
     override fun invoke(): Any? = SwitchedTask(16, context).invoke()
 }
 
@@ -235,14 +235,14 @@ class HomeContent(
     private val deviceId: String,
     private val api: ApiClient,
     private val onRetry: (Any?) -> Any?,
-    private val onRefresh: OverlayMode,
+    private val onRefresh: () -> Any?,
     private val section: SettableState,
     private val onSelect: (Any?) -> Any?,
     private val preferences: SettingsStore,
     private val onPlay: (Any?, Any?) -> Any?,
-    private val onReload: OverlayMode,
+    private val onReload: () -> Any?,
     private val context: Context,
-    private val onSignOut: OverlayMode,
+    private val onSignOut: () -> Any?,
     private val notice: SettableState,
     private val status: PairedStatus,
     private val sleepMinutes: MutableIntState,
@@ -278,6 +278,6 @@ class HomeContent(
 }
 
 /** A row of the versions list picked (kind 0): hands the row's entry to the list's callback. */
-class SelectEntryAction(private val onClick: (Any?) -> Any?, private val item: EntryItem, private val kind: Int) : OverlayMode {
+class SelectEntryAction(private val onClick: (Any?) -> Any?, private val item: EntryItem, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke(item)
 }

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class NavContent implements Function2 {
     public final String query;
     public final ApiClient dataSource;
     public final SettingsStore repository;
-    public final OverlayMode onNavigate;
+    public final Function0 onNavigate;
     public final ServiceHolder theme;
     public final FavoritesLoader filterState;
     public final Function1 onSelect;
@@ -50,7 +51,7 @@ public final class NavContent implements Function2 {
     public final SettableState loadingState;
     public final Activity activity;
     public final Context context;
-    public final OverlayMode onBack;
+    public final Function0 onBack;
     public final SettableState playbackState;
     public final UiModifier modifier;
     public final CollectorHolder scope;
@@ -59,14 +60,14 @@ public final class NavContent implements Function2 {
     public final SettableState categories;
     public final boolean isTv;
     public final Function1 onRetry;
-    public final OverlayMode onRefresh;
+    public final Function0 onRefresh;
     public final PairedStatus listener;
     public final MutableIntState clock;
     public final Heartbeat timer;
     public final SettableState days;
     public final SettableState extras;
 
-    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, OverlayMode onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, SettableState loadingState, Activity activity, Context context, OverlayMode onBack, SettableState playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, SettableState countries, SettableState categories, boolean isTv, Function1 onRetry, OverlayMode onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, SettableState days, SettableState extras) {
+    public NavContent(Route route, String query, ApiClient dataSource, SettingsStore repository, Function0 onNavigate, ServiceHolder theme, FavoritesLoader filterState, Function1 onSelect, Function2 onDismiss, SettableState loadingState, Activity activity, Context context, Function0 onBack, SettableState playbackState, UiModifier modifier, CollectorHolder scope, MutableState selectedItems, SettableState countries, SettableState categories, boolean isTv, Function1 onRetry, Function0 onRefresh, PairedStatus listener, MutableIntState clock, Heartbeat timer, SettableState days, SettableState extras) {
         this.route = route;
         this.query = query;
         this.dataSource = dataSource;
@@ -112,7 +113,7 @@ public final class NavContent implements Function2 {
             String query = this.query;
             ApiClient dataSource = this.dataSource;
             SettingsStore repository = this.repository;
-            OverlayMode onNavigate = this.onNavigate;
+            Function0 onNavigate = this.onNavigate;
             CollectorHolder scope = this.scope;
             // A remembered slot that has never been written reads back as this sentinel. Each "==
             // empty" check below therefore builds its value only on the first pass through that
@@ -130,7 +131,7 @@ public final class NavContent implements Function2 {
                     backAction = new TaggedAction(onNavigate, 2);
                     c.updateRememberedValue(backAction);
                 }
-                ScreenComponents.backHandler(true, (OverlayMode) backAction, c, 54, 0);
+                ScreenComponents.backHandler(true, (Function0) backAction, c, 54, 0);
                 SeriesRoute seriesRoute = (SeriesRoute) route;
                 String seriesId = seriesRoute.id;
                 // One loader per series id. For example, id "42" gives the key "series-42", so
@@ -175,7 +176,7 @@ public final class NavContent implements Function2 {
                     c.updateRememberedValue(load);
                     loadValue = load;
                 }
-                Screens.seriesScreen(seriesState, onSelectEpisode, onNavigate, (OverlayMode) (CallableRef) loadValue, null, c, 384);
+                Screens.seriesScreen(seriesState, onSelectEpisode, onNavigate, (Function0) (CallableRef) loadValue, null, c, 384);
                 c.endReplaceGroup();
             } else if (route instanceof PlayerRoute) {
                 c.startReplaceGroup(-1462173836);
@@ -184,7 +185,7 @@ public final class NavContent implements Function2 {
                     backAction = new TaggedAction(onNavigate, 3);
                     c.updateRememberedValue(backAction);
                 }
-                ScreenComponents.backHandler(true, (OverlayMode) backAction, c, 54, 0);
+                ScreenComponents.backHandler(true, (Function0) backAction, c, 54, 0);
                 PlayerRoute playerRoute = (PlayerRoute) route;
                 List items = playerRoute.items;
                 // playerRoute.index must be a valid position in items, or get throws. The key
@@ -241,7 +242,7 @@ public final class NavContent implements Function2 {
                     c.updateRememberedValue(resolveRef);
                     resolveValue = resolveRef;
                 }
-                OverlayMode onResolve = (OverlayMode) (CallableRef) resolveValue;
+                Function0 onResolve = (Function0) (CallableRef) resolveValue;
                 boolean nextChanged = c.changedInstance(resolver);
                 Object nextValue = c.rememberedValue();
                 if (nextChanged || nextValue == empty) {
@@ -269,7 +270,7 @@ public final class NavContent implements Function2 {
                         backAction = new TaggedAction(onNavigate, 1);
                         c.updateRememberedValue(backAction);
                     }
-                    ScreenComponents.backHandler(true, (OverlayMode) backAction, c, 54, 0);
+                    ScreenComponents.backHandler(true, (Function0) backAction, c, 54, 0);
                     EntryItem entry = ((DetailsRoute) route).entry;
                     String modelKey = "details-" + entry.id;
                     String contentId = entry.getDisplayName();
@@ -313,14 +314,14 @@ public final class NavContent implements Function2 {
                         primaryValue = new EntryAction(scope, selected, 0);
                         c.updateRememberedValue(primaryValue);
                     }
-                    OverlayMode primaryAction = (OverlayMode) primaryValue;
+                    Function0 primaryAction = (Function0) primaryValue;
                     boolean selectedChangedAgain = c.changed(selected);
                     Object secondaryValue = c.rememberedValue();
                     if (selectedChangedAgain || secondaryValue == empty) {
                         secondaryValue = new EntryAction(scope, selected, 1);
                         c.updateRememberedValue(secondaryValue);
                     }
-                    OverlayMode secondaryAction = (OverlayMode) secondaryValue;
+                    Function0 secondaryAction = (Function0) secondaryValue;
                     FavoritesLoader favorites = filterState;
                     // A non-short-circuit | makes both checks always run. With ||, a true first
                     // check would skip the second and shift the following slots.
@@ -330,7 +331,7 @@ public final class NavContent implements Function2 {
                         toggleValue = new TaskRunner(favorites, 17, entry);
                         c.updateRememberedValue(toggleValue);
                     }
-                    ScreenComponents.detailsScreen(entry, detailsState, isFavorite, onSelectVersion, primaryAction, secondaryAction, (OverlayMode) toggleValue, onNavigate, null, c, 12582912);
+                    ScreenComponents.detailsScreen(entry, detailsState, isFavorite, onSelectVersion, primaryAction, secondaryAction, (Function0) toggleValue, onNavigate, null, c, 12582912);
                     c.endReplaceGroup();
                 } else {
                     boolean isGuide = route instanceof GuideRoute;
@@ -425,7 +426,7 @@ public final class NavContent implements Function2 {
                             startupValue = new StartupEffect(activity, context, loadingState, heartbeat, 2);
                             c.updateRememberedValue(startupValue);
                         }
-                        ScreenComponents.backHandler(false, (OverlayMode) startupValue, c, 0, 1);
+                        ScreenComponents.backHandler(false, (Function0) startupValue, c, 0, 1);
                         Object counterValue = c.rememberedValue();
                         if (counterValue == empty) {
                             // The counter starts at 0 and survives recompositions. The back action
@@ -434,14 +435,14 @@ public final class NavContent implements Function2 {
                             c.updateRememberedValue(counterValue);
                         }
                         MutableIntState counter = (MutableIntState) counterValue;
-                        OverlayMode onBack = this.onBack;
+                        Function0 onBack = this.onBack;
                         boolean backChanged = c.changed(onBack);
                         Object backValue = c.rememberedValue();
                         if (backChanged || backValue == empty) {
                             backValue = new TaskRunner(onBack, counter);
                             c.updateRememberedValue(backValue);
                         }
-                        OverlayMode onHomeBack = (OverlayMode) backValue;
+                        Function0 onHomeBack = (Function0) backValue;
                         HomeState homeState = (HomeState) loadingState.getValue();
                         // This is a second changed check on loadingState for the toggle's own
                         // slot. The earlier check at the top of this branch cannot be reused.
@@ -462,7 +463,7 @@ public final class NavContent implements Function2 {
                             resetValue = new StateReset(playbackState, 8);
                             c.updateRememberedValue(resetValue);
                         }
-                        OverlayMode onReset = (OverlayMode) resetValue;
+                        Function0 onReset = (Function0) resetValue;
                         // countries must hold a non-null Boolean; unboxing a null value here
                         // throws.
                         boolean showOverlay = (Boolean) countries.getValue();

@@ -9,7 +9,7 @@ import com.example.iplayertv.data.SettingsStore
 // and ListingScreens.
 
 /** An action the player screen may type as a no-argument or a one-argument callback. */
-class PlainAction(private val action: OverlayMode) : (Any?) -> Any?, Callback0, OverlayMode {
+class PlainAction(private val action: () -> Any?) : (Any?) -> Any?, () -> Any? {
     override fun invoke(): Any? = action.invoke()
 
     override fun invoke(ignored: Any?): Any? = action.invoke()
@@ -22,8 +22,8 @@ object PlayerScreen {
         state: PlayerState,
         onPosition: (Any?, Any?, Any?) -> Any?,
         onExit: (Any?, Any?) -> Any?,
-        onBack: OverlayMode,
-        onRetry: OverlayMode,
+        onBack: () -> Any?,
+        onRetry: () -> Any?,
         onNext: (Any?, Any?) -> Any?,
         onPrevious: (Any?, Any?) -> Any?,
         network: ServiceHolder,
@@ -76,10 +76,10 @@ object LibraryScreens {
     ) {
         ComposeHelpers.CatalogSearchScreen(
             deviceId, api, section,
-            object : Callback1 { override fun invoke(item: Any?): Any? = onOpen.invoke(item) },
-            object : Callback1 { override fun invoke(busy: Any?): Any? = onLoading.invoke(busy) },
+            object : (Any?) -> Any? { override fun invoke(item: Any?): Any? = onOpen.invoke(item) },
+            object : (Any?) -> Any? { override fun invoke(busy: Any?): Any? = onLoading.invoke(busy) },
             refreshCount, favourites,
-            object : Callback1 { override fun invoke(item: Any?): Any? = onFavourite.invoke(item) },
+            object : (Any?) -> Any? { override fun invoke(item: Any?): Any? = onFavourite.invoke(item) },
             contentKind, hideGroups, title, query, preferences,
             composer, changed, changed1, defaults,
         )
@@ -94,7 +94,7 @@ object ListingView {
         onOpen: (Any?) -> Any?,
         onDay: (Any?) -> Any?,
         onHour: (Any?) -> Any?,
-        onRetry: OverlayMode,
+        onRetry: () -> Any?,
         modifier: Modifier,
         composer: Composer,
         changed: Int,

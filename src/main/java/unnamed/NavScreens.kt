@@ -48,9 +48,9 @@ fun HomeFrame(
     section: Section,
     onSection: (Any?) -> Any?,
     notice: PlaybackStatus?,
-    onDismissNotice: OverlayMode,
+    onDismissNotice: () -> Any?,
     menuOpen: Boolean,
-    onRefresh: OverlayMode,
+    onRefresh: () -> Any?,
     modifier: Modifier,
     content: Function2<Any?, Any?, Any?>,
 ) {
@@ -123,7 +123,7 @@ private fun isFavourite(entry: EntryItem, favourites: Set<*>?): Boolean = Favori
 
 /** The home feed: its notice, then one row of titles per section. */
 @Composable
-fun HomeFeed(state: HomeSectionState, onOpen: (Any?) -> Any?, onRetry: OverlayMode, favourites: Set<*>?, onFavourite: (Any?) -> Any?) {
+fun HomeFeed(state: HomeSectionState, onOpen: (Any?) -> Any?, onRetry: () -> Any?, favourites: Set<*>?, onFavourite: (Any?) -> Any?) {
     when {
         state.error != null -> StatusMessage(state.error, state.detail, "Retry", { onRetry.invoke() })
         state.statusFlag && state.sections.isEmpty() -> StatusMessage("Loading…", loading = true)
@@ -161,9 +161,9 @@ fun LiveTv(
     onCountry: (Any?) -> Any?,
     onCategory: (Any?) -> Any?,
     onQuery: (Any?) -> Any?,
-    onGuide: OverlayMode,
-    onRetry: OverlayMode,
-    onMore: OverlayMode,
+    onGuide: () -> Any?,
+    onRetry: () -> Any?,
+    onMore: () -> Any?,
     favourites: Set<*>?,
     onFavourite: (Any?) -> Any?,
 ) {
@@ -197,7 +197,7 @@ fun LiveTv(
 
 /** A title line with a Back button. */
 @Composable
-private fun TitleBar(title: String, onBack: OverlayMode) {
+private fun TitleBar(title: String, onBack: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { onBack.invoke() }) { Text("Back") }
         Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
@@ -210,7 +210,7 @@ private fun TitleBar(title: String, onBack: OverlayMode) {
  * target follows the progress saved since.
  */
 @Composable
-fun SeriesPage(state: SeriesState, onEpisode: (Any?) -> Any?, onBack: OverlayMode, onRetry: OverlayMode, modifier: Modifier) {
+fun SeriesPage(state: SeriesState, onEpisode: (Any?) -> Any?, onBack: () -> Any?, onRetry: () -> Any?, modifier: Modifier) {
     LaunchedEffect(Unit) { if (!state.loading) onRetry.invoke() }
     Column(modifier.fillMaxSize()) {
         TitleBar(state.title ?: "Series", onBack)
@@ -254,10 +254,10 @@ fun DetailsPage(
     state: TitleDetailsUiState,
     favourite: Boolean,
     onVersion: (Any?) -> Any?,
-    primary: OverlayMode,
-    secondary: OverlayMode,
-    onFavourite: OverlayMode,
-    onBack: OverlayMode,
+    primary: () -> Any?,
+    secondary: () -> Any?,
+    onFavourite: () -> Any?,
+    onBack: () -> Any?,
     modifier: Modifier,
 ) {
     val selected = state.selectedItem ?: entry
@@ -307,7 +307,7 @@ fun GuidePage(
     onCountry: (Any?) -> Any?,
     onCategory: (Any?) -> Any?,
     onDay: (Any?) -> Any?,
-    onBack: OverlayMode,
+    onBack: () -> Any?,
     modifier: Modifier,
 ) {
     val time = SimpleDateFormat("HH:mm", Locale.getDefault())
@@ -347,7 +347,7 @@ fun GuidePage(
 
 /** A selectable row (a version of a title): [content] is drawn in a row that [onClick] selects. */
 @Composable
-fun SelectableRow(selected: Boolean, onClick: OverlayMode, content: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, enabled: Boolean) {
+fun SelectableRow(selected: Boolean, onClick: () -> Any?, content: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, enabled: Boolean) {
     Row(
         modifier.fillMaxWidth().selectable(selected, enabled = enabled, onClick = { onClick.invoke() }).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** References to no-argument members (the compiler merged them; kind picks the member). */
-public final class NullaryFunctionRef extends KFunctionRef implements Callback0, OverlayMode {
+public final class NullaryFunctionRef extends KFunctionRef implements Function0 {
     public NullaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

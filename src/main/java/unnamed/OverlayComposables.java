@@ -12,13 +12,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class OverlayComposables {
     /**
      * Default for exitTransition, applied when the defaults branch runs.
      */
     public static final ButtonConfig DefaultCornerShape = new ButtonConfig(14);
 
-    public static final void PopupContent(boolean visible, OverlayMode focusMode,
+    public static final void PopupContent(boolean visible, Function0 focusMode,
             Modifier modifier, long maxSize, ScrollState enterTransition, ButtonConfig exitTransition,
             Shape shape, long tonalElevation, float shadowElevation, ComposableLambda content,
             Composer composer, int i) {
@@ -118,7 +120,7 @@ public abstract class OverlayComposables {
         }
     }
 
-    public static final void PickerSheet(ComposableLambda sheetContent, OverlayMode focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
+    public static final void PickerSheet(ComposableLambda sheetContent, Function0 focusMode, Modifier modifier, boolean useNativePopup, ItemColors styles, PaddingSpec contentPadding, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-532959117);
         int i2 = i | (composerImpl.changedInstance(focusMode) ? 32 : 16) | 0x6cb6d80;

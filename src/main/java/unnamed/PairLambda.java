@@ -10,6 +10,7 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * 26 (player, controls-visible state) makes the PlayerView (AndroidView factory) and follows its controls' visibility;
  * 27 (PipState, player) registers the PiP request source while the player is shown.
  */
-public final class PairLambda implements Callback1 {
+public final class PairLambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -64,7 +64,7 @@ class MainContent(
 }
 
 /** Clears the activity's launch target once the main screen has taken it. */
-private class ConsumeTarget(private val activity: MainActivity) : Callback0 {
+private class ConsumeTarget(private val activity: MainActivity) : () -> Any? {
     override fun invoke(): Any? {
         activity.sourceState.value = null
         return Unit
@@ -180,7 +180,7 @@ class DhGroupFactory(
     @JvmField val captured2: Any?,
     @JvmField val captured3: Any?,
     @JvmField val kind: Int,
-) : Callback1 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? = when (kind) {
         10 -> DevicePairingRepository(captured1 as String, captured2 as ApiClient, captured3 as (String?) -> Unit)
@@ -228,7 +228,7 @@ class ContextEffect(
 /** Recomposes DeviceTokenSetup with the same arguments. */
 class DeviceTokenSetupRestarter(
     private val str: String, private val apiClient: ApiClient, private val preferences: SettingsStore, private val actions: AppActions,
-    private val target: LaunchTarget?, private val onExit: Callback0, private val changed: Int,
+    private val target: LaunchTarget?, private val onExit: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         ComposeHelpers.DeviceTokenSetup(str, apiClient, preferences, actions, target, onExit, composer, ComposeSteps.updateChangedFlags(changed or 1))
@@ -237,8 +237,8 @@ class DeviceTokenSetupRestarter(
 /** Recomposes MainScreen with the same arguments. */
 class MainScreenRestarter(
     private val str: String, private val apiClient: ApiClient, private val pairedStatus: PairedStatus, private val preferences: SettingsStore,
-    private val actions: AppActions, private val onReload: Callback0, private val secondaryAction: Callback0, private val target: LaunchTarget?,
-    private val onExit: Callback0, private val changed: Int,
+    private val actions: AppActions, private val onReload: () -> Any?, private val secondaryAction: () -> Any?, private val target: LaunchTarget?,
+    private val onExit: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         ComposeHelpers.MainScreen(str, apiClient, pairedStatus, preferences, actions, onReload, secondaryAction, target, onExit, composer, ComposeSteps.updateChangedFlags(changed or 1))

@@ -67,8 +67,8 @@ class TwoPaneLambda private constructor(private val captures: Array<Any?>, priva
         val c = captures
         if (restarter) {
             ComposeHelpers.TwoPaneDetails(
-                c[0] as EntryItem?, c[1] as String, c[2] as ApiClient, c[3] as Set<*>?, c[4] as Callback1?, c[5] as ((Any?, Any?) -> Any?)?,
-                c[6] as Callback0?, c[7] as Modifier, composer as Composer, ComposeSteps.updateChangedFlags((c[8] as Int) or 1),
+                c[0] as EntryItem?, c[1] as String, c[2] as ApiClient, c[3] as Set<*>?, c[4] as ((Any?) -> Any?)?, c[5] as ((Any?, Any?) -> Any?)?,
+                c[6] as (() -> Any?)?, c[7] as Modifier, composer as Composer, ComposeSteps.updateChangedFlags((c[8] as Int) or 1),
             )
         } else {
             val shown = c[4] as EntryItem

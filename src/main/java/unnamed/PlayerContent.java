@@ -219,7 +219,7 @@ public abstract class PlayerContent {
      * Popup that lists playback speeds. isSelected controls whether it is open, onClick dismisses
      * it, and onSelect receives the chosen speed.
      */
-    public static final void showSpeedItem(boolean isSelected, float speed, OverlayMode onClick, Callback1 onSelect, Composer $composer, int $changed) {
+    public static final void showSpeedItem(boolean isSelected, float speed, Function0 onClick, Function1 onSelect, Composer $composer, int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1813514652);
         int $dirty = $changed | ($composer2.changed(isSelected) ? 4 : 2) | ($composer2.changed(speed) ? 32 : 16)
@@ -440,7 +440,7 @@ public abstract class PlayerContent {
                 pipEffectValue = new PairLambda(pip, 27, player);
                 $composer2.updateRememberedValue(pipEffectValue);
             }
-            EffectsKt.DisposableEffect(player, pip, (Callback1) pipEffectValue, $composer2, 0);
+            EffectsKt.DisposableEffect(player, pip, (Function1) pipEffectValue, $composer2, 0);
             Object castContextValue = $composer2.rememberedValue();
             // The cast context is looked up once per composition lifetime and never re-keyed. Any
             // throwable from the lookup turns into null, which leaves castPlayer null and hides
@@ -487,7 +487,7 @@ public abstract class PlayerContent {
                 castEffectValue = new QuadLambda(castPlayer, uriState, playerState, casting, 6);
                 $composer2.updateRememberedValue(castEffectValue);
             }
-            EffectsKt.DisposableEffect(castPlayer, (Callback1) castEffectValue, $composer2, 0);
+            EffectsKt.DisposableEffect(castPlayer, (Function1) castEffectValue, $composer2, 0);
             MutableIntState retryCountState = (MutableIntState) retryCount;
             // The current retry count is read here so it can act as an effect key.
             Integer retryKey = retryCountState.getIntValue();
@@ -535,7 +535,7 @@ public abstract class PlayerContent {
             }
             // Keyed only on the player. The listener is attached once per player instance and
             // disposed when the player changes or this composable leaves.
-            EffectsKt.DisposableEffect(player, (Callback1) listenerValue, $composer2, 0);
+            EffectsKt.DisposableEffect(player, (Function1) listenerValue, $composer2, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean wasPlayingChanged = $composer2.changed(player);
             Object wasPlayingValue = $composer2.rememberedValue();
@@ -551,7 +551,7 @@ public abstract class PlayerContent {
                 lifecycleValue = new QuintLambda(lifecycleOwner, pip, player, wasPlaying, audioOnlyState, 4);
                 $composer2.updateRememberedValue(lifecycleValue);
             }
-            EffectsKt.DisposableEffect(lifecycleOwner, player, (Callback1) lifecycleValue, $composer2, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, player, (Function1) lifecycleValue, $composer2, 0);
             boolean progressChanged = $composer2.changedInstance(player) | $composer2.changed(onProgressState);
             Object progressValue = $composer2.rememberedValue();
             if (progressChanged || progressValue == empty) {
@@ -569,7 +569,7 @@ public abstract class PlayerContent {
             }
             // Keyed on the player, so the dispose step runs for the old player before a new uri's
             // player takes over.
-            EffectsKt.DisposableEffect(player, (Callback1) releaseValue, $composer2, 0);
+            EffectsKt.DisposableEffect(player, (Function1) releaseValue, $composer2, 0);
             // shifted is $dirty2 >> 6. This moves onBack's slot from bits 10-12 down to bits 4-6
             // (0x70), the slot of backHandler's second parameter.
             BackHandlers.backHandler(false, onBack, $composer2, shifted & 0x70, 1);
@@ -623,7 +623,7 @@ public abstract class PlayerContent {
                 keyHandlerValue = new SkipKeyHandler(state, previousAction, nextAction);
                 $composer2.updateRememberedValue(keyHandlerValue);
             }
-            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Function1) keyHandlerValue);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
@@ -659,7 +659,7 @@ public abstract class PlayerContent {
                 factoryValue = new PairLambda(playlistPlayer, 26, controlsVisible);
                 $composer2.updateRememberedValue(factoryValue);
             }
-            Callback1 viewFactory = (Callback1) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             boolean viewUpdateChanged = $composer2.changed(casting) | $composer2.changedInstance(castPlayer) | $composer2.changedInstance(playlistPlayer)
                     | $composer2.changed(viewState) | $composer2.changedInstance(pip);
             Object viewUpdateValue = $composer2.rememberedValue();
@@ -667,7 +667,7 @@ public abstract class PlayerContent {
                 viewUpdateValue = new QuintLambda(castPlayer, playlistPlayer, pip, casting, viewState, 5);
                 $composer2.updateRememberedValue(viewUpdateValue);
             }
-            ErrorBanner.androidView(viewFactory, viewModifier, (Callback1) viewUpdateValue, $composer2, 48, 0);
+            ErrorBanner.androidView(viewFactory, viewModifier, (Function1) viewUpdateValue, $composer2, 48, 0);
             // The overlay is shown only when the controls are hidden, there is no error and
             // picture-in-picture is inactive.
             if (!(Boolean) controlsVisible.getValue() && (String) errorMessage.getValue() == null && !pip.isActive()) {
@@ -762,7 +762,7 @@ public abstract class PlayerContent {
                         castButtonValue = new FactoryLambda(8);
                         $composer2.updateRememberedValue(castButtonValue);
                     }
-                    ErrorBanner.androidView((Callback1) castButtonValue, SizeModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
+                    ErrorBanner.androidView((Function1) castButtonValue, SizeModifiers.size(companion, 48.0F), null, $composer2, 54, 4);
                 } else {
                     // This and the other else branches open an empty group, so the endReplaceGroup
                     // that follows always has a start to pair with.
@@ -817,14 +817,14 @@ public abstract class PlayerContent {
                         dismissValue = new StateAction(showSpeed, 13);
                         $composer2.updateRememberedValue(dismissValue);
                     }
-                    OverlayMode dismissSpeed = (OverlayMode) dismissValue;
+                    Function0 dismissSpeed = (Function0) dismissValue;
                     boolean setSpeedChanged = $composer2.changed(speedState) | $composer2.changedInstance(player) | $composer2.changed(showSpeed);
                     Object setSpeedValue = $composer2.rememberedValue();
                     if (setSpeedChanged || setSpeedValue == empty) {
                         setSpeedValue = new TripleLambda(player, speedState, showSpeed, 14);
                         $composer2.updateRememberedValue(setSpeedValue);
                     }
-                    showSpeedItem(speedMenuOpen, currentSpeed, dismissSpeed, (Callback1) setSpeedValue, $composer2, 0);
+                    showSpeedItem(speedMenuOpen, currentSpeed, dismissSpeed, (Function1) setSpeedValue, $composer2, 0);
                     $composer2.endNode();
                 } else {
                     $composer2.startReplaceGroup(1755251683);
@@ -1010,14 +1010,14 @@ public abstract class PlayerContent {
                     selectTrackValue = new TripleLambda(player, settingsStore, showTracks, 13);
                     $composer2.updateRememberedValue(selectTrackValue);
                 }
-                Callback1 onSelectTrack = (Callback1) selectTrackValue;
+                Function1 onSelectTrack = (Function1) selectTrackValue;
                 boolean closeTracksChanged = $composer2.changed(showTracks);
                 Object closeTracksValue = $composer2.rememberedValue();
                 if (closeTracksChanged || closeTracksValue == empty) {
                     closeTracksValue = new StateAction(showTracks, 10);
                     $composer2.updateRememberedValue(closeTracksValue);
                 }
-                TrackSheet.sheet(tracks, selectionParameters, onSelectTrack, (OverlayMode) closeTracksValue, $composer2, 0);
+                TrackSheet.sheet(tracks, selectionParameters, onSelectTrack, (Function0) closeTracksValue, $composer2, 0);
             } else {
                 $composer2.startReplaceGroup(-110831187);
             }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Attaches the PlayerListener (buffering, errors and retry count, ENDED progress and auto-advance,
  * tracks) to the player while it is shown, and detaches it on dispose.
  */
-public final class PlayerListenerEffect implements Callback1 {
+public final class PlayerListenerEffect implements Function1 {
     private final ExoPlayer player;
     private final PlayerListener listener;
 

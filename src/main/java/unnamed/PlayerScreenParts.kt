@@ -313,7 +313,7 @@ class ReconnectEffect(
  * The player's choices of three captures, one case each of the merged [TextActionHandler]:
  * 13 applies and stores a track choice, 14 sets the playback speed.
  */
-class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Callback1 {
+class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = TextActionHandler(first, second, third, kind).invoke(p1)
 }
 
@@ -332,8 +332,8 @@ class SmallSpinnerUpdate(private val changed: Int, @Suppress("UNUSED_PARAMETER")
 class SpeedItemUpdate(
     private val isSelected: Boolean,
     private val speed: Float,
-    private val onClick: OverlayMode,
-    private val onSelect: Callback1,
+    private val onClick: () -> Any?,
+    private val onSelect: (Any?) -> Any?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes OverlayComposables.PopupContent with the arguments it last ran with. */
 public final class PopupContentRestarter implements Function2 {
     private final boolean visible;
-    private final OverlayMode focusMode;
+    private final Function0 focusMode;
     private final Modifier modifier;
     private final long maxSize;
     private final ScrollState enterTransition;
@@ -24,7 +25,7 @@ public final class PopupContentRestarter implements Function2 {
     private final ComposableLambda content;
     private final int changed;
 
-    public PopupContentRestarter(boolean visible, OverlayMode focusMode, Modifier modifier, long maxSize,
+    public PopupContentRestarter(boolean visible, Function0 focusMode, Modifier modifier, long maxSize,
             ScrollState enterTransition, ButtonConfig exitTransition, Shape shape, long tonalElevation,
             float shadowElevation, ComposableLambda content, int changed) {
         this.visible = visible;

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -26,9 +27,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PressScaleLambda implements Function3 {
     public final int kind;
-    public final OverlayMode scale;
+    public final Function0 scale;
 
-    public PressScaleLambda(OverlayMode scale, int kind) {
+    public PressScaleLambda(Function0 scale, int kind) {
         this.kind = kind;
         this.scale = scale;
     }
@@ -87,7 +88,7 @@ public final class PressScaleLambda implements Function3 {
                     Measurable measurable = (Measurable) second;
                     Constraints constraints = (Constraints) third;
                     // A NaN Dp means no minimum, and the size falls back to 0.
-                    float minSize = ((Dp) this.scale.get()).getValue();
+                    float minSize = ((Dp) this.scale.invoke()).getValue();
                     long constraintsValue = MeasureCalls.value(constraints);
                     int size = ConstraintsCalls.constrainHeight(
                             !MeasureCalls.dpEquals(minSize, Float.NaN) ? MeasureCalls.roundToPx(measureScope, minSize) : fallbackSize,

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.cast.CastPlayer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The player screen's effects of four captures; kind 6 (cast player, uri state, player state,
  * casting state) hands playback to and from a Cast session (DispatchingMediaController's
  * session listener) and releases the cast player on dispose. Without a cast player it does nothing.
  */
-public final class QuadLambda implements Callback1 {
+public final class QuadLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -102,7 +102,7 @@ public final class QualityTrackMenuContent implements Function2 {
                     remembered = new TrackSelectAction(localOnSelect, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                TrackSelectionSections.TrackItem("Auto", isAuto, (OverlayMode) remembered, composerImpl, 6);
+                TrackSelectionSections.TrackItem("Auto", isAuto, (Function0) remembered, composerImpl, 6);
                 TrackSelectionSections.TrackGroupList(localList, ComposableLambdaKt.rememberComposableLambda(-1682323818, true, new TrackListContent(autoSelected, localOnSelect, 0), composerImpl, 54), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(258018353);
@@ -128,7 +128,7 @@ public final class QualityTrackMenuContent implements Function2 {
                     remembered = new TrackSelectAction(localOnSelect, 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                OverlayMode overlayMode = (OverlayMode) remembered;
+                Function0 overlayMode = (Function0) remembered;
                 boolean localSubtitlesOff = this.subtitlesOff;
                 TrackSelectionSections.TrackItem("Off", localSubtitlesOff, overlayMode, composerImpl, 6);
                 TrackSelectionSections.TrackGroupList(localSubtitleTracks, ComposableLambdaKt.rememberComposableLambda(-2134943010, true, new TrackListContent(localSubtitlesOff, localOnSelect, 1), composerImpl, 54), composerImpl, 48);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The player screen's lambdas of five captures: the cases of the merged ComposeLambda2 (4 lifecycle observer, 5 PlayerView switch). */
-public final class QuintLambda implements Callback1 {
+public final class QuintLambda implements Function1 {
     private final ComposeLambda2 lambda;
 
     public QuintLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,9 +20,9 @@ public final class RememberedModifierFactory implements Function3 {
     public final boolean animate;
     public final boolean visible;
     public final Role shape;
-    public final OverlayMode content;
+    public final Function0 content;
 
-    public RememberedModifierFactory(Indication scope, boolean animate, boolean visible, Role shape, OverlayMode content) {
+    public RememberedModifierFactory(Indication scope, boolean animate, boolean visible, Role shape, Function0 content) {
         this.scope = scope;
         this.animate = animate;
         this.visible = visible;
@@ -48,7 +49,7 @@ public final class RememberedModifierFactory implements Function3 {
         Modifier ext = IndicationKt.indication(Modifier.Companion, state, this.scope);
 
         Role shapeSpec = this.shape;
-        OverlayMode contentLambda = this.content;
+        Function0 contentLambda = this.content;
         boolean animate = this.animate;
         boolean visible = this.visible;
 

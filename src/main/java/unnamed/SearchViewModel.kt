@@ -136,7 +136,7 @@ class SearchViewModel(
 class CapturingLambda private constructor(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Callback1 {
+) : (Any?) -> Any? {
     constructor(deviceId: String, api: ApiClient, contentKind: String?, searchMode: Boolean) : this(deviceId, api, contentKind, searchMode, 0, Unit)
 
     constructor(preferences: SettingsStore?, hasInputMode: Boolean, controller: SharedController, selection: MutableState<Any?>, kind: Int) :
@@ -227,8 +227,8 @@ object CatalogLayout {
 
 /** Recomposes CatalogSearchScreen with the same arguments. */
 class CatalogSearchRestarter(
-    private val str: String, private val apiClient: ApiClient, private val catalogType: Enum<*>, private val onOpen: Callback1,
-    private val onLoadingChanged: Callback1, private val focusIndex: Int, private val favoriteIds: Set<*>, private val onFavoriteToggle: Callback1,
+    private val str: String, private val apiClient: ApiClient, private val catalogType: Enum<*>, private val onOpen: (Any?) -> Any?,
+    private val onLoadingChanged: (Any?) -> Any?, private val focusIndex: Int, private val favoriteIds: Set<*>, private val onFavoriteToggle: (Any?) -> Any?,
     private val group: String?, private val hideGroups: Boolean, private val title: String?, private val query: String?,
     private val preferences: SettingsStore?, private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {

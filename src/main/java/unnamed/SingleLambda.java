@@ -5,6 +5,7 @@ import android.util.Rational;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * retry count so the retry effect prepares the player again; 23 enters picture-in-picture
  * with the video's aspect ratio.
  */
-public final class SingleLambda implements Function1, OverlayMode {
+public final class SingleLambda implements Function1, Function0 {
     public final int kind;
     public final Object value;
 

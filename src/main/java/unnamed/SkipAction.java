@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The audio-only skip buttons: kind 0 goes to the previous item, or restarts the current one
  * when it has played past 3 s or has no previous; kind 1 goes to the next item when there is one.
  */
-public final class SkipAction implements Function1, OverlayMode {
+public final class SkipAction implements Function1, Function0 {
     public final PlayerReady state;
     public final ExoPlayer player;
     public final State callback;

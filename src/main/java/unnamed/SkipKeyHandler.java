@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The audio-only screen's keys: D-pad left/right and the media previous/next keys run the
  * skip actions. Other keys, and every key in video mode, pass on.
  */
-public final class SkipKeyHandler implements Callback1 {
+public final class SkipKeyHandler implements Function1 {
     public final PlayerReady state;
     public final Object previous;
     public final Object next;

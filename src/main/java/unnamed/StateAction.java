@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's actions on one state, chosen by kind: 10 closes the track sheet, 11 shows the
  * PlayerView's controls, 12 toggles the speed menu, 13 closes it, 14 opens the track sheet.
  */
-public final class StateAction implements Function1, OverlayMode {
+public final class StateAction implements Function1, Function0 {
     public final MutableState state;
     public final int kind;
 

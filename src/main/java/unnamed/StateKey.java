@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ final class StateKey extends ModifierNodeElement {
     public final ValueKey secondaryKey;
     public final ParamHolder mapper;
     public final TextLayoutKey layoutKey;
-    public final OverlayMode overlayMode;
+    public final Function0 overlayMode;
     public final ParamsHolder paramsHolder;
 
     public StateKey(
@@ -23,7 +24,7 @@ final class StateKey extends ModifierNodeElement {
         ValueKey secondaryKey,
         ParamHolder mapper,
         TextLayoutKey layoutKey,
-        OverlayMode overlayMode,
+        Function0 overlayMode,
         ParamsHolder paramsHolder
     ) {
         this.source = source;

@@ -34,6 +34,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -44,7 +45,7 @@ import okio.Source;
  * Runs one of many small tasks chosen by switchId. payload must have the type that case casts it
  * to, or run throws ClassCastException.
  */
-public final class SwitchedTask implements OverlayMode {
+public final class SwitchedTask implements Function0 {
     public final int switchId;
     public final Object payload;
 

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ import okhttp3.RequestBody;
  * Runs one action chosen by kind. Task and value are cast differently for each kind, and any kind
  * not listed below falls to the default branch.
  */
-public final class TaskRunner implements OverlayMode {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object task;
     public final Object value;
@@ -52,7 +53,7 @@ public final class TaskRunner implements OverlayMode {
     /**
      * Shortcut for kind 21, which runs the action and then increments the counter.
      */
-    public TaskRunner(OverlayMode action, MutableIntState holder) {
+    public TaskRunner(Function0 action, MutableIntState holder) {
         this.kind = 21;
         this.value = action;
         this.task = holder;
@@ -75,7 +76,7 @@ public final class TaskRunner implements OverlayMode {
         Object obj2 = this.task;
         switch (i) {
             case 0:
-                ((MutableState) obj2).setValue(((OverlayMode) obj).invoke());
+                ((MutableState) obj2).setValue(((Function0) obj).invoke());
                 return unit;
             case 1:
                 ((ObjectConsumer) obj2).consume(obj);
@@ -98,7 +99,7 @@ public final class TaskRunner implements OverlayMode {
             }
             case 4: {
                 IntSetter intSetter = (IntSetter) obj2;
-                OverlayMode overlayMode = (OverlayMode) obj;
+                Function0 overlayMode = (Function0) obj;
                 // Resets the value to zero before invoking, so the callback sees the reset value.
                 intSetter.set(0);
                 overlayMode.invoke();
@@ -189,7 +190,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 8: {
-                long j = ((CoordinateMapper) obj2).map((LayoutCoordinates) ((OverlayMode) obj).invoke());
+                long j = ((CoordinateMapper) obj2).map((LayoutCoordinates) ((Function0) obj).invoke());
                 // The mapped offset is rounded before it is packed as integers.
                 return new PackedIntOffset(OffsetRounding.round(j));
             }
@@ -268,7 +269,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             case 18: {
                 PlaylistRefresher playlistRefresher = (PlaylistRefresher) obj2;
-                OverlayMode overlayMode2 = (OverlayMode) obj;
+                Function0 overlayMode2 = (Function0) obj;
                 // Throws NullPointerException on a null callback before any coroutine is launched.
                 overlayMode2.getClass();
                 CoroutineLaunchers.launch(ViewModelScopes.of(playlistRefresher), null, new CoroutineTask(playlistRefresher, overlayMode2, null, 16), 3);
@@ -298,7 +299,7 @@ public final class TaskRunner implements OverlayMode {
                 return unit;
             }
             case 21: {
-                OverlayMode action = (OverlayMode) obj;
+                Function0 action = (Function0) obj;
                 MutableIntState holder = (MutableIntState) obj2;
                 // The action runs before the counter increases.
                 action.invoke();

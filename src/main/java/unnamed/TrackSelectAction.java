@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A click in the track sheet: hands an option to onSelect. Case 4 is the Auto quality item, case 5
  * the subtitles Off item; a track item carries its own option.
  */
-public final class TrackSelectAction implements OverlayMode {
+public final class TrackSelectAction implements Function0 {
     private final Function1 onSelect;
     private final int kind;
     private final TrackOption option;

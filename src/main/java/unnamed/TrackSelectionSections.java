@@ -137,7 +137,7 @@ public abstract class TrackSelectionSections {
         }
     }
 
-    public static final void TrackItem(String text, boolean selected, OverlayMode onClick, Composer $composer, int $changed) {
+    public static final void TrackItem(String text, boolean selected, Function0 onClick, Composer $composer, int $changed) {
         Composer composer = $composer;
         composer.startRestartGroup(1980256683);
         // Each parameter takes two bits (text at 4/2, selected at 32/16, onClick at 256/128); 4,
@@ -222,7 +222,7 @@ public abstract class TrackSelectionSections {
         }
     }
 
-    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, Function1 onTrackSelected, OverlayMode onDismissRequest, Composer $composer, int $changed) {
+    public static final void TrackSelectionDialogContent(Tracks tracks, TrackSelectionParameters parameters, Function1 onTrackSelected, Function0 onDismissRequest, Composer $composer, int $changed) {
         Composer composer = $composer;
         composer.startRestartGroup(1296501630);
         int dirty = $changed | (composer.changedInstance(tracks) ? 4 : 2) | (composer.changedInstance(parameters) ? 32 : 16) | (composer.changedInstance(onTrackSelected) ? 256 : 128)

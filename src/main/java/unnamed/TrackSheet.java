@@ -19,7 +19,6 @@ public final class TrackSheet {
 
     /** Shows the sheet over the player; onSelect gets the chosen TrackOption. */
     public static void sheet(Tracks tracks, TrackSelectionParameters parameters, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
-        OverlayMode dismiss = onDismiss instanceof OverlayMode ? (OverlayMode) onDismiss : onDismiss::invoke;
-        TrackSelectionSections.TrackSelectionDialogContent(tracks, parameters, onSelect, dismiss, composer, changed);
+        TrackSelectionSections.TrackSelectionDialogContent(tracks, parameters, onSelect, onDismiss, composer, changed);
     }
 }

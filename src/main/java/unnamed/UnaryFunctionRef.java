@@ -3,9 +3,10 @@ package unnamed;
 import com.example.iplayertv.data.SettingsStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** References to one-argument members (the compiler merged them; kind picks the member). */
-public final class UnaryFunctionRef extends KFunctionRef implements Callback1 {
+public final class UnaryFunctionRef extends KFunctionRef implements Function1 {
     public UnaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

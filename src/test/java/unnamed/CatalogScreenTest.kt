@@ -50,7 +50,7 @@ class CatalogScreenTest {
         rule.setContent {
             ListingScreens.ListingContent(
                 state.value, object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = opened.add(p1) }, noop, noop,
-                object : OverlayMode { override fun invoke(): Any? = retried++ }, Modifier, currentComposer, 0,
+                object : () -> Any? { override fun invoke(): Any? = retried++ }, Modifier, currentComposer, 0,
             )
         }
         rule.onNodeWithText("Could not load catch-up").assertExists()

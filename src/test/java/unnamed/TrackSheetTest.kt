@@ -44,7 +44,7 @@ class TrackSheetTest {
         val onSelect = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? { chosen.add(p1); return Unit }
         }
-        val onDismiss = object : OverlayMode {
+        val onDismiss = object : () -> Any? {
             override fun invoke(): Any? = Unit
         }
         rule.setContent {

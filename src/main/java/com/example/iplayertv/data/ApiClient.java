@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +38,6 @@ import unnamed.ClientConfigBlock;
 import unnamed.ExecuteRequestBlock;
 import unnamed.GetRequestBlock;
 import unnamed.HttpUtil;
-import unnamed.OverlayMode;
 import unnamed.PostRequestBlock;
 import unnamed.UrlCanonicalizer;
 
@@ -47,8 +47,8 @@ public final class ApiClient {
     private static final String BASE_URL = System.getProperty("iplayertv.backend.url", "http://10.0.2.2:8080");
     public static final MediaType jsonMediaType;
     public final OkHttpClient client;
-    public final OverlayMode tokenProvider;
-    public final OverlayMode secondaryProvider;
+    public final Function0 tokenProvider;
+    public final Function0 secondaryProvider;
     public final String baseUrl;
     public final Json json;
 
@@ -57,7 +57,7 @@ public final class ApiClient {
         jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
-    public ApiClient(OverlayMode tokenProvider, OverlayMode secondaryProvider) {
+    public ApiClient(Function0 tokenProvider, Function0 secondaryProvider) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 10 seconds to connect and 30 seconds to read. A slow backend fails with an I/O error
         // when these run out.
@@ -125,7 +125,7 @@ public final class ApiClient {
     }
 
     public final void addApiTokenHeader(Request.Builder builder, boolean allowAppToken, boolean preferDeviceToken) {
-        String deviceToken = (String) tokenProvider.get();
+        String deviceToken = (String) tokenProvider.invoke();
         String token = null;
         // A blank device token counts as absent, so the app token can be used as the fallback.
         if (deviceToken == null || StringsKt.isBlank(deviceToken)) {

@@ -23,8 +23,8 @@ class SettingsStoreTest {
     fun theDeviceTokenIsStoredAndABlankOneRemoved() {
         val token = SettingsAccessor(store, 0)
         store.saveDeviceToken("abc123")
-        assertEquals("abc123", token.get())
+        assertEquals("abc123", token.invoke())
         store.saveDeviceToken("   ")
-        assertNull(token.get())
+        assertNull(token.invoke())
     }
 }

@@ -15,12 +15,19 @@ object NodeUpdaterCalls {
     }
 
     @JvmStatic
-    fun setInt(composer: Composer, value: Int, setter: Function2<*, *, *>) {
+    fun set(composer: Composer, value: Int, setter: Function2<*, *, *>) {
         Updater<Any>(composer).set(value, setter as Any.(Int) -> Unit)
     }
 
     @JvmStatic
     fun reconcile(composer: Composer, block: Function1<*, *>) {
         Updater<Any>(composer).reconcile(block as Any.() -> Unit)
+    }
+
+    /** The key-hash and node-check steps of the inlined Layout, in one call (the second composer is the same). */
+    @JvmStatic
+    fun setKeyHashAndReconcile(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, sameComposer: Composer, block: Function1<*, *>) {
+        set(composer, keyHash, setKeyHash)
+        reconcile(sameComposer, block)
     }
 }

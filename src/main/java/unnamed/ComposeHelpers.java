@@ -1468,11 +1468,11 @@ public abstract class ComposeHelpers implements HelperContract {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (entryItem == null) {
                 composerImpl.startReplaceGroup(-1022072003);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();

@@ -228,7 +228,7 @@ public final class LambdaDispatcher implements Function2 {
                     final CompositionLocalMap parent = $composer16.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier($composer16, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 nodeFactory = UiNodeSetters.constructor;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node must be opened before it is created or reused, and the setters
                     // below then apply to that open node. end(true) closes it only after the
                     // children have been emitted, so the three child widgets land inside this row.
@@ -242,11 +242,11 @@ public final class LambdaDispatcher implements Function2 {
                     // The measure policy, local map, key hash and attach callback are applied
                     // before the modifier, in the same order on every pass. Reordering these calls
                     // would change what a reused node receives.
-                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setMeasurePolicy, measureRules);
-                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setResolvedCompositionLocals, parent);
-                    NodeUpdaterCalls.setInt($composer16, hash, UiNodeSetters.setCompositeKeyHash);
-                    NodeUpdaterCalls.reconcile($composer16, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-                    NodeUpdaterCalls.set($composer16, UiNodeSetters.setModifier, composed);
+                    NodeUpdaterCalls.set($composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRules);
+                    NodeUpdaterCalls.set($composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), parent);
+                    NodeUpdaterCalls.set($composer16, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdaterCalls.reconcile($composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdaterCalls.set($composer16, ComposeUiNode.Companion.getSetModifier(), composed);
                     Modifier size = SizeModifiers.size(Modifier.Companion, 18.0f);
                     ProgressIndicators.circular(size, 0L, 2.0f, 0L, 0, 0.0f, $composer16, 390, 58);
                     SpacerCall.spacer($composer16, SizeModifiers.width(Modifier.Companion, 10.0f));

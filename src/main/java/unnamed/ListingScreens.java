@@ -88,11 +88,11 @@ public abstract class ListingScreens {
             } else {
                 q.useNode();
             }
-            NodeUpdater.set(q, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.set(q, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(q, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdaterCalls.set(q, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdaterCalls.set(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdaterCalls.set(q, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(q, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingSpec firstRowPadding = Modifiers.paddingValues(16.0F, 2);
             SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
             Modifier base = Modifier.Companion;
@@ -209,16 +209,16 @@ public abstract class ListingScreens {
                 q.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(q, setMeasurePolicy, rowPolicy);
+            NodeUpdaterCalls.set(q, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(q, setLocals, locals);
+            NodeUpdaterCalls.set(q, setLocals, locals);
             Integer boxedHash = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(q, boxedHash, setKeyHash);
+            NodeUpdaterCalls.set(q, boxedHash, setKeyHash);
             Function1 onDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.reconcile(q, onDeactivated);
+            NodeUpdaterCalls.reconcile(q, onDeactivated);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(q, setModifier, materialized);
+            NodeUpdaterCalls.set(q, setModifier, materialized);
             Modifier thumbnailShape = ClipKt.clip(
                     AspectRatioKt.aspectRatio(SizeModifiers.width(base, 72.0F), 1.7777778F, false), CornerShapes.rounded(8.0F));
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
@@ -235,10 +235,10 @@ public abstract class ListingScreens {
             } else {
                 q.useNode();
             }
-            NodeUpdater.set(q, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(q, setLocals, boxLocals);
-            NodeUpdater.setKeyHashAndReconcile(boxHash, q, setKeyHash, q, onDeactivated);
-            NodeUpdater.set(q, setModifier, boxMaterialized);
+            NodeUpdaterCalls.set(q, setMeasurePolicy, boxPolicy);
+            NodeUpdaterCalls.set(q, setLocals, boxLocals);
+            NodeUpdaterCalls.setKeyHashAndReconcile(boxHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdaterCalls.set(q, setModifier, boxMaterialized);
             String imageUrl = programme.tvgLogo;
             String channelName = programme.getDisplayName();
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -258,10 +258,10 @@ public abstract class ListingScreens {
             } else {
                 q.useNode();
             }
-            NodeUpdater.set(q, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(q, setLocals, columnLocals);
-            NodeUpdater.setKeyHashAndReconcile(columnHash, q, setKeyHash, q, onDeactivated);
-            NodeUpdater.set(q, setModifier, columnMaterialized);
+            NodeUpdaterCalls.set(q, setMeasurePolicy, columnPolicy);
+            NodeUpdaterCalls.set(q, setLocals, columnLocals);
+            NodeUpdaterCalls.setKeyHashAndReconcile(columnHash, q, setKeyHash, q, onDeactivated);
+            NodeUpdaterCalls.set(q, setModifier, columnMaterialized);
             String title = programme.programTitle;
             // Falls back to the channel name when the title is null; at most two lines.
             Texts.text(title == null ? programme.getDisplayName() : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2,

@@ -105,11 +105,11 @@ public abstract class PlayerContent {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdaterCalls.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaterCalls.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spinners.circular(null, Color.White, 0.0F, 0L, 0, 0.0F, $composer2, 48, 61);
             $composer2.endNode();
         } else {
@@ -642,16 +642,16 @@ public abstract class PlayerContent {
                 $composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer2, setMeasurePolicy, rootPolicy);
+            NodeUpdaterCalls.set($composer2, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer2, setLocalMap, rootLocals);
+            NodeUpdaterCalls.set($composer2, setLocalMap, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set($composer2, rootKeyHashValue, setKeyHash);
+            NodeUpdaterCalls.set($composer2, rootKeyHashValue, setKeyHash);
             Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.reconcile($composer2, applyInit);
+            NodeUpdaterCalls.reconcile($composer2, applyInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer2, setModifier, rootMaterialized);
+            NodeUpdaterCalls.set($composer2, setModifier, rootMaterialized);
             Modifier viewModifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean factoryChanged = $composer2.changedInstance(playlistPlayer);
             Object factoryValue = $composer2.rememberedValue();
@@ -713,10 +713,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, setMeasurePolicy, barPolicy);
-                NodeUpdater.set($composer2, setLocalMap, barLocals);
-                NodeUpdater.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                NodeUpdater.set($composer2, setModifier, barMaterialized);
+                NodeUpdaterCalls.set($composer2, setMeasurePolicy, barPolicy);
+                NodeUpdaterCalls.set($composer2, setLocalMap, barLocals);
+                NodeUpdaterCalls.setKeyHashAndReconcile(barKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdaterCalls.set($composer2, setModifier, barMaterialized);
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
                 int titleKeyHash = ComposeSteps.toIntHash($composer2.getCompositeKeyHashCode());
@@ -732,10 +732,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, setMeasurePolicy, titlePolicy);
-                NodeUpdater.set($composer2, setLocalMap, titleLocals);
-                NodeUpdater.setKeyHashAndReconcile(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                NodeUpdater.set($composer2, setModifier, titleMaterialized);
+                NodeUpdaterCalls.set($composer2, setMeasurePolicy, titlePolicy);
+                NodeUpdaterCalls.set($composer2, setLocalMap, titleLocals);
+                NodeUpdaterCalls.setKeyHashAndReconcile(titleKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdaterCalls.set($composer2, setModifier, titleMaterialized);
                 String title = state.title;
                 long white = Color.White;
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -798,10 +798,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater.set($composer2, setMeasurePolicy, speedPolicy);
-                    NodeUpdater.set($composer2, setLocalMap, speedLocals);
-                    NodeUpdater.setKeyHashAndReconcile(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    NodeUpdater.set($composer2, setModifier, speedMaterialized);
+                    NodeUpdaterCalls.set($composer2, setMeasurePolicy, speedPolicy);
+                    NodeUpdaterCalls.set($composer2, setLocalMap, speedLocals);
+                    NodeUpdaterCalls.setKeyHashAndReconcile(speedKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdaterCalls.set($composer2, setModifier, speedMaterialized);
                     boolean speedToggleChanged = $composer2.changed(showSpeed);
                     Object speedToggleValue = $composer2.rememberedValue();
                     if (speedToggleChanged || speedToggleValue == empty) {
@@ -869,10 +869,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, setMeasurePolicy, skipPolicy);
-                NodeUpdater.set($composer2, setLocalMap, skipLocals);
-                NodeUpdater.setKeyHashAndReconcile(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                NodeUpdater.set($composer2, setModifier, skipMaterialized);
+                NodeUpdaterCalls.set($composer2, setMeasurePolicy, skipPolicy);
+                NodeUpdaterCalls.set($composer2, setLocalMap, skipLocals);
+                NodeUpdaterCalls.setKeyHashAndReconcile(skipKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdaterCalls.set($composer2, setModifier, skipMaterialized);
                 Controls.iconButton(previousAction, null, state.canGoPrevious, null, null,
                         ComposableLambdaKt.composableLambdaInstance(-826376626, true, new SkipButtonContent(state, 0)), $composer2, 1572864, 58);
                 Controls.iconButton(nextAction, null, state.canGoNext, null, null,
@@ -919,10 +919,10 @@ public abstract class PlayerContent {
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, setMeasurePolicy, errorPolicy);
-                NodeUpdater.set($composer2, setLocalMap, errorLocals);
-                NodeUpdater.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                NodeUpdater.set($composer2, setModifier, errorMaterialized);
+                NodeUpdaterCalls.set($composer2, setMeasurePolicy, errorPolicy);
+                NodeUpdaterCalls.set($composer2, setLocalMap, errorLocals);
+                NodeUpdaterCalls.setKeyHashAndReconcile(errorKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                NodeUpdaterCalls.set($composer2, setModifier, errorMaterialized);
                 long white = Color.White;
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle errorStyle = ((Typography) $composer2.consume(localTypography)).getTitleMedium();
@@ -946,10 +946,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater.set($composer2, setMeasurePolicy, waitingPolicy);
-                    NodeUpdater.set($composer2, setLocalMap, waitingLocals);
-                    NodeUpdater.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    NodeUpdater.set($composer2, setModifier, waitingMaterialized);
+                    NodeUpdaterCalls.set($composer2, setMeasurePolicy, waitingPolicy);
+                    NodeUpdaterCalls.set($composer2, setLocalMap, waitingLocals);
+                    NodeUpdaterCalls.setKeyHashAndReconcile(waitingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdaterCalls.set($composer2, setModifier, waitingMaterialized);
                     showSmallSpinner($composer2, 0);
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text("Waiting for the network\u2026", null, Color.withAlpha(white, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0,
@@ -972,10 +972,10 @@ public abstract class PlayerContent {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater.set($composer2, setMeasurePolicy, retryingPolicy);
-                    NodeUpdater.set($composer2, setLocalMap, retryingLocals);
-                    NodeUpdater.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
-                    NodeUpdater.set($composer2, setModifier, retryingMaterialized);
+                    NodeUpdaterCalls.set($composer2, setMeasurePolicy, retryingPolicy);
+                    NodeUpdaterCalls.set($composer2, setLocalMap, retryingLocals);
+                    NodeUpdaterCalls.setKeyHashAndReconcile(retryingKeyHash, $composer2, setKeyHash, $composer2, applyInit);
+                    NodeUpdaterCalls.set($composer2, setModifier, retryingMaterialized);
                     showSmallSpinner($composer2, 0);
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), $composer2, 0);
                     TextKit.text(StringUtil.concat("Retrying (", retryCountState.getIntValue(), " of 3)\u2026"), null, Color.withAlpha(white, 0.8F),

@@ -77,11 +77,11 @@ public final class QualityTrackMenuContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomStartAlignment);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierComposable);
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierLocal);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomStartAlignment);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifierComposable);
+            NodeUpdaterCalls.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierLocal);
 
             ArrayList localList = this.qualities;
             boolean empty = localList.isEmpty();

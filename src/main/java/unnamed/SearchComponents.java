@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -106,7 +107,7 @@ public abstract class SearchComponents {
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, cardModifier);
 
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content (S is true). On recomposition the
             // existing node is reused, and the setters below update it in place.
             composer_.startReusableNode();
@@ -118,15 +119,15 @@ public abstract class SearchComponents {
 
             // These setters must run in this order, measure policy before modifier, on both insert
             // and reuse, or the node is laid out with stale state.
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdaterCalls.set(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdaterCalls.reconcile(composer_, applyHook);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The poster keeps the aspect ratio chosen above and is keyed by the item id. This
@@ -149,7 +150,7 @@ public abstract class SearchComponents {
             }
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
-            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             // The image is told whether a favourite toggle exists so it can leave room for the
             // heart overlay. The two scale values distinguish the live logo from the poster art.
@@ -310,7 +311,7 @@ public abstract class SearchComponents {
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer_.startReusableNode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             if (composer_.getInserting()) {
@@ -319,11 +320,11 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
-            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composer_, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             Modifier.Companion companion = Modifier.Companion;
             Object emptyReference = Composer.Companion.getEmpty();
@@ -552,22 +553,22 @@ public abstract class SearchComponents {
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, clickableModifier);
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
             } else {
                 composer_.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdaterCalls.set(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdaterCalls.reconcile(composer_, applyHook);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdaterCalls.set(composer_, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // The heart sits on a 30 dp circle of the base colour at 45% opacity, so it stays
@@ -586,7 +587,7 @@ public abstract class SearchComponents {
             }
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, boxPolicy2);
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
-            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             NodeUpdaterCalls.set(composer_, setModifier, materialized2);
             ImageVector icon = favorite ? AppIcons.INSTANCE.getFavorite() : AppIcons.INSTANCE.getFavoriteBorder();
             // The label states the action a tap will take, not the current state: a favourite
@@ -636,7 +637,7 @@ public abstract class SearchComponents {
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -644,11 +645,11 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, localMap);
-            NodeUpdaterCalls.setInt(composer_, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, materialized);
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composer_, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer_.consume(localTypography)).getTitleMedium();
@@ -701,7 +702,7 @@ public abstract class SearchComponents {
             CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer_, columnModifier);
 
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer_.startReusableNode();
             if (composer_.getInserting()) {
                 composer_.createNode(factory);
@@ -709,15 +710,15 @@ public abstract class SearchComponents {
                 composer_.useNode();
             }
 
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap);
-            Function2 setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdaterCalls.setInt(composer_, keyHash, setCompositeKey);
-            Function1 applyHook = UiNodeSetters.applyOnDeactivatedNodeAssertion;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdaterCalls.set(composer_, keyHash, setCompositeKey);
+            Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdaterCalls.reconcile(composer_, applyHook);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdaterCalls.set(composer_, setModifier, materialized);
 
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer_, 48);
@@ -735,7 +736,7 @@ public abstract class SearchComponents {
 
             NodeUpdaterCalls.set(composer_, setMeasurePolicy, headerPolicy);
             NodeUpdaterCalls.set(composer_, setLocalMap, localMap2);
-            NodeUpdateSteps.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
+            NodeUpdaterCalls.setKeyHashAndReconcile(keyHash2, composer_, setCompositeKey, composer_, applyHook);
             NodeUpdaterCalls.set(composer_, setModifier, materialized2);
 
             TextStyle headerStyle = ((Typography) composer_.consume(TypographyKt.getLocalTypography())).getLabelSmall();
@@ -771,7 +772,7 @@ public abstract class SearchComponents {
                 CompositionLocalMap rowLocalMap = composer_.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer_, rowModifier);
 
-                Function0 rowFactory = UiNodeSetters.constructor;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer_.startReusableNode();
                 if (composer_.getInserting()) {
                     composer_.createNode(rowFactory);
@@ -779,11 +780,11 @@ public abstract class SearchComponents {
                     composer_.useNode();
                 }
 
-                NodeUpdaterCalls.set(composer_, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdaterCalls.set(composer_, UiNodeSetters.setResolvedCompositionLocals, rowLocalMap);
-                NodeUpdaterCalls.setInt(composer_, rowKeyHash, UiNodeSetters.setCompositeKeyHash);
-                NodeUpdaterCalls.reconcile(composer_, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-                NodeUpdaterCalls.set(composer_, UiNodeSetters.setModifier, rowMaterialized);
+                NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                NodeUpdaterCalls.set(composer_, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdaterCalls.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdaterCalls.set(composer_, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
 
                 // The history icon is built lazily once and shared by every row through the static
                 // cache.

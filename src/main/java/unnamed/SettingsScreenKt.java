@@ -116,7 +116,7 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // S is true while inserting a new node, which is created from the factory; otherwise
             // the existing node is reused.
@@ -129,11 +129,11 @@ public abstract class SettingsScreenKt {
             }
             // Layout policy, locals, key hash and modifier are written onto the node in this order
             // after creation or reuse.
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
-            NodeUpdaterCalls.setInt(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
             MaterialTextCall.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131070);
@@ -323,18 +323,18 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setResolvedCompositionLocals, localMap);
-            NodeUpdaterCalls.setInt(composerImpl, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdaterCalls.reconcile(composerImpl, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdaterCalls.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float sectionGap = 20;
             SectionHeader("Display", composerImpl, 6);
             ImageVector landscapeIcon = AppIcons.INSTANCE.getLandscape();

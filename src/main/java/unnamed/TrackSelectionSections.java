@@ -172,11 +172,11 @@ public abstract class TrackSelectionSections {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaterCalls.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaterCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long contentColor = PackedColors.white;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // Text takes all remaining width through weight 1 and is held to one line, so a long
